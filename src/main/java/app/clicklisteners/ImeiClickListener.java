@@ -1,0 +1,84 @@
+package app.clicklisteners;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+
+import c7.ErrorLogger;
+
+import ir.dradatix.app.data.api.Repositories.GetImei2Repository;
+import ir.dradatix.app.dialogs.BottomSheet.AlertPermissionBottomSheet;
+import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
+import ir.dradatix.app.views.getIme2.GetImei2Activity;
+
+import z.h_2;
+
+import u2.AppUtils;
+
+import w2.ActivityUtils;
+
+/**
+ * One listener class serves several buttons, and action picks the behavior. 0 validates and looks
+ * up IMEI1, 1 checks camera permission, 2 closes the screen, and any other value copies IMEI2.
+ */
+public final class ImeiClickListener implements View.OnClickListener {
+    public final int action;
+    public final GetImei2Activity activity;
+
+    public ImeiClickListener(GetImei2Activity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.action) {
+            case 0:
+                GetImei2Activity activity = this.activity;
+                activity.getClass();
+                FirebaseAnalytic.analytics("Btn_GetImei2Activity_btnGetImei", activity);
+                // This does not return, so the validity check below still runs and may replace
+                // this message.
+                if (activity.binding.IMEI1.getText().toString().equals("")) {
+                    activity.binding.ErrorIMEI1.setText("شناسه IMEI نمی تواند خالی باشد.");
+                    activity.binding.ErrorIMEI1.setVisibility(View.VISIBLE);
+                }
+                if (!ErrorLogger.isValidImei(activity.binding.IMEI1.getText().toString())) {
+                    activity.binding.ErrorIMEI1.setText("شناسه IMEI وارد شده صحیح نمی\u200cباشد.");
+                    activity.binding.ErrorIMEI1.setVisibility(View.VISIBLE);
+                    return;
+                }
+                // Only reached when IMEI1 passes isValidImei.
+                new GetImei2Repository().apiCall(activity, activity, activity.binding.IMEI1.getText().toString());
+                return;
+            case 1:
+                GetImei2Activity activity2 = this.activity;
+                activity2.getClass();
+                FirebaseAnalytic.analytics("Btn_GetImei2Activity_Scanner", activity2);
+                int result = h_2.a(activity2, "android.permission.CAMERA");
+                // Any result other than 0 shows the camera permission sheet.
+                if (result != 0) {
+                    AlertPermissionBottomSheet.showDialog(activity2, "camera");
+                }
+                return;
+            case 2:
+                GetImei2Activity activity3 = this.activity;
+                activity3.finish();
+                // finish() runs first, then afterFinish gets the finishing activity.
+                ActivityUtils.afterFinish(activity3);
+                return;
+            // Any action value other than 0, 1 or 2 copies the IMEI2 text to the clipboard.
+            default:
+                GetImei2Activity activity4 = this.activity;
+                activity4.getClass();
+                FirebaseAnalytic.analytics("Btn_GetImei2Activity_Copy", activity4);
+                String data = activity4.binding.IMEI2.getText().toString();
+                ClipboardManager clipboard = (ClipboardManager) activity4.getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData clip = ClipData.newPlainText("متن کپی شد", data);
+                clipboard.setPrimaryClip(clip);
+                AppUtils.showErrorToast(activity4, " در حافظه کلیپ بورد ذخیره گردید.");
+                return;
+        }
+    }
+}

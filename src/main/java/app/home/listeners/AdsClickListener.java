@@ -1,0 +1,50 @@
+package app.home.listeners;
+
+import android.view.View;
+
+import ir.dradatix.app.models.ads.AdsClickController;
+import ir.dradatix.app.models.ads.AdsModel;
+import ir.dradatix.app.views.home.HomeActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the clicked ad. Mode 0 takes index 0 and any other mode takes index 1, so a non-zero mode
+ * needs at least two ads or get throws IndexOutOfBoundsException.
+ */
+public final class AdsClickListener implements View.OnClickListener {
+
+    public final int mode;
+
+    public final HomeActivity activity;
+    public final ArrayList adsList;
+
+    public AdsClickListener(HomeActivity activity, ArrayList adsList, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.adsList = adsList;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // mode selects which ad of the list was clicked
+        switch (mode) {
+            case 0: {
+                HomeActivity homeActivity = activity;
+                int code = HomeActivity.ZERO_CODE;
+                homeActivity.getClass();
+                // The list is read at click time, so changes made to it after construction are
+                // seen.
+                new AdsClickController((AdsModel) adsList.get(0), activity).init();
+                return;
+            }
+            default: {
+                HomeActivity homeActivity = activity;
+                int code = HomeActivity.ZERO_CODE;
+                homeActivity.getClass();
+                new AdsClickController((AdsModel) adsList.get(1), activity).init();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.home.listeners;
+
+import com.bumptech.glide.c_2;
+
+import ir.dradatix.app.views.home.HomeActivity;
+
+/**
+ * Applies the field helper to the IMEI field for kind 0, otherwise to the Serial field.
+ */
+public final class FocusRunnable implements Runnable {
+    public final HomeActivity activity;
+    public final int kind;
+
+    public FocusRunnable(HomeActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Kind 0 targets the IMEI field, and every other value targets the Serial field.
+        switch (kind) {
+            case 0 -> c_2.u(activity.binding.IMEI, activity);
+            default -> c_2.u(activity.binding.Serial, activity);
+        }
+    }
+}

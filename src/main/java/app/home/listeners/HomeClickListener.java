@@ -1,0 +1,234 @@
+package app.home.listeners;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Handler;
+import android.view.View;
+
+import com.google.firebase.messaging.p_2;
+
+import ir.dradatix.app.dialogs.BottomSheet.HelpSearchAlertBottomSheet;
+import ir.dradatix.app.dialogs.BottomSheet.InternetAlertBottomSheet;
+import ir.dradatix.app.dialogs.BottomSheet.NotFoundImeiBottomSheet;
+import ir.dradatix.app.dialogs.BottomSheet.AlertPermissionBottomSheet;
+import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
+import ir.dradatix.app.views.deviceInfo.ui.DeviceInfoActivity;
+import ir.dradatix.app.views.history.HistoryActivity;
+import ir.dradatix.app.views.home.HomeActivity;
+import ir.dradatix.app.views.login.LoginActivity;
+import ir.dradatix.app.views.more.MoreActivity;
+import ir.dradatix.app.views.news.NewsActivity;
+import ir.dradatix.app.views.pm.MessageInboxActivity;
+import ir.dradatix.app.views.trackingProducts.TrackingProductsActivity;
+
+/**
+ * Click listener for the home screen buttons, with mode picking the button. Each branch logs its
+ * analytics event before acting.
+ */
+public final class HomeClickListener implements View.OnClickListener {
+
+    public final int mode;
+
+    public final HomeActivity activity;
+
+    public HomeClickListener(HomeActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                HomeActivity homeActivity = activity;
+                int code = HomeActivity.ZERO_CODE;
+                homeActivity.getClass();
+                FirebaseAnalytic.analytics("Btn_HomeActivity_btnSearch", activity);
+                activity.searchByInput();
+                return;
+            }
+            case 1: {
+                HomeActivity homeActivity = activity;
+                int code = HomeActivity.ZERO_CODE;
+                homeActivity.getClass();
+                FirebaseAnalytic.analytics("Btn_HomeActivity_InfoImei", activity);
+                // Mobile opens the help sheet with the alternate layout, laptop with the default
+                // one. With neither checked, nothing opens.
+                if (activity.binding.mobile.isChecked()) {
+                    HelpSearchAlertBottomSheet sheet = new HelpSearchAlertBottomSheet();
+                    sheet.X(activity.activity.l(), "internet alert bottom sheet");
+                    sheet.useAlternateLayout = true;
+                } else if (activity.binding.Laptop.isChecked()) {
+                    HelpSearchAlertBottomSheet sheet = new HelpSearchAlertBottomSheet();
+                    sheet.X(activity.activity.l(), "internet alert bottom sheet");
+                    sheet.useAlternateLayout = false;
+                }
+                return;
+            }
+            case 2: {
+                HomeActivity homeActivity = activity;
+                int code = HomeActivity.ZERO_CODE;
+                homeActivity.getClass();
+                FirebaseAnalytic.analytics("Btn_HomeActivity_pm", activity);
+                Intent intent = new Intent(activity, MessageInboxActivity.class);
+                u2.a_2.N(activity, intent);
+                return;
+            }
+            case 3: {
+                HomeActivity homeActivity = activity;
+                int code = HomeActivity.ZERO_CODE;
+                homeActivity.getClass();
+                FirebaseAnalytic.analytics("Btn_HomeActivity_Info", activity);
+
+                // Both focus runnables run after 200 ms, in posting order: 0 first, then 1.
+                new Handler().postDelayed(new FocusRunnable(activity, 0), 200);
+                new Handler().postDelayed(new FocusRunnable(activity, 1), 200);
+
+                // Guided tour over the main parts of the home screen
+                try {
+                    // Every tour target gets the same rounded-rectangle shape. Only the last
+                    // target, more, passes true as its final argument.
+                    p_2 imageTarget = new p_2(2);
+                    A1.c_2 titleTarget = imageTarget.b(activity.activity, activity.binding.layoutTitle, activity.activity.getResources().getString(2131820865),
+                            activity.activity.getResources().getString(2131820866), "bottom", false);
+                    g7.d_2 shape = g7.d_2.ROUNDED_RECTANGLE;
+                    i7.f_2 titleOptions = (i7.f_2) titleTarget.b_3;
+                    titleOptions.getClass();
+                    titleOptions.g = shape;
+                    A1.c_2 searchTarget = imageTarget.b(activity.activity, activity.binding.SearchBodx, activity.activity.getResources().getString(2131820861),
+                            activity.activity.getResources().getString(2131820862), "bottom", false);
+                    i7.f_2 searchOptions = (i7.f_2) searchTarget.b_3;
+                    searchOptions.getClass();
+                    searchOptions.g = shape;
+                    A1.c_2 historyTarget = imageTarget.b(activity.activity, activity.binding.History, activity.activity.getResources().getString(2131820863),
+                            activity.activity.getResources().getString(2131820864), "center", false);
+                    i7.f_2 historyOptions = (i7.f_2) historyTarget.b_3;
+                    historyOptions.getClass();
+                    historyOptions.g = shape;
+                    A1.c_2 newsTarget = imageTarget.b(activity.activity, activity.binding.News, activity.activity.getResources().getString(2131820869),
+                            activity.activity.getResources().getString(2131820870), "center", false);
+                    i7.f_2 newsOptions = (i7.f_2) newsTarget.b_3;
+                    newsOptions.getClass();
+                    newsOptions.g = shape;
+
+                    A1.c_2 moreTarget = imageTarget.b(activity.activity, activity.binding.More, activity.activity.getResources().getString(2131820867),
+                            activity.activity.getResources().getString(2131820868), "center", true);
+                    i7.f_2 moreOptions = (i7.f_2) moreTarget.b_3;
+                    moreOptions.getClass();
+                    moreOptions.g = shape;
+
+                    // Targets are added in this order: title, search, history, news, more.
+                    imageTarget.a(titleTarget);
+                    imageTarget.a(searchTarget);
+                    imageTarget.a(historyTarget);
+                    imageTarget.a(newsTarget);
+                    imageTarget.a(moreTarget);
+
+                    ((i2.i_2) imageTarget.a).X();
+                } catch (Exception e) {
+                    // Any failure while building or starting the tour is only printed, and the
+                    // click does nothing further.
+                    e.printStackTrace();
+                }
+                return;
+            }
+            case 4: {
+                HomeActivity homeActivity = activity;
+                int code = HomeActivity.ZERO_CODE;
+                homeActivity.getClass();
+                FirebaseAnalytic.analytics("Btn_HomeActivity_History", activity);
+                Intent intent = new Intent(activity, HistoryActivity.class);
+                androidx.room.migration.bundle.a_2.f0(activity, intent, activity.binding.layoutButtom);
+                return;
+            }
+            case 5: {
+                HomeActivity homeActivity = activity;
+                int code = HomeActivity.ZERO_CODE;
+                homeActivity.getClass();
+                FirebaseAnalytic.analytics("Btn_HomeActivity_btnLogin", activity);
+                Intent intent = new Intent(activity, LoginActivity.class);
+                intent.putExtra("isSplash", false);
+                u2.a_2.N(activity, intent);
+                // The click_new_login flag is stored as true only after the login screen has been
+                // started.
+                androidx.room.migration.bundle.a_2.b0(activity, "click_new_login", Boolean.TRUE);
+                return;
+            }
+            case 6: {
+                HomeActivity homeActivity = activity;
+                int code = HomeActivity.ZERO_CODE;
+                homeActivity.getClass();
+                FirebaseAnalytic.analytics("Btn_HomeActivity_DeviceInfo", activity);
+                Intent intent = new Intent(activity, TrackingProductsActivity.class);
+                androidx.room.migration.bundle.a_2.f0(activity, intent, activity.binding.layoutButtom);
+                return;
+            }
+            case 7: {
+                HomeActivity homeActivity = activity;
+                int code = HomeActivity.ZERO_CODE;
+                homeActivity.getClass();
+                // Logs the same event name as case 6, though it opens a different screen.
+                FirebaseAnalytic.analytics("Btn_HomeActivity_DeviceInfo", activity);
+                Intent intent = new Intent(activity, DeviceInfoActivity.class);
+                androidx.room.migration.bundle.a_2.f0(activity, intent, activity.binding.layoutButtom);
+                return;
+            }
+            case 8: {
+                HomeActivity homeActivity = activity;
+                int code = HomeActivity.ZERO_CODE;
+                homeActivity.getClass();
+                FirebaseAnalytic.analytics("Btn_HomeActivity_More", activity);
+                Intent intent = new Intent(activity, MoreActivity.class);
+                androidx.room.migration.bundle.a_2.f0(activity, intent, activity.binding.layoutButtom);
+                return;
+            }
+            case 9: {
+                HomeActivity homeActivity = activity;
+                int code = HomeActivity.ZERO_CODE;
+                homeActivity.getClass();
+                FirebaseAnalytic.analytics("Btn_HomeActivity_News", activity);
+                // When a_2.N returns false, the internet alert sheet is shown instead of the news
+                // screen.
+                if (androidx.room.migration.bundle.a_2.N(activity)) {
+                    Intent intent = new Intent(activity, NewsActivity.class);
+                    androidx.room.migration.bundle.a_2.f0(activity, intent, activity.binding.layoutButtom);
+                } else {
+                    InternetAlertBottomSheet.showInternetAlert(activity);
+                }
+                return;
+            }
+            case 10: {
+                HomeActivity homeActivity = activity;
+                int code = HomeActivity.ZERO_CODE;
+                homeActivity.getClass();
+                FirebaseAnalytic.analytics("Btn_HomeActivity_Scanner", activity);
+                // Any result other than 0 shows the camera permission sheet. The scanner opens
+                // only on 0.
+                if (z.h_2.a(activity, "android.permission.CAMERA") != 0) {
+                    AlertPermissionBottomSheet.showPermissionAlert(activity, "camera");
+                    return;
+                } else {
+                    activity.openScanner();
+                    return;
+                }
+            }
+            // Covers mode 11 and any other value not listed above.
+            default: {
+                HomeActivity homeActivity = activity;
+                int code = HomeActivity.ZERO_CODE;
+                homeActivity.getClass();
+                FirebaseAnalytic.analytics("Btn_HomeActivity_MyImei", activity);
+                // From API 29 non-system apps cannot read the IMEI, so only the not-found sheet is
+                // shown. Below 29 the IMEI is read only when READ_PHONE_STATE returns 0.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    new NotFoundImeiBottomSheet().X(activity.activity.l(), "alert bottom sheet");
+                } else if (z.h_2.a(activity, "android.permission.READ_PHONE_STATE") != 0) {
+                    AlertPermissionBottomSheet.showPermissionAlert(activity, "call");
+                } else {
+                    activity.fillImeiFromDevice();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.messaging;
+
+import serialization.NumberedEnum;
+
+/**
+ * Reported codes are the declared numbers; UNKNOWN_OS is 0, and new constants need numbers not yet
+ * taken.
+ */
+public enum ClientOs implements NumberedEnum {
+    UNKNOWN_OS(0),
+    ANDROID(1),
+    IOS(2),
+    WEB(3);
+    
+    public final int value;
+
+    ClientOs(int value) {
+        this.value = value;
+    }
+
+    @Override // serialization.NumberedEnum
+    public final int getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,41 @@
+package app.profile;
+
+/**
+ * Kind 0 passes the national-code field and the activity to com.bumptech.glide.c_2.u. Kind 1 and
+ * any other value both call onBackPressed on loginActivity.
+ */
+public final class BackPressRunnable implements Runnable {
+    public final ProfileFragment owner;
+    public final int kind;
+
+    public BackPressRunnable(ProfileFragment fragment, int kind) {
+      this.owner = fragment;
+      this.kind = kind;
+    }
+    public static void handleNationalCode(ProfileFragment fragment) {
+        com.bumptech.glide.c_2.u(fragment.binding.NationalCode,fragment.l());
+    }
+    public static void goBack(ProfileFragment fragment) {
+        fragment.loginActivity.onBackPressed();
+    }
+    @Override
+    public final void run() {
+        switch (this.kind) {
+        case 0:
+          handleNationalCode(this.owner);
+
+        break;
+
+        case 1:
+          goBack(this.owner);
+
+        break;
+
+        default:
+          this.owner.loginActivity.onBackPressed();
+
+        break;
+
+    }
+  }
+}

@@ -1,0 +1,149 @@
+package app.profile;
+
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.transition.TransitionInflater;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.activity.t_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.V_2;
+import androidx.fragment.app.p_2;
+
+import in.aabhasjindal.otptextview.OtpTextView;
+
+import ir.dradatix.app.data.api.Repositories.VerifyRepository;
+import ir.dradatix.app.databinding.FragmentLoginVerifyBinding;
+import ir.dradatix.app.dialogs.BottomSheet.AlertMessageBottomSheet;
+import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
+import ir.dradatix.app.views.login.LoginActivity;
+
+import androidx.room.migration.bundle.a_2;
+import app.base.BaseActivity;
+import app.callback.ExitCallback;
+import app.common.SmsReceiver;
+import app.common.VolumeLevelProvider;
+import app.compat.ReceiverCompat;
+import app.sensor.ui.CountdownTimer;
+import app.smsretriever.SmsRetrieverHelper;
+
+/**
+ * Code-entry screen. It reads the mobile from its arguments, runs a resend countdown, and listens
+ * for SMS Retriever broadcasts while resumed.
+ */
+public class LoginVerifyFragment extends p_2 {
+
+    public TextView verifyButton,editButton,repeatButton,mobileText,timerText;
+    public View rootView;
+    public String mobile;
+    public OtpTextView otpView;
+    public FragmentLoginVerifyBinding binding;
+    public IntentFilter smsFilter;
+    public SmsReceiver smsReceiver;
+    public CountDownTimer countDownTimer;
+
+
+    @Override
+    public final void v(Bundle savedInstanceState) {
+        super.v(savedInstanceState);
+        Bundle bundle = g;
+        if (bundle != null) {
+            // With no arguments bundle, mobile stays null. A bundle without the key gives an empty
+            // string.
+            mobile = bundle.getString("arg_mobile", "");
+        }
+        // The move transition is only set on API 21 and up.
+        if (Build.VERSION.SDK_INT >= 21) {
+            R(TransitionInflater.from(n()).inflateTransition(android.R.transition.move));
+        }
+    }
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container) {
+        binding = DataBindingUtil.inflate(inflater, ir.dradatix.app.R.layout.fragment_login_verify, container, false);
+        rootView = binding.getRoot();
+        FirebaseAnalytic.analytics("Open_FragmentLoginVerify", l());
+        binding.setVerify(binding.getVerify());
+        otpView = binding.otpView;
+        mobileText = binding.Mobile;
+        verifyButton = binding.BtnVerify;
+        editButton = binding.Edit;
+        repeatButton = binding.Repite;
+        timerText = binding.Timer;
+        SmsRetrieverHelper smsRetrieverHelper = new SmsRetrieverHelper(l());
+        smsRetrieverHelper.buildRequest();
+        smsFilter = new IntentFilter();
+        // This is the SMS Retriever broadcast action. The receiver is registered in C and removed
+        // in B.
+        smsFilter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
+        smsReceiver = new SmsReceiver();
+        smsReceiver.listener = new ExitCallback(5,this);
+        ((LoginActivity)l()).getClass();
+        // Each new view starts with resend hidden, the timer shown, and a fresh countdown.
+        repeatButton.setVisibility(View.GONE);
+        timerText.setVisibility(View.VISIBLE);
+        countDownTimer =  new CountdownTimer(this).start();
+        verifyButton.setOnClickListener(new LoginVerifyClickListener(this,0));
+        otpView.setOtpListener(new VolumeLevelProvider(4,this));
+        repeatButton.setOnClickListener(new LoginVerifyClickListener(this,1));
+        // Kind 2 reaches the listener's default branch, which edits the number.
+        editButton.setOnClickListener(new LoginVerifyClickListener(this,2));
+        mobileText.setText(" کد فعال سازی به شماره " + mobile + " ارسال شد ");
+        a_2.b0(M(), "show_permission", true);
+        return rootView;
+    }
+
+    public final void verify() {
+        String code = a_2.w(otpView.getOTP());
+        // The length is checked on the value returned by a_2.w. Fewer than 4 characters shows an
+        // error sheet and sends no request.
+        if (code.length() < 4) {
+            AlertMessageBottomSheet.show((BaseActivity) l(), "خطا", "کد وارد شده کمتر از 4 رقم می\u200cباشد");
+        }else {
+            // The mobile goes through the same a_2.w as the code before being sent.
+            new VerifyRepository().apiCall(l(), this, a_2.w(mobile), code, true, true);
+        }
+    }
+
+    @Override
+    public final void B() {
+        O = true;
+        // Below API 33, C never registers the receiver, so every pause on those releases ends in
+        // the catch.
+        try {
+            M().unregisterReceiver(smsReceiver);
+        } catch (IllegalArgumentException illegalArgumentException) {
+            // the receiver was not registered
+        }
+    }
+
+    @Override
+    public final void C() {
+        O = true;
+        try {
+            // Registration happens only on API 33 and up. Older releases register nothing here, so
+            // this fragment's receiver gets no broadcasts there.
+            if (Build.VERSION.SDK_INT >= 33)
+                ReceiverCompat.registerReceiver(M(), smsReceiver, smsFilter);
+        } catch (Throwable th){
+                // registration failures are ignored
+        }
+    }
+
+    // registers the back-press callback for the lifetime of this fragment's view
+    @Override
+    public final void G() {
+        t_2 dispatcher = M().j();
+        V_2 viewOwner = Y;
+        if (viewOwner == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+        }
+        // Kind 1 tags this callback as coming from the verify screen.
+        dispatcher.a(viewOwner, new PendingCallback(1,this));
+    }
+}

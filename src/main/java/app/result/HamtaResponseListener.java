@@ -1,0 +1,36 @@
+package app.result;
+
+import android.view.View;
+
+import app.util.AppState;
+import ir.dradatix.app.data.api.Repositories.SearchHamtaRepository;
+import ir.dradatix.app.data.databases.RoomDB;
+import ir.dradatix.app.models.Search.ResponseSearch;
+
+public final class HamtaResponseListener implements SearchHamtaRepository.OnResponseHamta {
+    public final ResultFragment fragment;
+
+    public HamtaResponseListener(ResultFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onFail(Throwable throwable) {
+        // On failure the error layout replaces the registry section.
+        fragment.hideLoading();
+        fragment.binding.layoutHamtaError.setVisibility(View.VISIBLE);
+        fragment.binding.LayoutResultRigestery.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onResponse(ResponseSearch response) {
+        // Refreshes the shared database handle before reading all stored rows.
+        AppState.database = RoomDB.getInstance(fragment.activity);
+        com.bumptech.glide.d_2.f(response.getResult(), AppState.database.getDao().getAll());
+        // The three sections are filled from the same result data after loading is hidden.
+        fragment.hideLoading();
+        fragment.showRegistryStatus(response.getResult().getData());
+        fragment.showGuarantyList(response.getResult().getData());
+        fragment.showImeiInfo(response.getResult().getData());
+    }
+}

@@ -1,0 +1,352 @@
+package app.result;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.transition.TransitionInflater;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.p_2;
+import androidx.fragment.app.t_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.smarteist.autoimageslider.SliderView;
+
+import adapters.GuarantyAdapter;
+import app.slider.SliderTransformAnimation;
+import app.util.AppState;
+import app.list.ImageListAdapter;
+import app.cache.SliderIndicatorClickListener;
+import indicator.IndicatorAnimation;
+import app.adapters.MultiClickListener;
+import u2.AppUtils;
+
+import ir.dradatix.app.data.api.Repositories.SearchHamtaRepository;
+import ir.dradatix.app.databinding.FragmentResultBinding;
+import ir.dradatix.app.models.GuarantyModel;
+import ir.dradatix.app.models.Search.ResultSearchDataModel;
+import ir.dradatix.app.models.Search.ResultSearchImageModel;
+import ir.dradatix.app.models.ads.AdsModel;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one search result held in AppState.searchResult. Every string getter used on it must
+ * return non-null, because equals is called on each value directly. getCodeModelName is the only
+ * field checked for null.
+ */
+public class ResultFragment extends p_2 {
+    public View rootView;
+    public FragmentResultBinding binding;
+    public t_2 activity = null;
+
+    /**
+     * Builds the warranty rows in a fixed order: importer, importer phone, guarantor, start date,
+     * guarantor phone, address. A field is skipped when it is empty or the literal "نامشخص".
+     */
+    public final void showGuarantyList(ResultSearchDataModel result) {
+        ArrayList<GuarantyModel> listGuaranty = new ArrayList();
+        if (!result.getRegistry_importer().equals("") && !result.getRegistry_importer().equals("نامشخص")) {
+            GuarantyModel model = new GuarantyModel();
+            model.setTitle("وارد کننده :");
+            model.setDescription(result.getRegistry_importer());
+            listGuaranty.add(model);
+        }
+        if (!result.getRegistry_importer_phone().equals("") && !result.getRegistry_importer_phone().equals("نامشخص")) {
+            GuarantyModel model2 = new GuarantyModel();
+            model2.setTitle("تلفن وارد کننده :");
+            model2.setDescription(result.getRegistry_importer_phone());
+            listGuaranty.add(model2);
+        }
+        if (!result.getRegistry_guaranty().equals("") && !result.getRegistry_guaranty().equals("نامشخص")) {
+            GuarantyModel model4 = new GuarantyModel();
+            model4.setTitle("گارانتی کننده :");
+            model4.setDescription(result.getRegistry_guaranty());
+            listGuaranty.add(model4);
+        }
+        if (!result.getRegistry_guaranty_start_date().equals("") && !result.getRegistry_guaranty_start_date().equals("نامشخص")) {
+            GuarantyModel model5 = new GuarantyModel();
+            model5.setTitle("تاریخ شروع گارانتی :");
+            model5.setDescription(result.getRegistry_guaranty_start_date());
+            listGuaranty.add(model5);
+        }
+        if (!result.getRegistry_guaranty_phone().equals("") && !result.getRegistry_guaranty_phone().equals("نامشخص")) {
+            GuarantyModel model6 = new GuarantyModel();
+            model6.setTitle("تلفن گارانتی کننده :");
+            model6.setDescription(result.getRegistry_guaranty_phone());
+            listGuaranty.add(model6);
+        }
+        if (!result.getRegistry_guaranty_address().equals("") && !result.getRegistry_guaranty_address().equals("نامشخص")) {
+            GuarantyModel model8 = new GuarantyModel();
+            model8.setTitle("آدرس گارانتی کننده :");
+            model8.setDescription(result.getRegistry_guaranty_address());
+            listGuaranty.add(model8);
+        }
+        // With no rows left, the whole warranty section is set to GONE and the list gets no
+        // adapter.
+        if (listGuaranty.size() == 0) {
+            binding.LayoutWarranty.setVisibility(8);
+            return;
+        }
+        // The list sits inside the page's own scroll, so nested scrolling is off and the outer
+        // view does the scrolling.
+        binding.RecyclerWarranty.setNestedScrollingEnabled(false);
+        binding.RecyclerWarranty.setLayoutManager(new GridLayoutManager(1));
+        GuarantyAdapter adapter = new GuarantyAdapter(l(), listGuaranty, 2);
+        binding.RecyclerWarranty.setAdapter(adapter);
+    }
+
+    /**
+     * AppState.lastTitle outranks the registry flag. "NotRgister" always gives the first style,
+     * even when getRegistry_found is "1". lastTitle must be non-null.
+     */
+    public final void showRegistryStatus(ResultSearchDataModel result) {
+        String state = result.getRegistry_found();
+        if (AppState.lastTitle.equals("NotRgister")) {
+            binding.LayoutResultRigestery.setBackgroundResource(2131230843);
+            binding.RigesteryLogo.setTextColor(q().getColor(2131099655));
+            binding.TitleRigestery.setTextColor(q().getColor(2131099655));
+        } else if (AppState.lastTitle.equals("Rgister") || state.equals("1")) {
+            binding.LayoutResultRigestery.setBackgroundResource(2131230845);
+            binding.RigesteryLogo.setTextColor(q().getColor(2131099666));
+            binding.TitleRigestery.setTextColor(q().getColor(2131099666));
+        } else {
+            binding.LayoutResultRigestery.setBackgroundResource(2131230843);
+            binding.RigesteryLogo.setTextColor(q().getColor(2131099655));
+            binding.TitleRigestery.setTextColor(q().getColor(2131099655));
+        }
+        binding.RigesteryText.setText(result.getRegistry_msg());
+    }
+
+    /**
+     * Hides the registry card and shows the shimmer while the request is pending. hideLoading
+     * reverses these same three steps.
+     */
+    public final void fetchHamtaResult(ResultSearchDataModel result) {
+        binding.LayoutResultRigestery.setVisibility(8);
+        binding.shimmerLayout.setVisibility(0);
+        binding.shimmerLayout.b();
+        new SearchHamtaRepository().apiCall(activity, result.imei, true, false, true, new HamtaResponseListener(this));
+    }
+
+    /**
+     * Two labelled IMEI rows appear only when a second IMEI is present. Otherwise the second row
+     * and its divider are hidden, and the first row shows getImei() rather than
+     * getRegistry_imei1().
+     */
+    public final void showImeiInfo(ResultSearchDataModel result) {
+        if (!result.getRegistry_imei2().equals("") && !result.getRegistry_imei2().equals("نامشخص")) {
+            binding.TextImei1.setText("شناسه IMEI");
+            binding.TextImei2.setText("شناسه IMEI2");
+            binding.Imei1.setText(result.getRegistry_imei1());
+            binding.Imei2.setText(result.getRegistry_imei2());
+            return;
+        }
+        if (result.getIsMobile().equals("true")) {
+            binding.TextImei1.setText("شناسه IMEI");
+        }
+        binding.LayoutImei2.setVisibility(8);
+        binding.lineImei.setVisibility(8);
+        binding.Imei1.setText(result.getImei());
+    }
+
+    public final void hideLoading() {
+        binding.LayoutResultRigestery.setVisibility(0);
+        binding.shimmerLayout.setVisibility(8);
+        binding.shimmerLayout.c();
+    }
+
+    @Override
+    public final void v(Bundle bundle) {
+        super.v(bundle);
+        // TransitionInflater exists only from API 21, so older devices skip the transition.
+        if (Build.VERSION.SDK_INT >= 21) {
+            R(TransitionInflater.from(n()).inflateTransition(17760256));
+        }
+    }
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container) {
+        binding = DataBindingUtil.inflate(inflater, 2131558561, container, false);
+        rootView = binding.getRoot();
+        activity = l();
+        ResultSearchDataModel result = AppState.searchResult.getData();
+        ArrayList<ResultSearchImageModel> listImage = AppState.searchResult.getImagePhone();
+        SliderView sliderView = binding.imageSlider;
+        ImageListAdapter adapter = new ImageListAdapter();
+        sliderView.setSliderAdapter(adapter);
+        sliderView.setIndicatorAnimation(IndicatorAnimation.THIN_WORM);
+        sliderView.setSliderTransformAnimation(SliderTransformAnimation.SIMPLETRANSFORMATION);
+        sliderView.setAutoCycleDirection(2);
+        sliderView.setScrollTimeInSec(3); //set scroll delay in seconds :
+        // move the page indicator down by 100px
+        ViewGroup.MarginLayoutParams layoutParams = (FrameLayout.LayoutParams) sliderView.f.getLayoutParams();
+        layoutParams.setMargins(0, 100, 0, 0);
+        sliderView.f.setLayoutParams(layoutParams);
+        sliderView.setAutoCycle(true);
+        // restart the auto-cycle timer
+        Handler handler = sliderView.a;
+        handler.removeCallbacks(sliderView);
+        handler.postDelayed(sliderView, sliderView.e);
+        sliderView.setOnIndicatorClickListener(new SliderIndicatorClickListener(23, sliderView));
+        // A null list and an empty list both hide the slider. The adapter only receives images
+        // when at least one exists.
+        if (listImage == null) {
+            binding.imageSlider.setVisibility(8);
+        } else if (listImage.size() == 0) {
+            binding.imageSlider.setVisibility(8);
+        } else {
+            adapter.imageList = listImage;
+            adapter.p();
+        }
+        if (result.getIsMobile().equals("true")) {
+            binding.LogoKala.setText("\ue938");
+            binding.TextImei1.setText("شناسه IMEI");
+        } else {
+            binding.LogoKala.setText("\ue939");
+            binding.TextImei1.setText("شماره سریال :");
+            binding.LayoutResultRigestery.setVisibility(8);
+        }
+        if (!result.getRegistry_brand().equals("") && !result.getRegistry_brand().equals("نامشخص")) {
+            binding.LayoutBrand.setVisibility(0);
+            binding.lineBrand.setVisibility(0);
+            binding.Brand.setText(result.getRegistry_brand());
+        } else {
+            binding.LayoutBrand.setVisibility(8);
+            binding.lineBrand.setVisibility(8);
+        }
+        if (!result.getRegistry_model().equals("") && !result.getRegistry_model().equals("نامشخص")) {
+            binding.LayoutModel.setVisibility(0);
+            binding.lineModel.setVisibility(0);
+            binding.Model.setText(result.getRegistry_model());
+        } else {
+            binding.LayoutModel.setVisibility(8);
+            binding.lineModel.setVisibility(8);
+        }
+        // This is the only optional field that may be null. Null and empty both hide the row.
+        if (result.getCodeModelName() != null) {
+            if (!result.getCodeModelName().equals("")) {
+                binding.LayoutCodeModel.setVisibility(0);
+                binding.lineCodeModel.setVisibility(0);
+                binding.CodeModel.setText(result.getCodeModelName() + "");
+            } else {
+                binding.LayoutCodeModel.setVisibility(8);
+                binding.lineCodeModel.setVisibility(8);
+            }
+        } else {
+            binding.LayoutCodeModel.setVisibility(8);
+            binding.lineCodeModel.setVisibility(8);
+        }
+        showImeiInfo(result);
+        String result_found = result.getResult_found();
+        // getResult_found must be non-null, or the string switch throws. Values other than "1",
+        // "2" and "-1" leave the status card as the layout defines it.
+        switch (result_found) {
+            case "1":
+                binding.LayoutResultHamyab.setBackgroundResource(2131230843);
+                binding.hamyabLogo.setTextColor(q().getColor(2131099655));
+                binding.TitleHamyab.setTextColor(q().getColor(2131099655));
+                // The label reads back the same keys checked here. When a check finds null, the
+                // built-in text is passed in under that key first.
+                if (androidx.room.migration.bundle.a_2.K(l(), "found_text_1") == null) {
+                    androidx.room.migration.bundle.a_2.d0(l(), "found_text_1", "در حال حاضر کالای دیجیتال با این شناسه در لیست \nکالاهای سرقتی/ مفقودی سامانه دانش بنیان نمونه ثبت شده است.");
+                }
+                if (androidx.room.migration.bundle.a_2.K(l(), "status_1") == null) {
+                    androidx.room.migration.bundle.a_2.d0(l(), "status_1", "استعلام از سامانه دانش بنیان نمونه");
+                }
+                binding.TitleHamyab.setText(androidx.room.migration.bundle.a_2.K(l(), "status_1"));
+                binding.HamyabText.setText(androidx.room.migration.bundle.a_2.K(l(), "found_text_1"));
+                binding.TimeHamyab.setText(result.getResult_productregdate());
+                binding.LayoutFoundHamyab.setVisibility(0);
+                break;
+            case "2":
+                binding.LayoutResultHamyab.setBackgroundResource(2131230846);
+                binding.hamyabLogo.setTextColor(q().getColor(2131099670));
+                binding.TitleHamyab.setTextColor(q().getColor(2131099720));
+                if (androidx.room.migration.bundle.a_2.K(l(), "found_text_2") == null) {
+                    androidx.room.migration.bundle.a_2.d0(activity, "found_text_2", "لطفا جهت اطلاع دقیق از وضعیت کالا با شماره 55500000-000 داخلی 88 تماس حاصل فرمایید.");
+                }
+                if (androidx.room.migration.bundle.a_2.K(l(), "status_2") == null) {
+                    androidx.room.migration.bundle.a_2.d0(activity, "status_2", "وضعیت این کالا در سامانه معلق می باشد");
+                }
+                binding.HamyabText.setText(androidx.room.migration.bundle.a_2.K(l(), "found_text_2"));
+                binding.TitleHamyab.setText(androidx.room.migration.bundle.a_2.K(l(), "status_2"));
+                binding.LayoutTimeHamyab.setVisibility(8);
+                binding.LayoutFoundHamyab.setVisibility(8);
+                break;
+            case "-1":
+                binding.LayoutResultHamyab.setBackgroundResource(2131230845);
+                binding.hamyabLogo.setTextColor(q().getColor(2131099666));
+                binding.TitleHamyab.setTextColor(q().getColor(2131099666));
+                if (androidx.room.migration.bundle.a_2.K(l(), "found_text_not_reg") == null) {
+                    androidx.room.migration.bundle.a_2.d0(l(), "found_text_not_reg", "در حال حاضر کالای دیجیتال با این شناسه در لیست کالاهای سرقتی/ مفقودی سامانه دانش بنیان نمونه ثبت نشده است.");
+                }
+                if (androidx.room.migration.bundle.a_2.K(l(), "status_not_reg") == null) {
+                    androidx.room.migration.bundle.a_2.d0(activity, "status_not_reg", "استعلام از سامانه دانش بنیان نمونه");
+                }
+                binding.TitleHamyab.setText(androidx.room.migration.bundle.a_2.K(l(), "status_not_reg"));
+                binding.HamyabText.setText(androidx.room.migration.bundle.a_2.K(l(), "found_text_not_reg"));
+                binding.LayoutTimeHamyab.setVisibility(8);
+                binding.LayoutFoundHamyab.setVisibility(8);
+                break;
+            default:
+                break;
+        }
+        binding.AlertPolice.setText(result.getAlert_text());
+        binding.Time.setText(AppState.searchQuery + " " + AppState.newsQuery);
+        // Each ad is handled in its own try block. One failing entry shows a toast and the loop
+        // moves on to the next.
+        ArrayList<AdsModel> ads = AdsModel.deSerializeArray(androidx.room.migration.bundle.a_2.K(l(), "advertising"));
+        for (int i = 0; i < ads.size(); i++) {
+            try {
+                // Only entries with display place 3 touch card 3. If several match, the last one
+                // sets the image and click target. A card hidden by an earlier entry stays hidden.
+                if (ads.get(i).getDisplayPlace() == 3) {
+                    if (ads.get(i).getStatus() != 1) {
+                        binding.cardAds3.setVisibility(8);
+                    }
+                    com.bumptech.glide.b.c(n()).f(this).p(ads.get(i).getImageUrl()).H(binding.imageAds3);
+                    binding.cardAds3.setOnClickListener(new MultiClickListener(11, this, ads));
+                }
+            } catch (Exception unused) {
+                AppUtils.showErrorToast(n(), "عملیات قابل اجرا نیست");
+            }
+        }
+        // The "data" intent extra selects the flow. "history" shows the stored registry state at
+        // once, "search" starts a new request, and any other value leaves the section as set
+        // above.
+        if (result.getIsMobile().equals("true")) {
+            binding.shimmerLayout.setVisibility(8);
+            try {
+                if (l().getIntent().getStringExtra("data").equals("history")) {
+                    hideLoading();
+                    binding.shimmerLayout.setVisibility(8);
+                    showRegistryStatus(result);
+                    showGuarantyList(result);
+                } else if (l().getIntent().getStringExtra("data").equals("search")) {
+                    fetchHamtaResult(result);
+                    binding.LayoutResultRigestery.setVisibility(8);
+                    binding.btnRetryHamta.setOnClickListener(new MultiClickListener(10, this, result));
+                }
+            } catch (NullPointerException unused2) {
+            }
+        } else {
+            // Non-mobile results never query the registry, so only the warranty list is built.
+            showGuarantyList(result);
+        }
+        binding.Imei1.setEnabled(true);
+        binding.Imei1.setSelected(true);
+        binding.Imei2.setEnabled(true);
+        binding.Imei2.setSelected(true);
+
+        binding.TextCall.setOnClickListener(new ResultClickListener(this, 0));
+        binding.BtnFoundHamyab.setOnClickListener(new ResultClickListener(this, 1));
+        binding.Share.setOnClickListener(new ResultClickListener(this, 2));
+
+        return rootView;
+    }
+}

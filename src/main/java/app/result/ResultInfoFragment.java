@@ -1,0 +1,152 @@
+package app.result;
+
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.transition.Transition;
+import android.transition.TransitionInflater;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.p_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.dradatix.app.models.Search.ResultSearchModel;
+import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
+import ir.dradatix.app.utility.cameraInfo.CameraKeyAccessorD;
+import app.list.SearchResultAdapter;
+import listeners.BackClickListener;
+import app.profile.DispatchTask;
+import app.util.AppState;
+
+/**
+ * Builds the info tab body: one titled card per info group in searchModel (or the empty-state
+ * layout when there are none), plus a one-line device summary.
+ */
+public class ResultInfoFragment extends p_2 {
+
+    public ResultSearchModel searchModel;
+    public static ResultTabsFragment tabsFragment;
+    public View rootView;
+
+    /**
+     * This constructor leaves searchModel null, but building the view reads it unconditionally, so
+     * that path needs the model constructor.
+     */
+    public ResultInfoFragment(){
+    }
+
+    public ResultInfoFragment(ResultSearchModel searchModel){
+        this.searchModel = searchModel;
+    }
+
+    @Override
+    public final void v(Bundle savedInstanceState) {
+        super.v(savedInstanceState);
+        // android.R.transition.fade exists only from Lollipop, so older devices get no transition.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            Transition transition = TransitionInflater.from(n()).inflateTransition(android.R.transition.fade);
+            R(transition);
+        }
+    }
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container) {
+        rootView = inflater.inflate(2131558563,null);
+
+        FirebaseAnalytic.analytics("Fragment_FragmentResultInfo",l());
+        LinearLayout results = rootView.findViewById(2131362466);
+        LinearLayout layoutInfo = rootView.findViewById(2131362338);
+        NestedScrollView scrollView = rootView.findViewById(2131361955);
+
+        rootView.findViewById(2131363069).setOnClickListener(new BackClickListener(28, this));
+
+        // With an empty group list no cards are added; layoutInfo is shown and results is hidden
+        // instead.
+        if (searchModel.getResultSearchInfoModels().size() != 0) {
+
+            for (int i = 0; i < searchModel.getResultSearchInfoModels().size(); i++) {
+
+                String title = searchModel.getResultSearchInfoModels().get(i).getTitle();
+
+                TextView titleText = new TextView(l());
+                titleText.setText(title);
+                titleText.setTextSize(14);
+                titleText.setTextColor(q().getColor(2131099658));
+                titleText.setTypeface(Typeface.createFromAsset(l().getAssets(),"medium.ttf"));
+                LinearLayout.LayoutParams paramText = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT , LinearLayout.LayoutParams.WRAP_CONTENT);
+                paramText.setMargins(androidx.room.migration.bundle.a_2.i(l(),16),androidx.room.migration.bundle.a_2.i(l(),12),androidx.room.migration.bundle.a_2.i(l(),16),androidx.room.migration.bundle.a_2.i(l(),0));
+                paramText.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+                titleText.setLayoutParams(paramText);
+                titleText.setGravity(Gravity.RIGHT);
+
+                results.addView(titleText);
+
+
+                RecyclerView recyclerView = new RecyclerView(l(), null);
+                LinearLayout.LayoutParams paramRv = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                paramRv.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+                recyclerView.setLayoutParams(paramRv);
+
+                androidx.cardview.widget.CardView card = new androidx.cardview.widget.CardView(l(), null);
+                LinearLayout.LayoutParams paramsCard = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                paramsCard.setMargins(androidx.room.migration.bundle.a_2.i(l(),12),androidx.room.migration.bundle.a_2.i(l(),2),androidx.room.migration.bundle.a_2.i(l(),12),androidx.room.migration.bundle.a_2.i(l(),2));
+                card.setRadius(6);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
+                    CameraKeyAccessorD.styleCard(card);
+                }
+                paramsCard.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+                card.setLayoutParams(paramsCard);
+                // The RecyclerView lives inside the card, and only the card is added to results,
+                // so each group is a title followed by its card.
+                card.addView(recyclerView);
+
+                results.addView(card);
+
+                // Nested scrolling is off so the card's rows move with the outer NestedScrollView
+                // instead of scrolling inside their own frame.
+                recyclerView.setNestedScrollingEnabled(false);
+                recyclerView.setLayoutManager(new GridLayoutManager(1));
+
+                RecyclerView.Adapter adapter2;
+                // The USSD tab builds the same adapter with 1 as the last argument; this tab
+                // passes 0.
+                adapter2 = new SearchResultAdapter(l(), searchModel.getResultSearchInfoModels().get(i).getListInfo(), 0);
+                recyclerView.setAdapter(adapter2);
+            }
+
+        } else {
+            layoutInfo.setVisibility(View.VISIBLE);
+            results.setVisibility(View.GONE);
+        }
+
+        // The summary comes from AppState.searchResult, not searchModel. It reads as "mobile
+        // <brand> model <model>" followed by a SIM-count word.
+        String order = "موبایل " + AppState.searchResult.getData().getRegistry_brand() + " مدل " + AppState.searchResult.getData().getRegistry_model();
+        // Count the registered IMEIs to tell single-SIM from dual-SIM devices
+        int i = 0;
+        // Only the empty string counts as "no IMEI". Example: imei1 set and imei2 empty gives 1
+        // (single-SIM), only imei2 set also gives 1, and both set gives 2 (dual-SIM).
+        if (!AppState.searchResult.getData().getRegistry_imei1().equals(""))
+            i = 1;
+        if (!AppState.searchResult.getData().getRegistry_imei2().equals(""))
+            i++;
+        order = order + (i == 2 ? " دو\u200cسیم\u200cکارت " : " تک\u200cسیم\u200cکارت ");
+
+        TextView model = (rootView.findViewById(2131361977));
+        model.setText(order);
+
+        // Runs 500 ms later on this thread's looper, after the views added above are in place.
+        new Handler().postDelayed(new DispatchTask(18, scrollView),500);
+
+        return rootView;
+    }
+}

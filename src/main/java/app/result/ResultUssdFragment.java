@@ -1,0 +1,107 @@
+package app.result;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.transition.Transition;
+import android.transition.TransitionInflater;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.p_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.MultiTypeAdapter;
+import ir.dradatix.app.models.Search.ResultSearchModel;
+import ir.dradatix.app.models.Search.ResultSearchUssdTestModel;
+import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
+import app.list.SearchResultAdapter;
+import app.util.AppState;
+
+import java.util.ArrayList;
+
+/**
+ * USSD tab body: lists searchModel's USSD entries, or shows infoLayout when the list is empty.
+ */
+public final class ResultUssdFragment extends p_2 {
+    public View rootView;
+    public LinearLayout ussdLayout, infoLayout;
+    public RecyclerView ussdRecycler;
+    /**
+     * Final and set only through the constructor, so unlike the info tab there is no no-argument
+     * way to build it.
+     */
+    public final ResultSearchModel searchModel;
+
+    public ResultUssdFragment(ResultSearchModel searchModel){
+        this.searchModel = searchModel;
+    }
+
+    @Override
+    public final void v(Bundle savedInstanceState) {
+        super.v( savedInstanceState);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            Transition transition = TransitionInflater.from(n()).inflateTransition(android.R.transition.move);
+            R(transition);
+        }
+    }
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container) {
+        rootView = inflater.inflate(2131558564,null);
+
+        FirebaseAnalytic.analytics("Fragment_FragmentResultUssd",l());
+
+        ussdRecycler = rootView.findViewById(2131362746);
+        ussdLayout = rootView.findViewById(2131362765);
+        infoLayout = rootView.findViewById(2131362338);
+
+        // Same summary and SIM-count rule as the info tab; change both together.
+        String order = "موبایل " + AppState.searchResult.getData().getRegistry_brand() + " مدل " + AppState.searchResult.getData().getRegistry_model();
+        // Count the registered IMEIs to tell single-SIM from dual-SIM devices
+        int i = 0;
+        if (!AppState.searchResult.getData().getRegistry_imei1().equals(""))
+            i = 1;
+        if (!AppState.searchResult.getData().getRegistry_imei2().equals(""))
+            i++;
+        order = order + (i == 2 ? " دو\u200cسیم\u200cکارت " : " تک\u200cسیم\u200cکارت ");
+
+        TextView model = rootView.findViewById(2131361977);
+        model.setText(order);
+
+        // An empty list shows infoLayout and hides ussdLayout; otherwise the two swap.
+        if (searchModel.getUssdPhone().size() == 0) {
+            infoLayout.setVisibility(View.VISIBLE);
+            ussdLayout.setVisibility(View.GONE);
+        } else {
+            infoLayout.setVisibility(View.GONE);
+            ussdLayout.setVisibility(View.VISIBLE);
+
+            // The same list feeds two recyclers: cat_recycler through MultiTypeAdapter and
+            // ussdRecycler through SearchResultAdapter with 1.
+            ArrayList<ResultSearchUssdTestModel> ussdList = searchModel.getUssdPhone();
+            RecyclerView cat_recycler = rootView.findViewById(2131361876);
+            // Fixed size tells RecyclerView that adapter changes never resize the view itself.
+            cat_recycler.setHasFixedSize(true);
+            cat_recycler.setNestedScrollingEnabled(true);
+            cat_recycler.setLayoutManager(new GridLayoutManager(1));
+            cat_recycler.setAdapter(new MultiTypeAdapter(l(), ussdList, this,3));
+
+            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            layoutManager.Y0(LinearLayoutManager.VERTICAL);
+            ussdList = searchModel.getUssdPhone();
+            ussdRecycler.setHasFixedSize(true);
+            ussdRecycler.setNestedScrollingEnabled(true);
+            ussdRecycler.setLayoutManager(layoutManager);
+            SearchResultAdapter adapter2;
+            adapter2 = new SearchResultAdapter(l(), ussdList,1);
+            ussdRecycler.setAdapter(adapter2);
+        }
+        return rootView;
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.result;
+
+import android.view.View;
+
+import ir.dradatix.app.data.api.Repositories.SearchHamtaRepository;
+import ir.dradatix.app.data.databases.RoomDB;
+import ir.dradatix.app.models.Search.ResponseSearch;
+import app.util.AppState;
+
+/**
+ * Fills ResultFragment's static binding from a search response, or shows the registry error state
+ * on failure.
+ */
+public final class SearchResponseCallback implements SearchHamtaRepository.OnResponseHamta {
+
+    public final ResultFragment resultFragment;
+
+    public SearchResponseCallback(ResultFragment fragment) {
+        this.resultFragment = fragment;
+    }
+
+    @Override
+    public final void onResponse(ResponseSearch response) {
+        AppState.database = RoomDB.getInstance(resultFragment.activity);
+        com.bumptech.glide.d_2.f(response.getResult(), AppState.database.getDao().getAll());
+        ResultFragment.showImeiResult();
+        resultFragment.showRegistryStatus(response.getResult().getData());
+        resultFragment.showWarrantyInfo(response.getResult().getData());
+        ResultFragment.showImeiInfo(response.getResult().getData());
+        // An empty registry message is treated as a registry error: the error layout is shown and
+        // the registry result is hidden.
+        if (response.getResult().getData().getRegistry_msg().isEmpty()) {
+            ResultFragment.binding.layoutHamtaError.setVisibility(View.VISIBLE);
+            ResultFragment.binding.LayoutResultRigestery.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void onFail(Throwable t) {
+        // On failure the IMEI result is still shown, but the IMEI1 row is hidden and only a
+        // generic IMEI label remains.
+        ResultFragment.showImeiResult();
+        ResultFragment.binding.layoutHamtaError.setVisibility(View.VISIBLE);
+        ResultFragment.binding.LayoutResultRigestery.setVisibility(View.GONE);
+        ResultFragment.binding.LayoutImei1.setVisibility(View.GONE);
+        ResultFragment.binding.TextImei2.setText("شناسه IMEI");
+    }
+}

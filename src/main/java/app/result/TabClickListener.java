@@ -1,0 +1,91 @@
+package app.result;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.F_2;
+import androidx.fragment.app.t_2;
+
+import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
+import ir.dradatix.app.views.login.LoginActivity;
+import u2.AppUtils;
+import app.util.AppState;
+
+/**
+ * One listener class serves every tab button. The action value picks the branch: 0 login, 1 USSD,
+ * 2 info, and any other value comments.
+ */
+public final class TabClickListener implements View.OnClickListener {
+
+    public final ResultTabsFragment tabsFragment;
+    public final int action;
+
+    public TabClickListener(ResultTabsFragment fragment, int key) {
+        action = key;
+        tabsFragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0:
+                FirebaseAnalytic.analytics("Btn_Result_TabInfo_login",tabsFragment.l());
+                // Sets selectedTab to 0 so the tabs fragment's selectedTab check highlights the
+                // info tab again later.
+                tabsFragment.selectedTab = 0;
+                t_2 activity = tabsFragment.l();
+                Intent intent = new Intent(activity, LoginActivity.class);
+                intent.putExtra("isSplash", false);
+                AppUtils.startActivityClearTop(activity, intent);
+                break;
+            case 1:
+                FirebaseAnalytic.analytics("Btn_Result_TabInfo_GotoUssd",tabsFragment.l());
+                // Styles are reset before one tab is highlighted, so exactly one tab shows the
+                // selected colours.
+                tabsFragment.resetTabStyles();
+                ResultTabsFragment.binding.ussd.setTextColor(tabsFragment.q().getColor(2131100337));
+                ResultTabsFragment.binding.ussd.setBackground(tabsFragment.q().getDrawable(2131230862));
+                // When not logged in, only the highlight changes and the current body fragment
+                // stays.
+                if (tabsFragment.isLoggedIn()) {
+                    F_2 fm = tabsFragment.l().l();
+                    androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
+                    // Each click builds a new body from AppState.searchResult, so the body always
+                    // reflects the latest result.
+                    ResultUssdFragment bodyFragment = new ResultUssdFragment(AppState.searchResult);
+                    ft.h(bodyFragment);
+                    ft.d(false);
+                }
+                break;
+            case 2:
+                FirebaseAnalytic.analytics("Btn_Result_TabInfo_GotoInfo",tabsFragment.l());
+                tabsFragment.resetTabStyles();
+                ResultTabsFragment.binding.info.setTextColor(tabsFragment.q().getColor(2131100337));
+                ResultTabsFragment.binding.info.setBackground(tabsFragment.q().getDrawable(2131230862));
+                if (tabsFragment.isLoggedIn()) {
+                    F_2 fm = tabsFragment.l().l();
+                    androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
+                    ResultInfoFragment bodyFragment = new ResultInfoFragment(AppState.searchResult);
+                    // Static field shared by every ResultInfoFragment. It is set here as well as
+                    // in ResultTabsFragment before the info body is used.
+                    ResultInfoFragment.tabsFragment = tabsFragment;
+                    ft.h(bodyFragment);
+                    ft.d(false);
+                }
+                break;
+            default:
+                FirebaseAnalytic.analytics("Btn_Result_TabInfo_GotoComments",tabsFragment.l());
+                tabsFragment.resetTabStyles();
+                ResultTabsFragment.binding.comments.setTextColor(tabsFragment.q().getColor(2131100337));
+                ResultTabsFragment.binding.comments.setBackground(tabsFragment.q().getDrawable(2131230862));
+                if (tabsFragment.isLoggedIn()) {
+                    F_2 fm = tabsFragment.l().l();
+                    androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
+                    ResultCommentsFragment bodyFragment = new ResultCommentsFragment(AppState.searchResult);
+                    ft.h(bodyFragment);
+                    ft.d(false);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.holders;
+
+import android.view.View;
+import android.widget.TextView;
+
+import recycler.BaseViewHolder;
+
+public final class TitleDescriptionHolder extends BaseViewHolder {
+    public final TextView descriptionView;
+    public final TextView titleView;
+
+    /**
+     * Both views are looked up once; a layout lacking either id leaves that field null.
+     */
+    public TitleDescriptionHolder(View view) {
+        super(view);
+        this.titleView = (TextView) view.findViewById(2131362974);
+        this.descriptionView = (TextView) view.findViewById(2131362277);
+    }
+}

@@ -1,0 +1,272 @@
+package app.ui.listeners;
+
+import alarm.AlarmController;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.bumptech.glide.d_2;
+
+import ir.dradatix.app.data.api.Repositories.AboutRepository;
+import ir.dradatix.app.data.api.Repositories.ImageRepository;
+import ir.dradatix.app.data.api.Repositories.OtherProductRepository;
+import ir.dradatix.app.data.api.Repositories.PrivacyRepository;
+import ir.dradatix.app.data.api.Repositories.QuestionRepository;
+import ir.dradatix.app.data.api.Repositories.VideoRepository;
+import ir.dradatix.app.dialogs.BottomSheet.ExitBottomSheet;
+import ir.dradatix.app.dialogs.BottomSheet.InternetAlertBottomSheet;
+import ir.dradatix.app.dialogs.BottomSheet.RingtonePickerBottomSheet;
+import ir.dradatix.app.dialogs.BottomSheet.RingtoneBottomSheet;
+import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
+import ir.dradatix.app.views.about.AboutActivity;
+import ir.dradatix.app.views.comment.AddCommentActivity;
+import ir.dradatix.app.views.contactUs.ContactUsActivity;
+import ir.dradatix.app.views.deviceInfo.ui.DeviceInfoActivity;
+import ir.dradatix.app.views.education.EducationActivity;
+import ir.dradatix.app.views.history.HistoryActivity;
+import ir.dradatix.app.views.home.HomeActivity;
+import ir.dradatix.app.views.login.LoginActivity;
+import ir.dradatix.app.views.more.MoreActivity;
+import ir.dradatix.app.views.news.NewsActivity;
+import ir.dradatix.app.views.otherProduct.OtherProductActivity;
+import ir.dradatix.app.views.privacy.PrivacyActivity;
+import ir.dradatix.app.views.trackingProducts.TrackingProductsActivity;
+
+import callback.ExitCallback;
+
+import androidx.room.migration.bundle.a_2;
+
+import u2.AppUtils;
+
+// kind selects which button of the More screen was clicked
+public final class MoreItemClickListener implements View.OnClickListener {
+    /**
+     * Values 0 to 20 each map to one button; any other value toggles the vibrate switch.
+     */
+    public final int kind;
+    public final MoreActivity activity;
+
+    public MoreItemClickListener(MoreActivity moreActivity, int kind) {
+        this.kind = kind;
+        activity = moreActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MoreActivity moreActivity = activity;
+        switch (this.kind) {
+            case 0:
+                int i = MoreActivity.INITIAL_VALUE;
+                // Both ringtone sheets and the exit sheet share the tag "alert bottom sheet".
+                new RingtoneBottomSheet().X(moreActivity.l(), "alert bottom sheet");
+                return;
+            case 1:
+                int i2 = MoreActivity.INITIAL_VALUE;
+                new RingtonePickerBottomSheet().X(moreActivity.l(), "alert bottom sheet");
+                return;
+            case 2:
+                int i3 = MoreActivity.INITIAL_VALUE;
+                FirebaseAnalytic.analytics("Btn_MoreActivity_Share", moreActivity);
+                // Any failure while sharing is only printed, so the click then has no visible
+                // effect.
+                try {
+                    String packageName = moreActivity.getPackageName();
+                    // TextUtils.isEmpty is true for null as well, so both cases fall back to the
+                    // literal package name.
+                    if (TextUtils.isEmpty(packageName)) {
+                        packageName = "ir.dradatix.app";
+                    }
+
+                    MoreActivity.shareApp(moreActivity, d_2.m(2, packageName));
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 3:
+                int i10 = MoreActivity.INITIAL_VALUE;
+                moreActivity.getClass();
+                FirebaseAnalytic.analytics("Btn_MoreActivity_EducationQuestion", moreActivity);
+                // When the stored app and server versions differ, content is fetched instead of
+                // opening the screen. The screen opens only when they are equal. The "Education"
+                // extra is 3 here, 2 for images and 1 for videos.
+                if (a_2.J(moreActivity, "QuestionAppVertion") != a_2.J(moreActivity, "QuestionServerVertion")) {
+                    new QuestionRepository().apiCall(moreActivity, null);
+                    return;
+                } else {
+                    Intent intent = new Intent(moreActivity, EducationActivity.class);
+                    intent.putExtra("Education", 3);
+                    AppUtils.startActivityClearTop(moreActivity, intent);
+                    return;
+                }
+            case 4:
+                int i11 = MoreActivity.INITIAL_VALUE;
+                moreActivity.getClass();
+                FirebaseAnalytic.analytics("Btn_MoreActivity_EducationImage", moreActivity);
+                if (a_2.J(moreActivity, "ImageAppVertion") != a_2.J(moreActivity, "ImageServerVertion")) {
+                    new ImageRepository().apiCall(moreActivity, null);
+                    return;
+                } else {
+                    Intent intent2 = new Intent(moreActivity, EducationActivity.class);
+                    intent2.putExtra("Education", 2);
+                    AppUtils.startActivityClearTop(moreActivity, intent2);
+                    return;
+                }
+            case 5:
+                int i12 = MoreActivity.INITIAL_VALUE;
+                moreActivity.getClass();
+                FirebaseAnalytic.analytics("Btn_MoreActivity_EducationVideo", moreActivity);
+                if (a_2.J(moreActivity, "VideoAppVertion") != a_2.J(moreActivity, "VideoServerVertion")) {
+                    new VideoRepository().apiCall(moreActivity, null);
+                    return;
+                } else {
+                    Intent intent3 = new Intent(moreActivity, EducationActivity.class);
+                    intent3.putExtra("Education", 1);
+                    AppUtils.startActivityClearTop(moreActivity, intent3);
+                    return;
+                }
+            case 6:
+                int i13 = MoreActivity.INITIAL_VALUE;
+                moreActivity.getClass();
+                FirebaseAnalytic.analytics("Btn_MoreActivity_About", moreActivity);
+                a_2.J(moreActivity, "AboutAppVersion");
+                // About, privacy and other products also require a nonzero server version. A zero
+                // value always triggers a fetch, even when it equals the app version.
+                if (a_2.J(moreActivity, "AboutAppVersion") == a_2.J(moreActivity, "AboutServerVersion") && a_2.J(moreActivity, "AboutServerVersion").intValue() != 0) {
+                    AppUtils.startActivityClearTop(moreActivity, new Intent(moreActivity, AboutActivity.class));
+                    return;
+                } else {
+                    new AboutRepository().apiCall(moreActivity);
+                    return;
+                }
+            case 7:
+                int i14 = MoreActivity.INITIAL_VALUE;
+                moreActivity.getClass();
+                FirebaseAnalytic.analytics("Btn_MoreActivity_Privacy", moreActivity);
+                a_2.J(moreActivity, "PrivacyAppVersion");
+                if (a_2.J(moreActivity, "PrivacyAppVersion") == a_2.J(moreActivity, "PrivacyServerVersion") && a_2.J(moreActivity, "PrivacyServerVersion").intValue() != 0) {
+                    AppUtils.startActivityClearTop(moreActivity, new Intent(moreActivity, PrivacyActivity.class));
+                } else {
+                    new PrivacyRepository().apiCall(moreActivity);
+                    return;
+                }
+                return;
+            case 8:
+                int i15 = MoreActivity.INITIAL_VALUE;
+                moreActivity.getClass();
+                FirebaseAnalytic.analytics("Btn_MoreActivity_History", moreActivity);
+                // History, home, news, tracking and device info open through a_2.f0 with the
+                // bottom layout. The other screens use startActivityClearTop.
+                a_2.f0(moreActivity, new Intent(moreActivity, HistoryActivity.class), moreActivity.binding.layoutButtom);
+                return;
+            case 9:
+                int i16 = MoreActivity.INITIAL_VALUE;
+                moreActivity.getClass();
+                FirebaseAnalytic.analytics("Btn_MoreActivity_Home", moreActivity);
+                a_2.f0(moreActivity, new Intent(moreActivity, HomeActivity.class), moreActivity.binding.layoutButtom);
+                return;
+            case 10:
+                int i17 = MoreActivity.INITIAL_VALUE;
+                moreActivity.getClass();
+                FirebaseAnalytic.analytics("Btn_MoreActivity_Other", moreActivity);
+                a_2.J(moreActivity, "OtherProductAppVersion");
+                if (a_2.J(moreActivity, "OtherProductAppVersion") == a_2.J(moreActivity, "OtherProductServerVersion") && a_2.J(moreActivity, "OtherProductServerVersion").intValue() != 0) {
+                    AppUtils.startActivityClearTop(moreActivity, new Intent(moreActivity, OtherProductActivity.class));
+                } else {
+                    new OtherProductRepository().apiCall(moreActivity);
+                    return;
+                }
+                return;
+            case 11:
+                int i18 = MoreActivity.INITIAL_VALUE;
+                moreActivity.getClass();
+                FirebaseAnalytic.analytics("Btn_MoreActivity_News", moreActivity);
+                // When a_2.N returns false, the internet alert sheet is shown instead of the news
+                // screen.
+                if (a_2.N(moreActivity)) {
+                    a_2.f0(moreActivity, new Intent(moreActivity, NewsActivity.class), moreActivity.binding.layoutButtom);
+                    return;
+                } else {
+                    InternetAlertBottomSheet.showInternetAlert(moreActivity);
+                    return;
+                }
+            case 12:
+                int i19 = MoreActivity.INITIAL_VALUE;
+                moreActivity.getClass();
+                FirebaseAnalytic.analytics("Btn_MoreActivity_TrackingProduct", moreActivity);
+                a_2.f0(moreActivity, new Intent(moreActivity, TrackingProductsActivity.class), moreActivity.binding.layoutButtom);
+                return;
+            case 13:
+                int i20 = MoreActivity.INITIAL_VALUE;
+                moreActivity.getClass();
+                FirebaseAnalytic.analytics("Btn_MoreActivity_DeviceInfo", moreActivity);
+                a_2.f0(moreActivity, new Intent(moreActivity, DeviceInfoActivity.class), moreActivity.binding.layoutButtom);
+                return;
+            case 14:
+                int i21 = MoreActivity.INITIAL_VALUE;
+                FirebaseAnalytic.analytics("Btn_MoreActivity_Star", moreActivity);
+                d_2.H(moreActivity);
+                return;
+            case 15:
+                int i22 = MoreActivity.INITIAL_VALUE;
+                moreActivity.getClass();
+                FirebaseAnalytic.analytics("Btn_MoreActivity_Comment", moreActivity);
+                AppUtils.startActivityClearTop(moreActivity, new Intent(moreActivity, AddCommentActivity.class));
+                return;
+            case 16:
+                int i23 = MoreActivity.INITIAL_VALUE;
+                moreActivity.getClass();
+                FirebaseAnalytic.analytics("Btn_MoreActivity_ContactUs", moreActivity);
+                AppUtils.startActivityClearTop(moreActivity, new Intent(moreActivity, ContactUsActivity.class));
+                return;
+            case 17:
+                int i24 = MoreActivity.INITIAL_VALUE;
+                moreActivity.getClass();
+                FirebaseAnalytic.analytics("Btn_MoreActivity_CompleteProfile", moreActivity);
+                // Complete profile, edit profile and login all open LoginActivity with isSplash
+                // false; only the analytics event differs.
+                Intent intent4 = new Intent(moreActivity, LoginActivity.class);
+                intent4.putExtra("isSplash", false);
+                AppUtils.startActivityClearTop(moreActivity, intent4);
+                return;
+            case 18:
+                int i25 = MoreActivity.INITIAL_VALUE;
+                moreActivity.getClass();
+                FirebaseAnalytic.analytics("Btn_MoreActivity_EditProfile", moreActivity);
+                Intent intent5 = new Intent(moreActivity, LoginActivity.class);
+                intent5.putExtra("isSplash", false);
+                AppUtils.startActivityClearTop(moreActivity, intent5);
+                return;
+            case 19:
+                int i26 = MoreActivity.INITIAL_VALUE;
+                moreActivity.getClass();
+                FirebaseAnalytic.analytics("Btn_MoreActivity_btnLogin", moreActivity);
+                Intent intent6 = new Intent(moreActivity, LoginActivity.class);
+                intent6.putExtra("isSplash", false);
+                AppUtils.startActivityClearTop(moreActivity, intent6);
+                return;
+            case 20:
+                int i27 = MoreActivity.INITIAL_VALUE;
+                FirebaseAnalytic.analytics("Btn_MoreActivity_Exit", moreActivity);
+                // Kind 9 of ExitCallback is the variant bound to this activity.
+                ExitCallback exitBottomSheetInterface = new ExitCallback(9, moreActivity);
+                ExitBottomSheet exitBottomSheet1 = new ExitBottomSheet();
+                exitBottomSheet1.X(moreActivity.l(), "alert bottom sheet");
+                exitBottomSheet1.activity = moreActivity;
+                exitBottomSheet1.helper = exitBottomSheetInterface;
+                return;
+            default:
+                // Toggles the switch in code and writes the same preference key as
+                // SwitchCheckedChangeListener. It vibrates only when the switch turns on.
+                if (moreActivity.binding.SwitchVibrate.isChecked()) {
+                    moreActivity.binding.SwitchVibrate.setChecked(false);
+                    a_2.b0(moreActivity, "VibrationSecurityAlert", Boolean.FALSE);
+                } else {
+                    moreActivity.binding.SwitchVibrate.setChecked(true);
+                    a_2.b0(moreActivity, "VibrationSecurityAlert", Boolean.TRUE);
+                    AlarmController.vibrate(moreActivity, 500);
+                }
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package app.webview;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import app.media.MultiTypeWrapper;
+
+import com.bumptech.glide.d_2;
+
+import ir.dradatix.app.views.webViewExternalLink.ExternalLinkWebViewActivity;
+
+import app.task.PageCheckTask;
+
+import java.net.URL;
+
+import app.navigation.ActivityUtils;
+
+/**
+ * kind 0 only schedules a page check. Any other kind treats owner as an
+ * ExternalLinkWebViewActivity, and the overrides below act only for kind 1.
+ */
+public final class WebViewClientImpl extends WebViewClient {
+    public final int kind;
+    public final Object owner;
+
+    public WebViewClientImpl(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onPageFinished(WebView webView, String str) {
+        switch (kind) {
+            case 0: {
+                // Runs the check 600 ms after the page finishes, on the looper of the calling
+                // thread.
+                new Handler().postDelayed(new PageCheckTask(8, this), 600L);
+                return;
+            }
+            default: {
+                // certificateChecked is static, so once it is true every instance skips the
+                // address and certificate display.
+                if (ExternalLinkWebViewActivity.certificateChecked) {
+                    return;
+                }
+                ExternalLinkWebViewActivity externalLinkWebViewActivity = (ExternalLinkWebViewActivity) owner;
+                ExternalLinkWebViewActivity.certificateChecked = androidx.room.migration.bundle.a_2.N(externalLinkWebViewActivity.activity);
+                if (externalLinkWebViewActivity.skipInfo) {
+                    return;
+                }
+                Activity activity = externalLinkWebViewActivity.activity;
+                TextView textView = (TextView) activity.findViewById(2131362420);
+                TextView addressTextView = (TextView) activity.findViewById(2131362419);
+                CardView cardView = (CardView) activity.findViewById(2131363064);
+                ImageView imageView = (ImageView) activity.findViewById(2131362538);
+                ImageView secondaryIcon = (ImageView) activity.findViewById(2131362593);
+                ProgressBar progressBar = (ProgressBar) activity.findViewById(2131362731);
+                WebView pageWebView = (WebView) activity.findViewById(2131363093);
+                MultiTypeWrapper multiTypeWrapper = new MultiTypeWrapper(str);
+                String host = (String) multiTypeWrapper.primary;
+                // Stops when the finished URL could not be parsed, which leaves tertiary null.
+                if (host == null || ((URL) multiTypeWrapper.tertiary) == null) {
+                    return;
+                }
+                try {
+                    // Rereads the configured domain on every page. On failure d_2.k keeps its
+                    // previous value, and pages on that host hide the info card.
+                    d_2.k = (String) new MultiTypeWrapper(androidx.room.migration.bundle.a_2.K(activity, "sadPlusDomain")).primary;
+                } catch (Exception ignored) {
+                }
+                if (host.equals(d_2.k)) {
+                    cardView.setVisibility(8);
+                } else {
+                    cardView.setVisibility(0);
+                    String protocol = (String) multiTypeWrapper.secondary;
+                    textView.setText(protocol);
+                    if (protocol.equals("http")) {
+                        imageView.setImageResource(2131230980);
+                        // -65536 is opaque red (0xFFFF0000) in ARGB. Plain http is flagged with
+                        // the warning icon and d_2.j set to true.
+                        textView.setTextColor(-65536);
+                        progressBar.setVisibility(8);
+                        imageView.setVisibility(0);
+                        d_2.j = true;
+                    } else if (protocol.equals("https")) {
+                        // For https the spinner shows until the certificate check below replaces
+                        // it.
+                        progressBar.setVisibility(0);
+                        imageView.setVisibility(4);
+                    }
+
+                    URL url = (URL) multiTypeWrapper.tertiary;
+
+                    if (url != null) {
+                        // replace removes every occurrence of the scheme text in the URL, not only
+                        // the leading one.
+                        addressTextView.setText(url.toString().replace((String) multiTypeWrapper.secondary, ""));
+                        if (pageWebView.getUrl().contains("shaparak.ir")) {
+                            secondaryIcon.setVisibility(8);
+                        }
+                        if (((String) multiTypeWrapper.secondary).equals("https")) {
+                            // Seconds since the epoch. The default of 10 makes a page with no
+                            // readable certificate count as expired, since 10 is far below the
+                            // current time.
+                            Long l = 10L;
+                            try {
+                                l = Long.parseLong(pageWebView.getCertificate().getValidNotAfterDate().getTime() + "") / 1000L;
+                            } catch (Exception ignored) {
+                            }
+
+                            // certificate still valid
+                            if (l > System.currentTimeMillis() / 1000L) {
+                                progressBar.setVisibility(8);
+                                imageView.setImageResource(2131230981);
+                                imageView.setVisibility(0);
+                                d_2.j = false;
+
+                                // Any failure while reading certificate fields leaves d_2.j true
+                                // even though the expiry check passed.
+                                try {
+                                    d_2.i_3 = "ISSUD TO\n\n" + pageWebView.getCertificate().getIssuedTo().getDName()
+                                            + "\nCommon Name(CN)\n\n" + pageWebView.getCertificate().getIssuedTo().getCName()
+                                            + "\nISSUD BY\n\nCommon Name(CN)\n" + pageWebView.getCertificate().getIssuedBy().getCName()
+                                            + "\n\nOrganization(O)\n" + pageWebView.getCertificate().getIssuedBy().getOName()
+                                            + "\n\nnOrganizational Unit (OU)\n" + pageWebView.getCertificate().getIssuedBy().getUName()
+                                            + "\n\nVALIDITY PERIOD\n\nIssued On\n" + pageWebView.getCertificate().getValidNotBefore() + "\n\nExpires On\n" + pageWebView.getCertificate().getValidNotAfter();
+                                    d_2.j = false;
+                                } catch (Exception ignored) {
+                                    d_2.j = true;
+                                }
+
+                            } else {
+                                progressBar.setVisibility(8);
+                                imageView.setImageResource(2131230980);
+                                imageView.setVisibility(0);
+                                d_2.j = true;
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        switch (kind) {
+            case 1: {
+                if (str.startsWith("webview://finish")) {
+                    ExternalLinkWebViewActivity.webView.stopLoading();
+                    ExternalLinkWebViewActivity externalLinkWebViewActivity = (ExternalLinkWebViewActivity) this.owner;
+                    externalLinkWebViewActivity.finish();
+                    ActivityUtils.onActivityFinished(externalLinkWebViewActivity);
+                    return true;
+                }
+                return super.shouldOverrideUrlLoading(webView, str);
+            }
+            default: {
+                return super.shouldOverrideUrlLoading(webView, str);
+            }
+        }
+    }
+
+    @Override
+    public void onReceivedError(WebView webView, int i, String str, String str2) {
+        switch (kind) {
+            case 1: {
+                // Recomputes the static flag on a load error, so a later onPageFinished may skip
+                // or redo the display.
+                ExternalLinkWebViewActivity.certificateChecked = androidx.room.migration.bundle.a_2.N(((ExternalLinkWebViewActivity) this.owner).activity);
+                super.onReceivedError(webView, i, str, str2);
+                return;
+            }
+            default: {
+                super.onReceivedError(webView, i, str, str2);
+                return;
+            }
+        }
+    }
+    @Override
+    public void onLoadResource(WebView webView, String str) {
+        switch (kind) {
+            case 1: {
+                try {
+                    // Clearing history on the home page stops back navigation from returning to
+                    // earlier pages. Failures, such as a missing current URL, are ignored.
+                    if (ExternalLinkWebViewActivity.webView.getUrl().equals(ExternalLinkWebViewActivity.homeUrl)) {
+                        ExternalLinkWebViewActivity.webView.clearHistory();
+                    }
+                } catch (Exception ignored) {
+                }
+                super.onLoadResource(webView, str);
+                return;
+            }
+            default: {
+                super.onLoadResource(webView, str);
+            }
+        }
+    }
+}

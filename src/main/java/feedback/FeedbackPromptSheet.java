@@ -1,0 +1,40 @@
+package feedback;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import ir.dradatix.app.R;
+import ir.dradatix.app.dialogs.BottomSheet.BaseBottomSheet;
+import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
+
+import j$.util.Objects;
+
+public class FeedbackPromptSheet extends BaseBottomSheet {
+    /**
+     * May stay null, and every click branch checks it before use.
+     */
+    public FeedbackDialogCallback callback;
+
+    @Override
+    public final View createContentView(LayoutInflater inflater, ViewGroup container) {
+        View inflate = inflater.inflate(2131558495, container, false);
+        // Throws a NullPointerException here, rather than deeper inside getWindow(), when no
+        // dialog exists yet.
+        Objects.requireNonNull(this.dialog);
+        this.dialog.getWindow().setBackgroundDrawableResource(2131230816);
+        FirebaseAnalytic.analytics("send_feedback_bottom_sheet", l());
+        BaseBottomSheet.attachShowListener(this.dialog, false, false);
+        ImageView imageView = (ImageView) inflate.findViewById(R.id.close);
+        TextView textView = (TextView) inflate.findViewById(R.id.confirm);
+        TextView textView2 = (TextView) inflate.findViewById(R.id.alert);
+        // These kind numbers must match the switch in FeedbackPromptClickListener: 0 close, 1
+        // alert, 2 confirm.
+        imageView.setOnClickListener(new FeedbackPromptClickListener(this, 0));
+        textView2.setOnClickListener(new FeedbackPromptClickListener(this, 1));
+        textView.setOnClickListener(new FeedbackPromptClickListener(this, 2));
+        return inflate;
+    }
+}

@@ -1,0 +1,71 @@
+package ir.dradatix.app.data.api.Repositories;
+
+import app.data.schema.ContentDao;
+
+import android.content.Context;
+
+import app.util.AppState;
+
+import storage.SqlDatabase;
+import storage.StatementPool;
+
+import ir.dradatix.app.data.api.RetroClass;
+import ir.dradatix.app.data.databases.RoomDB;
+import ir.dradatix.app.models.ResponseString;
+import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
+
+import sqlite.InfoItem;
+
+import retrofit2.Call;
+
+/**
+ * Sends data on a request. A response runs the DAO's update statement, and a failure does nothing
+ * beyond the base handling.
+ */
+public class ErrorCrashRepository extends  Repository<ResponseString> {
+    String data;
+    Context context;
+
+    public void apiCall(Context context, String data) {
+        this.data = data;
+        this.context = context;
+        this.apiCall("");
+    }
+
+    @Override
+    public void processApiCallFailure(Throwable t) {
+        super.processApiCallFailure(t);
+    }
+
+    @Override
+    public void processApiCallResponse(ResponseString result, Context context) {
+        super.processApiCallResponse(result, context);
+
+        FirebaseAnalytic.analytics("Run_ErrorCrashRepository", context);
+
+        // Also assigns AppState.database as a side effect.
+        ContentDao dao = (AppState.database = RoomDB.getInstance(context)).getDao();
+        // Runs the DAO's prepared update statement inside a transaction
+        SqlDatabase database = dao.database;
+        database.assertNotSuspendingTransaction();
+        StatementPool statementPool = dao.updateStatement;
+        InfoItem statement = statementPool.acquire();
+        database.beginTransaction();
+        // Without setTransactionSuccessful, endTransaction rolls back. The statement goes back to
+        // the pool in finally even if the update throws.
+        try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            statementPool.release(statement);
+        }
+    }
+
+    @Override
+    public void apiCall(String url) {
+        // data is the first argument and url the second.
+        Call<ResponseString> model = RetroClass.getApiService(this.context).u(data,url);
+        baseApiCall(this, context, model, false, false);
+    }
+}

@@ -1,0 +1,144 @@
+package ir.dradatix.app.data.api.Repositories;
+
+import app.profile.LoginVerifyFragment;
+import app.profile.ProfileFragment;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.F_2;
+
+import ir.dradatix.app.data.api.RetroClass;
+import ir.dradatix.app.models.Login.ModelJobs;
+import ir.dradatix.app.models.Login.ModelProvinces;
+import ir.dradatix.app.models.Login.ResponseLogin;
+import ir.dradatix.app.models.Login.ResultLoginModel;
+import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
+import ir.dradatix.app.views.home.HomeActivity;
+import ir.dradatix.app.views.trackingProducts.TrackingProductsActivity;
+
+import retrofit2.Call;
+
+import navigation.ActivityUtils;
+import app.util.AppState;
+
+public class VerifyRepository extends Repository<ResponseLogin> {
+	LoginVerifyFragment fragmentLoginVerify;
+	String mobile;
+	String verifyCode;
+	Context context;
+	boolean showProgress, showError;
+
+	/**
+	 * Every argument is kept in a field because apiCall(String) rebuilds the request from them.
+	 * This overload must run before any call through that one.
+	 */
+	public void apiCall(Context context, LoginVerifyFragment fragmentLoginVerify, String mobile, String verifyCode, boolean showProgress, boolean showError) {
+
+		this.context = context;
+		this.fragmentLoginVerify = fragmentLoginVerify;
+		this.mobile = mobile;
+		this.verifyCode = verifyCode;
+		this.showProgress = showProgress;
+		this.showError = showError;
+
+		String fcm = AppState.lastSearchText;
+
+		// This request sends an empty string in the third slot and fcm in the fourth.
+		// apiCall(String) puts its own argument in the third slot instead.
+		Call<ResponseLogin> verifyCall = RetroClass.getApiService(context).verifyLogin(verifyCode, mobile, "", fcm);
+
+		baseApiCall(this, context, verifyCall, showProgress, showError);
+
+	}
+
+	@Override
+	public void processApiCallFailure(Throwable t) {
+		super.processApiCallFailure(t);
+
+	}
+
+	@Override
+	public void processApiCallResponse(ResponseLogin response, Context context) {
+		super.processApiCallResponse(response, context);
+		FirebaseAnalytic.analytics("Run_VerifyRepository", context);
+		response.getResult();
+
+		ResultLoginModel resultLoginModel = response.getResult();
+
+		// All values are written before any navigation below, so the next screen can read them.
+		// getUserInfo() must be non-null, because each line calls it again.
+		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.l(), "timestampExpire", resultLoginModel.getTimestampExpire());
+		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.l(), "expiresIn", resultLoginModel.getExpiresIn());
+		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.l(), "accessToken", resultLoginModel.getAccessToken());
+		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.l(), "refreshToken", resultLoginModel.getRefreshToken());
+		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.l(), "firstName", resultLoginModel.getUserInfo().getFirstName());
+		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.l(), "lastName", resultLoginModel.getUserInfo().getLastName());
+		androidx.room.migration.bundle.a_2.c0(fragmentLoginVerify.l(), "cityId", resultLoginModel.getUserInfo().getCityIdRef());
+		androidx.room.migration.bundle.a_2.c0(fragmentLoginVerify.l(), "provinceId", resultLoginModel.getUserInfo().getProvinceIdRef());
+		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.l(), "mobile", resultLoginModel.getUserInfo().getMobile());
+		androidx.room.migration.bundle.a_2.c0(fragmentLoginVerify.l(), "gender", resultLoginModel.getUserInfo().getGender());
+		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.l(), "nationalCode", resultLoginModel.getUserInfo().getNationalCode());
+		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.l(), "email", resultLoginModel.getUserInfo().getEmail());
+		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.l(), "jobsTitle", resultLoginModel.getUserInfo().getJobsTitle());
+		androidx.room.migration.bundle.a_2.b0(fragmentLoginVerify.l(), "has_product", resultLoginModel.hasProduct);
+
+		// The provinces list is written under the key "cities", so readers must use that key.
+		String provinces = ModelProvinces.serializeArray(resultLoginModel.getProvinces());
+		String jobs = ModelJobs.serializeArray(resultLoginModel.getJobs());
+		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.l(), "cities", provinces);
+		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.l(), "jobs", jobs);
+
+		// The null check comes first so equals() is never called on null. An empty name is treated
+		// the same as a missing one.
+		if (resultLoginModel.getUserInfo().getFirstName() == null || resultLoginModel.getUserInfo().getFirstName().equals("")) {
+			// no profile yet: show the profile form
+			F_2 fragmentManager = fragmentLoginVerify.l().l();
+			androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+			fragmentTransaction.i(2130772042, 2130772043);
+			fragmentTransaction.h(new ProfileFragment());
+			fragmentTransaction.d(false);
+
+		} else {
+			// With force_login set, both branches finish this screen and start another. Without
+			// it, a user with no product gets no new screen at all.
+			if (androidx.room.migration.bundle.a_2.I(fragmentLoginVerify.l(), "force_login")) {
+				if (resultLoginModel.hasProduct) {
+					fragmentLoginVerify.l().finish();
+					fragmentLoginVerify.T(new Intent(fragmentLoginVerify.l(), TrackingProductsActivity.class));
+					ActivityUtils.applyTransition(fragmentLoginVerify.N());
+
+				} else {
+					fragmentLoginVerify.l().finish();
+					Intent intent = new Intent(fragmentLoginVerify.l(), HomeActivity.class);
+					// Only the forced-login path to HomeActivity sets this extra.
+					intent.putExtra("data_notif_start", true);
+					fragmentLoginVerify.T(intent);
+					ActivityUtils.applyTransition(fragmentLoginVerify.N());
+				}
+			} else {
+
+				if (resultLoginModel.hasProduct) {
+					fragmentLoginVerify.l().finish();
+					fragmentLoginVerify.T(new Intent(fragmentLoginVerify.l(), TrackingProductsActivity.class));
+					ActivityUtils.applyTransition(fragmentLoginVerify.N());
+
+				} else {
+					fragmentLoginVerify.l().finish();
+					ActivityUtils.clearTransition(fragmentLoginVerify.l());
+
+				}
+			}
+		}
+	}
+
+	/**
+	 * This reuses verifyCode, mobile, context and the flags from the last six-argument call.
+	 * Before that call they are null or false.
+	 */
+	@Override
+	public void apiCall(String fc) {
+		Call<ResponseLogin> bannerCall = RetroClass.getApiService(context).verifyLogin(verifyCode, mobile, fc, AppState.lastSearchText);
+		baseApiCall(this, context, bannerCall, showProgress, showError);
+	}
+}

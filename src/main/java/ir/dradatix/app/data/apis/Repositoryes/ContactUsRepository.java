@@ -1,0 +1,92 @@
+package ir.dradatix.app.data.apis.Repositoryes;
+
+import android.content.Context;
+
+import d.b.c.i_2;
+
+import ir.dradatix.app.data.apis.ApiCall.ApiParams;
+import ir.dradatix.app.data.apis.ErrorHandler.ErrorHandler;
+import ir.dradatix.app.data.apis.RetroClass;
+import ir.dradatix.app.data.models.ContactUsModel;
+import ir.dradatix.app.log.TraceLog;
+import ir.dradatix.app.utility.Constant;
+import ir.dradatix.app.utility.Display.Dialog.BottomSheetDialog;
+import ir.dradatix.app.utility.Display.Dialog.Dialogs;
+import ir.dradatix.app.utility.FirebaseAnalyticsClass;
+import ir.dradatix.app.views.contactus.ContactUsActivity;
+
+import java.util.ArrayList;
+
+import o.a0;
+import o.d_2;
+import o.f_2;
+
+/**
+ * Sends the contact form and reports the outcome in a bottom sheet. The form is cleared only on
+ * success.
+ */
+public class ContactUsRepository {
+    public ArrayList<ContactUsModel> arrayList= new ArrayList<>();
+
+    public void ContactUs_reqused(Context context ,String name ,String mobile ,String email ,String Massage , String Token ,boolean Show_Progress) {
+        if (Show_Progress){
+            Dialogs.ShowProgress(context, "\u0644\u0637\u0641\u0627 \u0645\u0646\u062a\u0638\u0631 \u0628\u0645\u0627\u0646\u06cc\u062f ...");
+        }
+        // The prefix is added here, so callers pass the bare token.
+        Token="Authorization:Bearer " + Token;
+        d_2<ContactUsModel> contactUsModelCall = RetroClass.getApiService().Post(name,mobile,email,Massage,Token);
+        contactUsModelCall.x().c.c("Authorization");
+        contactUsModelCall.B(new f_2<ContactUsModel>() {
+            @Override
+            public void onResponse(d_2<ContactUsModel> call, a0<ContactUsModel> response) {
+                // The params carry every form field, so the error handler gets what was sent.
+                ApiParams apiParams=new ApiParams();
+                apiParams.ContactUsParams(context,Constant.TYPE_CONTACT_US,mobile,email,Massage,name);
+                if(ErrorHandler.CheckResponseError(apiParams,response)==true){
+                    return;
+                }
+                // The progress dialog is closed before setForDatabase shows the result sheet.
+                try{
+                    Dialogs.ClosedProgress();
+                }catch (Exception e){}
+                setForDatabase(response.b,context);
+            }
+            @Override
+            public void onFailure(d_2<ContactUsModel> call, Throwable t) {
+                try{
+                    // Any exception here is swallowed, including a failed cast when context is not
+                    // an i_2.
+                    BottomSheetDialog bottomSheetDialog = new BottomSheetDialog("error_rq",context,"","rq");
+                    bottomSheetDialog.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+                    Dialogs.ClosedProgress();
+                }catch (Exception e){}
+            }
+        });
+    }
+    public void setForDatabase (ContactUsModel contactUsModel ,Context context ){
+        try{
+            FirebaseAnalyticsClass.analytics("WebServic_ContactUs",context);
+            // Only the exact message "OPERATION_SUCCEED" counts as success, and any other message
+            // shows the failure sheet. A null message throws and ends in the catch block.
+            if (contactUsModel.getMessage().equals("OPERATION_SUCCEED")) {
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog("contactus_rq",context,"true","");
+                bottomSheetDialog.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+                // Clears the fields through the static AC_Contact_Us reference. If that reference
+                // is unset, the exception shows the error sheet after the success sheet is already
+                // showing.
+                ContactUsActivity.AC_Contact_Us.name.setText("");
+                ContactUsActivity.AC_Contact_Us.mobile.setText("");
+                ContactUsActivity.AC_Contact_Us.email.setText("");
+                ContactUsActivity.AC_Contact_Us.note.setText("");
+            }
+            else {
+                BottomSheetDialog bottomSheetDialog1 = new BottomSheetDialog("contactus_rq",context,"false","");
+                bottomSheetDialog1.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+            }
+        }catch (Exception e){
+            TraceLog.LogI("error get data contactUs",e.getMessage());
+            BottomSheetDialog bottomSheetDialog = new BottomSheetDialog("error_rq",context,"cache","empty");
+            bottomSheetDialog.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+        }
+    }
+}

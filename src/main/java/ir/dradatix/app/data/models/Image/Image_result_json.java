@@ -1,0 +1,27 @@
+package ir.dradatix.app.data.models.Image;
+
+import e.c.c.b0.b;
+
+import java.io.Serializable;
+
+public class Image_result_json implements Serializable{
+    @b("result")
+    private Image_data_json result;
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Image_data_json getResult() {
+        return result;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setResult(Image_data_json result) {
+        this.result = result;
+    }
+}

@@ -1,0 +1,22 @@
+package ir.dradatix.app.data.models.Imei;
+
+import e.c.c.b0.b;
+
+import java.io.Serializable;
+
+/**
+ * Middle layer of the IMEI response, holding the ImeiModel under data; null until set.
+ */
+public class Imei_dataModel implements Serializable{
+
+    @b("data")
+    private ImeiModel data;
+
+    public ImeiModel getData() {
+        return data;
+    }
+
+    public void setData(ImeiModel data) {
+        this.data = data;
+    }
+}

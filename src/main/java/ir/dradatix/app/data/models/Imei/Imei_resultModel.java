@@ -1,0 +1,34 @@
+package ir.dradatix.app.data.models.Imei;
+
+import e.c.c.b0.b;
+
+import java.io.Serializable;
+
+/**
+ * Outer IMEI response. The model is reached as getResult().getData(), and both message and result
+ * start null.
+ */
+public class Imei_resultModel implements Serializable {
+
+    @b("result")
+    private Imei_dataModel result;
+    @b("message")
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Imei_dataModel getResult() {
+        return result;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setResult(Imei_dataModel result) {
+        this.result = result;
+    }
+
+}

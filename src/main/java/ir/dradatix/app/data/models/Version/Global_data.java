@@ -1,0 +1,32 @@
+package ir.dradatix.app.data.models.Version;
+
+import e.c.c.b0.b;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Holds the "global" version block and the list of main items. Both stay null until they are set.
+ */
+public class Global_data implements Serializable {
+    @b("global")
+    private VersionModel global;
+    @b("main-item")
+    private ArrayList<ListMainModel> main_item;
+
+    public VersionModel getGlobal() {
+        return global;
+    }
+
+    public ArrayList<ListMainModel> getMain_item() {
+        return main_item;
+    }
+
+    public void setGlobal(VersionModel global) {
+        this.global = global;
+    }
+
+    public void setMain_item(ArrayList<ListMainModel> main_item) {
+        this.main_item = main_item;
+    }
+}

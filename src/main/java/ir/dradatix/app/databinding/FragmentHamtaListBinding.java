@@ -1,0 +1,95 @@
+package ir.dradatix.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import d.l.c_2;
+import d.l.e_2;
+
+import ir.dradatix.app.R;
+import ir.dradatix.app.views.hamtaUssd.fragments.Fragment_hamta_list;
+
+import life.sabujak.roundedbutton.RoundedButton;
+
+/**
+ * Exposes the ScrollView root and three RoundedButton views of fragment_hamta_list.
+ */
+public abstract class FragmentHamtaListBinding extends ViewDataBinding {
+
+    public final ScrollView activitySimpleOne;
+
+    public final RoundedButton add;
+
+    public final RoundedButton move;
+
+    public final RoundedButton register;
+
+    /**
+     * Null until setMainHamta is called on the subclass.
+     */
+    public Fragment_hamta_list mMainHamta;
+
+    public FragmentHamtaListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ScrollView activitySimpleOne, RoundedButton add, RoundedButton move,
+        RoundedButton register) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.activitySimpleOne = activitySimpleOne;
+        this.add = add;
+        this.move = move;
+        this.register = register;
+    }
+
+    public abstract void setMainHamta(@Nullable Fragment_hamta_list mainHamta);
+
+    @Nullable
+    public Fragment_hamta_list getMainHamta() {
+        return mMainHamta;
+    }
+
+    @NonNull
+    public static FragmentHamtaListBinding inflate(@NonNull LayoutInflater inflater) {
+        c_2 defaultComponent = e_2.a;
+        // Goes to the two-argument overload with a null component: no parent, not attached.
+        return inflate(inflater, null);
+    }
+
+    @NonNull
+    public static FragmentHamtaListBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        c_2 defaultComponent = e_2.a;
+        // Same as the four-argument form with a null component.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentHamtaListBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentHamtaListBinding>inflateInternal(inflater, R.layout.fragment_hamta_list, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentHamtaListBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        // Parent null and attachToRoot false, so the caller adds the returned root itself.
+        return ViewDataBinding.<FragmentHamtaListBinding>inflateInternal(inflater, R.layout.fragment_hamta_list, null, false, component);
+    }
+
+    public static FragmentHamtaListBinding bind(@NonNull View view) {
+        c_2 defaultComponent = e_2.a;
+        // Delegates with a null component; the view is expected to be the layout's root.
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static FragmentHamtaListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentHamtaListBinding)bind(component, view, R.layout.fragment_hamta_list);
+    }
+}

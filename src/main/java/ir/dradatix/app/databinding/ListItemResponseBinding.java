@@ -1,0 +1,93 @@
+package ir.dradatix.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import d.l.c_2;
+import d.l.e_2;
+
+import ir.dradatix.app.R;
+import ir.dradatix.app.views.educationSelectQuestion.viewmodel.Educationselectquestionmodel;
+
+/**
+ * Base for a response row. It holds the item and the six views of list_item_response, with field
+ * names, including descreption, taken from the view ids.
+ */
+public abstract class ListItemResponseBinding extends ViewDataBinding {
+    public Educationselectquestionmodel mItem;
+    @NonNull
+    public final TextView descreption;
+    @NonNull
+    public final ImageView down;
+    @NonNull
+    public final TextView ids;
+    @NonNull
+    public final TextView name;
+    @NonNull
+    public final LinearLayout select;
+    @NonNull
+    public final ImageView up;
+    public ListItemResponseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView descreption, ImageView down, TextView ids, TextView name, LinearLayout select,
+        ImageView up) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.descreption = descreption;
+        this.down = down;
+        this.ids = ids;
+        this.name = name;
+        this.select = select;
+        this.up = up;
+    }
+    /**
+     * Uses no binding component, the same as bind(view, null).
+     */
+    public static ListItemResponseBinding bind(@NonNull View view) {
+        c_2 defaultComponent = e_2.a;
+        return bind(view, null);
+    }
+    @Deprecated
+    public static ListItemResponseBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ListItemResponseBinding)bind(component, view, R.layout.list_item_response);
+    }
+    @NonNull
+    public static ListItemResponseBinding inflate(@NonNull LayoutInflater inflater) {
+        // The view is inflated with no parent and is not attached.
+        c_2 defaultComponent = e_2.a;
+        return inflate(inflater, null);
+    }
+    @NonNull
+    public static ListItemResponseBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        c_2 defaultComponent = e_2.a;
+        // When root is null, attachToRoot has no effect and the view is not attached.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @Deprecated
+    @NonNull
+    public static ListItemResponseBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The inflated layout is always list_item_response, whatever the caller passes.
+        return (ListItemResponseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_response, root, attachToRoot, component);
+    }
+    @Deprecated
+    @NonNull
+    public static ListItemResponseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ListItemResponseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_response, null, false, component);
+    }
+    @Nullable
+    public Educationselectquestionmodel getItem() {
+        return mItem;
+    }
+    /**
+     * Implementations store the item and schedule a rebind.
+     */
+    public abstract void setItem(@Nullable Educationselectquestionmodel Item);
+}

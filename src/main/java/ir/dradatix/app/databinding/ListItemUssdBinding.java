@@ -1,0 +1,72 @@
+package ir.dradatix.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import d.l.c_2;
+import d.l.e_2;
+
+import ir.dradatix.app.R;
+import ir.dradatix.app.views.ussd.viewmodel.UssdViewModel;
+
+/**
+ * Base for a USSD row. Only the root LinearLayout ussdclick is exposed; the two text views stay
+ * private to the implementation.
+ */
+public abstract class ListItemUssdBinding extends ViewDataBinding {
+    public UssdViewModel mItem;
+    @NonNull
+    public final LinearLayout ussdclick;
+    public ListItemUssdBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LinearLayout ussdclick) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ussdclick = ussdclick;
+    }
+    public static ListItemUssdBinding bind(@NonNull View view) {
+        // Uses no binding component, the same as bind(view, null).
+        c_2 defaultComponent = e_2.a;
+        return bind(view, null);
+    }
+    @Deprecated
+    public static ListItemUssdBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ListItemUssdBinding)bind(component, view, R.layout.list_item_ussd);
+    }
+    @NonNull
+    public static ListItemUssdBinding inflate(@NonNull LayoutInflater inflater) {
+        // The view is inflated with no parent and is not attached.
+        c_2 defaultComponent = e_2.a;
+        return inflate(inflater, null);
+    }
+    @NonNull
+    public static ListItemUssdBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        c_2 defaultComponent = e_2.a;
+        // When root is null, attachToRoot has no effect.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @Deprecated
+    @NonNull
+    public static ListItemUssdBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ListItemUssdBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_ussd, root, attachToRoot, component);
+    }
+    @Deprecated
+    @NonNull
+    public static ListItemUssdBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ListItemUssdBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_ussd, null, false, component);
+    }
+    @Nullable
+    public UssdViewModel getItem() {
+        return mItem;
+    }
+    /**
+     * Implementations store the item and schedule a rebind.
+     */
+    public abstract void setItem(@Nullable UssdViewModel Item);
+}

@@ -1,0 +1,72 @@
+package ir.dradatix.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import d.l.c_2;
+import d.l.e_2;
+
+import ir.dradatix.app.R;
+import ir.dradatix.app.views.ussd.viewmodel.UssdViewModel;
+
+/**
+ * Base for a USSD parent row. The root LinearLayout filter is the only view exposed.
+ */
+public abstract class ListItemUssdParentBinding extends ViewDataBinding {
+    public UssdViewModel mItem;
+    @NonNull
+    public final LinearLayout filter;
+    public ListItemUssdParentBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LinearLayout filter) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.filter = filter;
+    }
+    public static ListItemUssdParentBinding bind(@NonNull View view) {
+        // Uses no binding component, the same as bind(view, null).
+        c_2 defaultComponent = e_2.a;
+        return bind(view, null);
+    }
+    @Deprecated
+    public static ListItemUssdParentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ListItemUssdParentBinding)bind(component, view, R.layout.list_item_ussd_parent);
+    }
+    @NonNull
+    public static ListItemUssdParentBinding inflate(@NonNull LayoutInflater inflater) {
+        // The view is inflated with no parent and is not attached.
+        c_2 defaultComponent = e_2.a;
+        return inflate(inflater, null);
+    }
+    @NonNull
+    public static ListItemUssdParentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        c_2 defaultComponent = e_2.a;
+        // When root is null, attachToRoot has no effect.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @Deprecated
+    @NonNull
+    public static ListItemUssdParentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The inflated layout is always list_item_ussd_parent.
+        return (ListItemUssdParentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_ussd_parent, root, attachToRoot, component);
+    }
+    @Deprecated
+    @NonNull
+    public static ListItemUssdParentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ListItemUssdParentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_ussd_parent, null, false, component);
+    }
+    @Nullable
+    public UssdViewModel getItem() {
+        return mItem;
+    }
+    /**
+     * Implementations store the item and schedule a rebind.
+     */
+    public abstract void setItem(@Nullable UssdViewModel Item);
+}

@@ -1,0 +1,37 @@
+package ir.dradatix.app.dialogs.BottomSheet;
+
+import android.view.View;
+
+public final class CameraPermissionClickListener implements View.OnClickListener {
+    public final int action;
+    public final DeviceInfoPermissionBottomSheet owner;
+
+    public CameraPermissionClickListener(DeviceInfoPermissionBottomSheet deviceInfoPermissionBottomSheet, int action) {
+        this.action = action;
+        this.owner = deviceInfoPermissionBottomSheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only action 1 can request a permission; every action ends by calling Y().
+        switch (this.action) {
+            case 0:
+                this.owner.Y();
+                return;
+            case 1:
+                DeviceInfoPermissionBottomSheet deviceInfoPermissionBottomSheet = this.owner;
+                // Only "camera" is handled. Any other type closes via Y() without a request, and a
+                // null type throws here.
+                if (deviceInfoPermissionBottomSheet.permissionType.equals("camera")) {
+                    // Uses request code 102, the same as the camera request in
+                    // PermissionClickListener.
+                    y.e.e(deviceInfoPermissionBottomSheet.deviceInfoActivity, new String[]{"android.permission.CAMERA"}, 102);
+                }
+                deviceInfoPermissionBottomSheet.Y();
+                return;
+            default:
+                this.owner.Y();
+                return;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package ir.dradatix.app.dialogs.BottomSheet;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.GuildListAdapter;
+
+import callbacks.GuildClickCallback;
+
+import handlers.DialogClickListener;
+
+import ir.dradatix.app.R;
+import ir.dradatix.app.models.guild_list.GuildListModel;
+
+import j$.util.Objects;
+
+import java.util.ArrayList;
+
+/**
+ * host must be set before w runs, because both the list lookup and the adapter use it.
+ */
+public class GuildListBottomSheet extends BaseBottomSheet {
+    public d.i_2 host;
+    public GuildClickCallback callback;
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(2131558499, container, false);
+        Dialog dialog = this.p0;
+        Objects.requireNonNull(dialog);
+        dialog.getWindow().setBackgroundDrawableResource(2131230816);
+
+        TextView bottom_sheet_submit = view.findViewById(R.id.bottom_sheet_submit);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerViewGuild);
+        // The list is rebuilt from the "guild_list" value each time the view is inflated, so it
+        // reflects that value at open time.
+        ArrayList<GuildListModel> guildListModels = GuildListModel.deSerializeArray(androidx.room.migration.bundle.a_2.K(host, "guild_list"));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        // Declares that item changes do not resize the RecyclerView itself, so it can skip
+        // measuring itself again on updates.
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(new GuildListAdapter(host, guildListModels, new GuildClickCallback(19, this), 3));
+
+        bottom_sheet_submit.setOnClickListener(new DialogClickListener(17, this));
+
+        return view;
+    }
+
+
+}

@@ -1,0 +1,41 @@
+package ir.dradatix.app.dialogs.BottomSheet;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import handlers.DialogClickListener;
+
+import ir.dradatix.app.R;
+import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
+
+import j$.util.Objects;
+
+/**
+ * useAlternateLayout must be set before w runs; it only chooses which layout is inflated.
+ */
+public class HelpSearchAlertBottomSheet extends BaseBottomSheet {
+    public View rootView;
+    public boolean useAlternateLayout;
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container) {
+        if (useAlternateLayout) {
+            rootView = inflater.inflate(2131558501, container, false);
+        } else {
+            rootView = inflater.inflate(2131558502, container, false);
+        }
+        Dialog dialog = this.p0;
+        Objects.requireNonNull(dialog);
+        dialog.getWindow().setBackgroundDrawableResource(2131230816);
+        FirebaseAnalytic.analytics("Open_HelpSearchAlertBottomSheet", l());
+        // Both layouts need a bottom_sheet_submit view, because the result is used without a null
+        // check.
+        TextView bottom_sheet_submit = rootView.findViewById(R.id.bottom_sheet_submit);
+
+        bottom_sheet_submit.setOnClickListener(new DialogClickListener(18, this));
+        return rootView;
+    }
+}

@@ -1,0 +1,53 @@
+package ir.dradatix.app.dialogs.BottomSheet;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import handlers.DialogClickListener;
+
+import ir.dradatix.app.R;
+import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
+
+import j$.util.Objects;
+
+public class InternetAlertBottomSheet extends BaseBottomSheet {
+    public String body;
+    public String title;
+
+    /**
+     * Fills body and title from the activity's string resources before showing, because w reads
+     * both fields when the view is built.
+     */
+    public static void showInternetAlert(d.i_2 activity) {
+        InternetAlertBottomSheet bottom = new InternetAlertBottomSheet();
+        bottom.body = activity.getString(2131820558);
+        bottom.title = activity.getString(2131820557);
+        // The tag names this sheet in the fragment manager, so it can be looked up later.
+        bottom.showOnUiThread(activity, "internet alert bottom sheet");
+
+    }
+
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(2131558504, container, false);
+        Dialog dialog = this.p0;
+        Objects.requireNonNull(dialog);
+        dialog.getWindow().setBackgroundDrawableResource(2131230816);
+        FirebaseAnalytic.analytics("Open_InternetAlertBottomSheet", l());
+        TextView bottom_sheet_submit = view.findViewById(R.id.bottom_sheet_submit);
+        TextView bottom_sheet_body = view.findViewById(R.id.bottom_sheet_body);
+        TextView bottom_sheet_title = view.findViewById(R.id.bottom_sheet_title);
+        // Uses the fields as they are when the view is built; changes made after that are not
+        // shown.
+        bottom_sheet_title.setText(title);
+        bottom_sheet_body.setText(body);
+        // Only the submit button is wired here, with code 19.
+        bottom_sheet_submit.setOnClickListener(new DialogClickListener(19, this));
+        return view;
+
+    }
+}

@@ -1,0 +1,36 @@
+package ir.dradatix.app.dialogs.BottomSheet;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import handlers.DialogClickListener;
+
+import ir.dradatix.app.R;
+import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
+
+import j$.util.Objects;
+
+/**
+ * Shows a fixed layout with no caller-supplied text. Only the submit button is wired, with code
+ * 21.
+ */
+public class NotFoundImeiBottomSheet extends BaseBottomSheet {
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(2131558503, container, false);
+        Dialog dialog = this.p0;
+        // Fails with a NullPointerException if p0 is null, before getWindow() is reached.
+        Objects.requireNonNull(dialog);
+        dialog.getWindow().setBackgroundDrawableResource(2131230816);
+        FirebaseAnalytic.analytics("Open_NotFndImeiBottomSheet", l());
+        TextView bottom_sheet_submit = view.findViewById(R.id.bottom_sheet_submit);
+
+        bottom_sheet_submit.setOnClickListener(new DialogClickListener(21, this));
+
+        return view;
+
+    }
+}

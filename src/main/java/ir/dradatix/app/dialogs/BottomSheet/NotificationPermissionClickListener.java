@@ -1,0 +1,42 @@
+package ir.dradatix.app.dialogs.BottomSheet;
+
+import android.view.View;
+
+import compat.PermissionCompat;
+
+/**
+ * Modes 0 and 2 only call Y(). Mode 1 requests the notification permission first.
+ */
+public final class NotificationPermissionClickListener implements View.OnClickListener {
+    public final int mode;
+    public final NotificationPermissionBottomSheet owner;
+
+    public NotificationPermissionClickListener(NotificationPermissionBottomSheet notificationPermissionBottomSheet, int mode) {
+        this.mode = mode;
+        this.owner = notificationPermissionBottomSheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NotificationPermissionBottomSheet notificationPermissionBottomSheet;
+        switch (this.mode) {
+            case 0:
+                this.owner.Y();
+                return;
+            case 1:
+                NotificationPermissionBottomSheet sheet = this.owner;
+                try {
+                    // Request code 106 identifies this request in the host's permission result.
+                    // Any exception is dropped so Y() still runs.
+                    PermissionCompat.requestPermissions(sheet.host, new String[]{"android.permission.POST_NOTIFICATIONS"}, 106);
+                } catch (Exception ignored) {
+                }
+                sheet.Y();
+                return;
+            default:
+                notificationPermissionBottomSheet = this.owner;
+                notificationPermissionBottomSheet.Y();
+                return;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package ir.dradatix.app.dialogs.BottomSheet;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import base.BaseActivity;
+import input.DescriptionTextWatcher;
+import input.TextInputValidator;
+import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
+import app.home.listeners.ActionClickListener;
+
+import j$.util.Objects;
+
+/**
+ * Sheet collecting a typed report about an error, with errorMessage shown in the title.
+ */
+public class ReportErrorBottomSheet extends BaseBottomSheet {
+    public String errorMessage;
+    public String errorSource;
+
+    public int errorCode;
+    public TextView submitButton;
+
+    /**
+     * Fields are set before X(...) because w() reads errorMessage when it builds the view.
+     */
+    public static void show(BaseActivity host, String errorSource, String errorMessage, int errorCode) {
+        ReportErrorBottomSheet bottomSheet = new ReportErrorBottomSheet();
+        bottomSheet.errorSource = errorSource;
+        bottomSheet.errorCode = errorCode;
+        bottomSheet.errorMessage = errorMessage;
+        bottomSheet.X(host.l(), "alert bottom sheet");
+    }
+
+    @Override
+    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(2131558513, viewGroup, false);
+        Objects.requireNonNull(this.p0);
+        this.p0.getWindow().setBackgroundDrawableResource(2131230816);
+        FirebaseAnalytic.analytics("Open_ReportErrorBottomSheet", l());
+        attachShowListener(this.p0, true, true);
+        TextView closeButton = (TextView) inflate.findViewById(2131362229);
+        TextView titleView = (TextView) inflate.findViewById(2131362955);
+        TextView cancelButton = (TextView) inflate.findViewById(2131362185);
+        this.submitButton = (TextView) inflate.findViewById(2131362687);
+        EditText editText = (EditText) inflate.findViewById(2131361844);
+        TextView topText = (TextView) inflate.findViewById(2131361861);
+        // A null errorMessage shows up as "null" through string concatenation.
+        titleView.setText("\u06af\u0632\u0627\u0631\u0634 \u062e\u0637\u0627 (" + this.errorMessage + ")");
+        // A TextView must be selected for a marquee-ellipsized title to scroll.
+        titleView.setSelected(true);
+        TextInputValidator.attach(editText);
+        editText.addTextChangedListener(new DescriptionTextWatcher(topText, editText));
+        closeButton.setOnClickListener(new ReportErrorClickListener(this, 0));
+        cancelButton.setOnClickListener(new ReportErrorClickListener(this, 1));
+        // Submit goes to ActionClickListener, which gets the same editText and topText as the
+        // watcher.
+        this.submitButton.setOnClickListener(new ActionClickListener(this, editText, 4, topText));
+        return inflate;
+    }
+}

@@ -1,0 +1,56 @@
+package ir.dradatix.app.dialogs.BottomSheet;
+
+import android.view.View;
+
+/**
+ * Actions 1 (alefba layout) and 4 (alefba radio, the default branch) pass "alefba" for key
+ * sortUssd. Actions 2 and 3 (normal layout and radio) pass "normal".
+ */
+public final class SortUssdClickListener implements View.OnClickListener {
+    public final int action;
+    public final SortUssdBottomSheet sheet;
+
+    public SortUssdClickListener(SortUssdBottomSheet ssdBottomSheet, int i) {
+        this.action = i;
+        this.sheet = ssdBottomSheet;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                this.sheet.Y();
+                return;
+            case 1:
+                // loadSortPreference runs after this call so the radios show the value just
+                // passed. The list is then rebuilt from the same ussdList.
+                androidx.room.migration.bundle.a_2.d0(this.sheet.l(), "sortUssd", "alefba");
+                SortUssdBottomSheet sheet = this.sheet;
+                sheet.loadSortPreference();
+                sheet.activity.setupList(sheet.activity.ussdList);
+                this.sheet.Y();
+                return;
+            case 2:
+                androidx.room.migration.bundle.a_2.d0(this.sheet.l(), "sortUssd", "normal");
+                SortUssdBottomSheet sheet2 = this.sheet;
+                sheet2.loadSortPreference();
+                sheet2.activity.setupList(sheet2.activity.ussdList);
+                this.sheet.Y();
+                return;
+            case 3:
+                androidx.room.migration.bundle.a_2.d0(this.sheet.l(), "sortUssd", "normal");
+                SortUssdBottomSheet sheet3 = this.sheet;
+                sheet3.loadSortPreference();
+                sheet3.activity.setupList(sheet3.activity.ussdList);
+                this.sheet.Y();
+                return;
+            default:
+                androidx.room.migration.bundle.a_2.d0(this.sheet.l(), "sortUssd", "alefba");
+                SortUssdBottomSheet sheet4 = this.sheet;
+                sheet4.loadSortPreference();
+                sheet4.activity.setupList(sheet4.activity.ussdList);
+                this.sheet.Y();
+                return;
+        }
+    }
+}

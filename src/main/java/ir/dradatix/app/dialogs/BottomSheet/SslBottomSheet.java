@@ -1,0 +1,41 @@
+package ir.dradatix.app.dialogs.BottomSheet;
+
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import ir.dradatix.app.R;
+import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
+
+import j$.util.Objects;
+
+/**
+ * The message view and the close button both use the same SslClickListener path.
+ */
+public class SslBottomSheet extends BaseBottomSheet {
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.sll_bottom_sheet, container, false);
+        Objects.requireNonNull(p0).getWindow().setBackgroundDrawableResource(R.drawable.solid_white_background_with_curve_abf);
+        FirebaseAnalytic.analytics("Open_SslBottomSheet", l());
+
+        TextView sslMessage = view.findViewById(R.id.sslMessage);
+        TextView closeBtn = view.findViewById(R.id.cancelBtn);
+
+        // While the flag is false, the layout's message is replaced and restyled left-aligned and
+        // grey.
+        if (!com.bumptech.glide.d_2.j) {
+            sslMessage.setText(com.bumptech.glide.d_2.i_3);
+            sslMessage.setGravity(Gravity.LEFT);
+            sslMessage.setLineSpacing(1.0f, 1.0f);
+            sslMessage.setTextColor(Color.GRAY);
+        }
+
+        sslMessage.setOnClickListener(new SslClickListener(this, 0));
+        closeBtn.setOnClickListener(new SslClickListener(this, 1));
+        return view;
+    }
+}

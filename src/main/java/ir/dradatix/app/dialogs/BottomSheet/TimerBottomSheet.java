@@ -1,0 +1,41 @@
+package ir.dradatix.app.dialogs.BottomSheet;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import actions.DialogClickListener;
+import app.sensor.ui.CountdownTimer;
+import ir.dradatix.app.R;
+import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
+
+import j$.util.Objects;
+
+/**
+ * Shows a title and a countdown. Both title and timeoutText must be set before the view is built.
+ */
+public class TimerBottomSheet extends BaseBottomSheet {
+    public String title;
+    public String timeoutText;
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.timer_bottom_sheet, container, false);
+        Objects.requireNonNull(p0).getWindow().setBackgroundDrawableResource(R.drawable.solid_white_background_with_curve_abf);
+        FirebaseAnalytic.analytics("Open_TimerBottomSheet", l());
+
+        // timeoutText is parsed as a whole number and multiplied by 1000, so "90" gives 90000 ms.
+        // Non-numeric text throws NumberFormatException.
+        long timer = Long.parseLong(timeoutText == null ? "120000" : timeoutText) * 1000L;
+
+        TextView titleTextView = view.findViewById(R.id.title);
+        TextView timerTextView = view.findViewById(R.id.timer);
+        TextView closeBtn = view.findViewById(R.id.cancelBtn);
+
+        titleTextView.setText(title);
+        closeBtn.setOnClickListener(new DialogClickListener(22, this));
+        new CountdownTimer(timer, timerTextView).start();
+        return view;
+    }
+}

@@ -1,0 +1,22 @@
+package ir.dradatix.app.models.About;
+
+import h.d.c.b0.b;
+
+import ir.dradatix.app.models.ApiResponseBaseModel;
+
+/**
+ * Response wrapper for the about data; getResult is null until a result is set.
+ */
+public class ResponsAboutModel extends ApiResponseBaseModel {
+
+    @b("result")
+    public ResultAboutModel result;
+
+    public ResultAboutModel getResult() {
+        return result;
+    }
+
+    public void setResult(ResultAboutModel result) {
+        this.result = result;
+    }
+}

@@ -1,0 +1,22 @@
+package ir.dradatix.app.models.Comments.like;
+
+import h.d.c.b0.b;
+
+import ir.dradatix.app.models.ApiResponseBaseModel;
+
+/**
+ * Response wrapper for a like result; null until a result is set.
+ */
+public class ResponsLikeModel extends ApiResponseBaseModel {
+
+    @b("result")
+    public LikeModel result;
+
+    public LikeModel getResult() {
+        return result;
+    }
+
+    public void setResult(LikeModel result) {
+        this.result = result;
+    }
+}

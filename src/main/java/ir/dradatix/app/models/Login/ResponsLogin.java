@@ -1,0 +1,22 @@
+package ir.dradatix.app.models.Login;
+
+import h.d.c.b0.b;
+
+import ir.dradatix.app.models.ApiResponseBaseModel;
+
+/**
+ * Login response wrapper; getResult is null until a result is set.
+ */
+public class ResponsLogin extends ApiResponseBaseModel {
+
+    @b("result")
+    public ResultLoginModel result;
+
+    public ResultLoginModel getResult() {
+        return result;
+    }
+
+    public void setResult(ResultLoginModel result) {
+        this.result = result;
+    }
+}

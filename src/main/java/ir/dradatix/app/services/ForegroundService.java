@@ -1,0 +1,109 @@
+package ir.dradatix.app.services;
+
+import alarm.AlarmController;
+
+import compat.ForegroundCompat;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Build;
+import android.os.IBinder;
+import android.util.Log;
+
+import ir.dradatix.app.views.returnFromService.ReturnFromServiceActivity;
+import ir.dradatix.app.views.splash.SplashActivity;
+
+import notification.NotificationBuilder;
+
+public class ForegroundService extends Service {
+    public Notification notification;
+
+    public AlarmController deviceMonitor;
+
+    public ForegroundService() {
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return  null;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (deviceMonitor != null) {
+            deviceMonitor.stop();
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        String input = intent.getStringExtra("inputExtra");
+        Intent notificationIntent;
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel serviceChannel = new NotificationChannel("ForegroundServiceChannel",
+                    "Foreground Service Channel",
+                    NotificationManager.IMPORTANCE_DEFAULT);
+            NotificationManager manager = getSystemService(NotificationManager.class);
+            manager.createNotificationChannel(serviceChannel);
+        }
+
+        String title="هشدار امنیتی همایب فعال شد";
+        if(input.equals("lite")){
+             notificationIntent = new Intent(this, ReturnFromServiceActivity.class);
+            notificationIntent.putExtra("put", input);
+             title="هشدار خروج از جیب فعال شد";
+
+        }else if(input.equals("accelerometer"))  {
+             notificationIntent = new Intent(this, ReturnFromServiceActivity.class);
+            notificationIntent.putExtra("put", input);
+            title="هشدار تغییر مکان گوشی فعال شد";
+
+        } else if(input.equals("charge")) {
+             notificationIntent = new Intent(this, ReturnFromServiceActivity.class);
+            notificationIntent.putExtra("put", input);
+            title="هشدار کشیدن از شارژ فعال شد";
+
+        }
+        else {
+
+            notificationIntent = new Intent(this, SplashActivity.class);
+            notificationIntent.putExtra("put", input);
+        }
+        PendingIntent pendingIntent = PendingIntent.getActivity(this,
+                0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
+
+        NotificationBuilder builder = new NotificationBuilder(this,"ForegroundServiceChannel");
+        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
+        builder.contentText = NotificationBuilder.limitCharSequenceLength("جهت قطع هشدار کلیک کنید");
+        builder.contentIntent = pendingIntent;
+        // small icon resource
+        builder.notification.icon = 2131623936;
+        this.notification = builder.build();
+        try
+        {
+            deviceMonitor = new AlarmController(
+                    getApplicationContext(),  6
+            );
+
+            deviceMonitor.start();
+            Log.i("onStartCommand: ","start");
+
+        } catch (Exception e) {
+            Log.i("onStartCommand: ",e.getMessage());
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            ForegroundCompat.startForeground(this, notification);
+        } else {
+            startForeground(1, notification);
+        }
+        return START_NOT_STICKY;
+    }
+
+}

@@ -1,0 +1,68 @@
+package ir.dradatix.app.views.aboutus;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+
+import d.b.c.i_2;
+import d.l.e_2;
+
+import ir.dradatix.app.R;
+import ir.dradatix.app.databinding.ActivityAboutUsBinding;
+import ir.dradatix.app.utility.Display.Menu.Menu;
+import ir.dradatix.app.utility.StartActivitys;
+import ir.dradatix.app.utility.Util;
+
+/**
+ * Shows the HTML text stored in shared preferences under "aboutText". Both the back key and the
+ * back button return home.
+ */
+public class AboutUsActivity extends i_2 {
+
+    /**
+     * This is static, and each onCreate overwrites it, so it always points at the most recently
+     * created screen.
+     */
+    public static ActivityAboutUsBinding Ac_About_Us;
+
+
+    @Override
+    public void onBackPressed() {
+
+        StartActivitys.Home_empty(this);
+
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        Ac_About_Us = (ir.dradatix.app.databinding.ActivityAboutUsBinding) e_2.e(this, R.layout.activity_about_us);
+
+
+
+
+        // The two-argument fromHtml exists only from API 24, so older devices use the one-argument
+        // form.
+        if (Build.VERSION.SDK_INT >= 24)
+
+            Ac_About_Us.text.setText( Html.fromHtml(Util.getSharedPreferencesString(this,"aboutText"), Html.FROM_HTML_MODE_COMPACT));
+        else
+            Ac_About_Us.text.setText( Html.fromHtml(Util.getSharedPreferencesString(this,"aboutText")));
+
+
+        Ac_About_Us.back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                StartActivitys.Home_empty(AboutUsActivity.this);
+            }
+        });
+
+        Menu menu = new Menu();
+        menu.menus(Ac_About_Us.navView,this,Ac_About_Us.drawerLayout,Ac_About_Us.menu);
+
+    }
+}

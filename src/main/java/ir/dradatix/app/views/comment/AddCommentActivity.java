@@ -1,0 +1,59 @@
+package ir.dradatix.app.views.comment;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.room.migration.bundle.a_2;
+
+import base.BaseActivity;
+
+import app.comment.AddCommentClickListener;
+
+import ir.dradatix.app.R;
+import ir.dradatix.app.databinding.ActivityAddCommentBinding;
+import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
+
+import navigation.ActivityUtils;
+
+import validation.ErrorTextWatcher;
+import validation.InputValidator;
+
+/**
+ * Comment form. The email field is prefilled from a stored value, and the text field carries its
+ * own length check.
+ */
+public class AddCommentActivity extends BaseActivity {
+
+    public static final int defaultValue = 0;
+    public ActivityAddCommentBinding binding;
+
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        ActivityUtils.finishWithTransition(this);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this , R.layout.activity_add_comment);
+        FirebaseAnalytic.analytics("Open_AddCommentActivity" , this);
+        // Prefill only when the stored "email" value is neither null nor empty.
+        if (a_2.K(this , "email") != null) {
+            if (!a_2.K(this , "email" ).equals("")) {
+                binding.Email.setText("" +  a_2.K(this , "email"));
+            }
+        }
+        InputValidator.setupValidation(binding.Email, binding.ErrorEMail, false, true);
+        InputValidator.setupClearError(binding.Email);
+        InputValidator.setupRequired(binding.Email, false, true);
+        InputValidator.setupLengthCheck(binding.Text);
+
+        binding.Text.addTextChangedListener(new ErrorTextWatcher(binding.ErrorText, binding.Text));
+
+        // Codes 0 and 1 tell the shared listener apart for send and back.
+        binding.btn.setOnClickListener(new AddCommentClickListener(this , defaultValue));
+        binding.back.setOnClickListener(new AddCommentClickListener(this , defaultValue + 1));
+    }
+}

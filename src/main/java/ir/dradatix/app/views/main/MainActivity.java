@@ -1,0 +1,118 @@
+package ir.dradatix.app.views.main;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import d.b.c.i_2;
+import d.l.e_2;
+import d.r.j_2;
+import d.r.p_2;
+
+import ir.dradatix.app.R;
+import ir.dradatix.app.data.models.Version.ListMainModel;
+import ir.dradatix.app.databinding.ActivityMainBinding;
+import ir.dradatix.app.utility.Constant;
+import ir.dradatix.app.views.main.adapters.MainAdapter;
+import ir.dradatix.app.views.main.viewmodel.Mainviewmodel;
+import ir.dradatix.app.views.zbar.zbarActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Main menu screen. Each time the view model's list changes, the observer rebuilds the two-column
+ * grid from that list.
+ */
+public class MainActivity extends i_2 implements j_2 {
+    public boolean doubleBackToExitPressedOnce = false;
+    public static ActivityMainBinding AC_Main;
+    public Mainviewmodel mainViewModel;
+    public MainAdapter recyclerViewAdapter;
+
+    public p_2<ArrayList<ListMainModel>> userListUpdateObserver = new p_2<ArrayList<ListMainModel>>() {
+
+        @Override
+        public void onChanged(final ArrayList<ListMainModel> userArrayList) {
+            // The layout manager and adapter are replaced on every change rather than updated, so
+            // the grid always shows exactly the latest list.
+            AC_Main.rvMain.setLayoutManager(new GridLayoutManager(AC_Main.rvMain.getContext(), 2));
+            recyclerViewAdapter = new MainAdapter(MainActivity.this, userArrayList);
+            AC_Main.rvMain.setAdapter(recyclerViewAdapter);
+
+        }
+    };
+
+
+    @Override
+    public void onBackPressed() {
+
+        // A second back press within one second of the first closes this activity and every
+        // activity below it in the task.
+        if (doubleBackToExitPressedOnce) {
+
+            finishAffinity();
+
+            return;
+        }
+
+        this.doubleBackToExitPressedOnce = true;
+        Toast.makeText(this, getString(R.string.Exit), Toast.LENGTH_SHORT).show();
+
+        // Clearing the flag after 1000 ms means presses further apart than that only show the exit
+        // toast again.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                doubleBackToExitPressedOnce = false;
+            }
+        }, 1000);
+
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Window transitions exist only from API 21, so older devices skip this.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().setEnterTransition(null);
+            getWindow().setExitTransition(null);
+        }
+        // The observer reads the binding through this static field, so it must be assigned before
+        // the observer is registered below.
+        AC_Main = e_2.e(this, R.layout.activity_main);
+        mainViewModel = new Mainviewmodel(this);
+        AC_Main.setMain(mainViewModel);
+        mainViewModel.getUserMutableLiveData().e(this, userListUpdateObserver);
+
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+
+
+        // An empty result array means the request was interrupted; it is treated like a denial.
+        // Code 100 opens zbarActivity and code 101 calls GetMyImeiDivice. Any other code, or a
+        // denial, does nothing.
+        if (requestCode == 100 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            startActivity(new Intent(this, zbarActivity.class));
+        }
+        if (requestCode == 101 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            Mainviewmodel.GetMyImeiDivice(mainViewModel, this);
+
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (Constant.nameActivity.equals("contactus")) {
+
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package ir.dradatix.app.views.result;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.F_2;
+import androidx.fragment.app.a_2;
+
+import base.BaseActivity;
+
+import ir.dradatix.app.databinding.ActivityResultBinding;
+import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
+import ir.dradatix.app.views.history.HistoryActivity;
+import ir.dradatix.app.views.home.HomeActivity;
+
+import app.result.ResultFragment;
+
+import actions.BackClickListener;
+
+public class ResultActivity  extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+
+    public ActivityResultBinding binding;
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        try {
+            boolean isHistory = getIntent().getBooleanExtra("history", false);
+            finish();
+            if (isHistory) {
+                startActivity(new Intent(this, HistoryActivity.class));
+                return;
+            }
+            startActivity(new Intent(this, HomeActivity.class));
+        } catch (Exception err) {
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this,2131558460);
+        FirebaseAnalytic.analytics("Open_ResultActivity",this);
+
+        F_2 fm = l();
+        fm.getClass();
+        a_2 fragmentTransaction = new a_2(fm);
+        fragmentTransaction.i(2130772042,2130772043);
+        fragmentTransaction.h(new ResultFragment());
+        fragmentTransaction.d(false);
+
+        binding.back.setOnClickListener(new BackClickListener(25,this));
+    }
+}

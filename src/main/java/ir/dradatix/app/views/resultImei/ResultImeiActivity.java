@@ -1,0 +1,40 @@
+package ir.dradatix.app.views.resultImei;
+
+import android.os.Bundle;
+import android.view.View;
+
+import d.b.c.i_2;
+import d.l.e_2;
+
+import ir.dradatix.app.R;
+import ir.dradatix.app.databinding.ActivityResultImeiBinding;
+import ir.dradatix.app.views.resultImei.viewmodel.ResultImeiiewmodel;
+
+public class ResultImeiActivity extends i_2 {
+    public static ActivityResultImeiBinding AC_ResultImei;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AC_ResultImei = e_2.e(this, R.layout.activity_result_imei);
+        ResultImeiiewmodel resultImeiiewmodel=new ResultImeiiewmodel(this);
+
+        AC_ResultImei.setFragment(resultImeiiewmodel);
+
+        // The on-screen back button and system back both end in the default back handling, because
+        // onBackPressed only defers to super.
+        AC_ResultImei.back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+}

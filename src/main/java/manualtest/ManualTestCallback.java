@@ -1,0 +1,43 @@
+package manualtest;
+
+import androidx.room.migration.bundle.a_2;
+
+import ir.dradatix.app.views.manualTest.listTest.ListManualTestActivity;
+
+import u2.AppUtils;
+
+import fingerprint.ActivityUtils;
+
+/**
+ * Authentication callback for the fingerprint row of ListManualTestActivity. Only success reaches
+ * refreshModels; errors only show a toast.
+ */
+public final class ManualTestCallback extends ActivityUtils {
+    public final ListManualTestActivity activity;
+
+    public ManualTestCallback(ListManualTestActivity listManualTestActivity) {
+        this.activity = listManualTestActivity;
+    }
+
+    @Override
+    public final void onAuthError(int errorCode) {
+        // Codes 13 and 10 end silently with no toast. Code 11 has its own message, and every other
+        // code shares a generic one.
+        if (errorCode == 13 || errorCode == 10) {
+            return;
+        }
+        ListManualTestActivity listManualTestActivity = this.activity;
+        if (errorCode == 11) {
+            AppUtils.showErrorToast(listManualTestActivity, "هیچ اثر انگشتی ثبت نشده است");
+        } else {
+            AppUtils.showErrorToast(listManualTestActivity, "دستگاه شما قابلیت استفاده از این ویژگی را ندارد.");
+        }
+    }
+
+    @Override
+    public final void onAuthSucceeded() {
+        ListManualTestActivity listManualTestActivity = this.activity;
+        a_2.d0(listManualTestActivity, "FingerPrint", "true");
+        listManualTestActivity.refreshModels();
+    }
+}

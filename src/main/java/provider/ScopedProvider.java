@@ -1,0 +1,9 @@
+package provider;
+
+import di.Provider;
+
+/**
+ * Provider whose value can be cached by {@link DoubleCheckProvider}.
+ */
+public interface ScopedProvider extends Provider {
+}
