@@ -4,20 +4,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.smarteist.autoimageslider.SliderView;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.LinkedList;
 
 import app.list.ThumbnailHolder;
 import ir.dradatix.app.R;
-import pager.BasePagerAdapter;
 
 /**
  * Each page is a ThumbnailHolder. Removed holders go into a pool and are reused before any new
- * view is inflated.
+ * view is inflated. A SliderView showing this adapter follows its notifyDataSetChanged.
  */
-public abstract class SliderPagerAdapter extends BasePagerAdapter {
-    public SliderView sliderView;
+public abstract class SliderPagerAdapter extends PagerAdapter {
     public final LinkedList<ThumbnailHolder> recycledItems = new LinkedList<>();
 
     public abstract void bindItem(ThumbnailHolder holder, int position);
@@ -35,9 +33,12 @@ public abstract class SliderPagerAdapter extends BasePagerAdapter {
         return ((ThumbnailHolder) object).itemView == view;
     }
 
+    /**
+     * Every page is rebuilt after notifyDataSetChanged.
+     */
     @Override
-    public final int getCount() {
-        return -2;
+    public final int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
     @Override
@@ -56,19 +57,5 @@ public abstract class SliderPagerAdapter extends BasePagerAdapter {
         container.addView(view);
         bindItem(holder, position);
         return holder;
-    }
-
-    /**
-     * Notifies the pager observer under the adapter lock, then the registered observers, then the
-     * slider view if one is set.
-     */
-    public final void refreshData() {
-        synchronized (this) {
-            if (pagerObserver != null)
-                pagerObserver.onChanged();
-        }
-        observable.notifyChanged();
-        if (sliderView != null)
-            sliderView.d();
     }
 }

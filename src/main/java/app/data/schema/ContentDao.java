@@ -5,9 +5,9 @@ import adapters.StatementAdapter;
 
 import android.database.Cursor;
 
-import util.ErrorLogger;
+import androidx.room.util.CursorUtil;
 
-import persistence.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import ir.dradatix.app.data.databases.RoomDB_Impl;
 import ir.dradatix.app.models.Image.ImageModel;
@@ -63,20 +63,20 @@ public final class ContentDao {
     }
 
     public final ArrayList getAllVideos() {
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM video");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM video", 0);
         // Checked before the cursor is opened, so a refusal throws with no cursor left to close.
-        this.database.assertQueryAllowed();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = this.database.query(query);
         try {
             // Columns are looked up by name once, so the row loop doesn't depend on the column
             // order of SELECT *.
-            int idIndex = ErrorLogger.columnIndex(cursor, "id");
-            int idsIndex = ErrorLogger.columnIndex(cursor, "ids");
-            int nameIndex = ErrorLogger.columnIndex(cursor, "name");
-            int dateIndex = ErrorLogger.columnIndex(cursor, "date");
-            int imageIndex = ErrorLogger.columnIndex(cursor, "image");
-            int linkIndex = ErrorLogger.columnIndex(cursor, "link");
-            int embedIndex = ErrorLogger.columnIndex(cursor, "embed");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int idsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ids");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int linkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "link");
+            int embedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "embed");
             // Sized to the row count; an empty table gives an empty list, never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             // moveToNext starts before the first row, so the loop visits every row and none on an
@@ -105,15 +105,15 @@ public final class ContentDao {
      * Unfiltered counterpart of getRootQuestions; returns every question row.
      */
     public final ArrayList getAllQuestions() {
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM question");
-        this.database.assertQueryAllowed();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM question", 0);
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = this.database.query(query);
         try {
-            int idIndex = ErrorLogger.columnIndex(cursor, "id");
-            int idsIndex = ErrorLogger.columnIndex(cursor, "ids");
-            int nameIndex = ErrorLogger.columnIndex(cursor, "name");
-            int descriptionIndex = ErrorLogger.columnIndex(cursor, "description");
-            int parentIndex = ErrorLogger.columnIndex(cursor, "parent");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int idsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ids");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int parentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parent");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 QuestionModel questionModel = new QuestionModel();
@@ -134,15 +134,15 @@ public final class ContentDao {
     public final ArrayList getUssdWithCodes() {
         // Rows whose ussd is '0' are left out here; getRootUssd returns them when parent is also
         // '0'. A NULL ussd matches neither query, since comparisons with NULL are never true.
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM ussd where ussd!='0'");
-        this.database.assertQueryAllowed();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ussd where ussd!='0'", 0);
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = this.database.query(query);
         try {
-            int idIndex = ErrorLogger.columnIndex(cursor, "id");
-            int idsIndex = ErrorLogger.columnIndex(cursor, "ids");
-            int nameIndex = ErrorLogger.columnIndex(cursor, "name");
-            int ussdIndex = ErrorLogger.columnIndex(cursor, "ussd");
-            int parentIndex = ErrorLogger.columnIndex(cursor, "parent");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int idsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ids");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int ussdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ussd");
+            int parentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parent");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 UssdModel ussdModel = new UssdModel();
@@ -165,8 +165,8 @@ public final class ContentDao {
      * 5 give 9.
      */
     public final int getLastId() {
-        SqlQuery query = SqlQuery.acquire(0, "SELECT id FROM table_name ORDER BY id DESC LIMIT 1");
-        this.database.assertQueryAllowed();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id FROM table_name ORDER BY id DESC LIMIT 1", 0);
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = this.database.query(query);
         try {
             // Column 0 is the only selected column, id.
@@ -180,17 +180,17 @@ public final class ContentDao {
     public final ArrayList getRootImages() {
         // Root images are those whose parent is the text '0'; parent is also read back as a
         // string.
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM image where parent='0'");
-        this.database.assertQueryAllowed();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM image where parent='0'", 0);
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = this.database.query(query);
         try {
-            int idIndex = ErrorLogger.columnIndex(cursor, "id");
-            int idsIndex = ErrorLogger.columnIndex(cursor, "ids");
-            int nameIndex = ErrorLogger.columnIndex(cursor, "name");
-            int parentIndex = ErrorLogger.columnIndex(cursor, "parent");
-            int stateIndex = ErrorLogger.columnIndex(cursor, "state");
-            int textIndex = ErrorLogger.columnIndex(cursor, "text");
-            int imageIndex = ErrorLogger.columnIndex(cursor, "image");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int idsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ids");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int parentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parent");
+            int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+            int textIndex = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+            int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 ImageModel imageModel = new ImageModel();
@@ -214,15 +214,15 @@ public final class ContentDao {
      * Same mapping as getAllQuestions, limited to rows whose parent is '0'.
      */
     public final ArrayList getRootQuestions() {
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM question where parent='0'");
-        this.database.assertQueryAllowed();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM question where parent='0'", 0);
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = this.database.query(query);
         try {
-            int idIndex = ErrorLogger.columnIndex(cursor, "id");
-            int idsIndex = ErrorLogger.columnIndex(cursor, "ids");
-            int nameIndex = ErrorLogger.columnIndex(cursor, "name");
-            int descriptionIndex = ErrorLogger.columnIndex(cursor, "description");
-            int parentIndex = ErrorLogger.columnIndex(cursor, "parent");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int idsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ids");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int parentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parent");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 QuestionModel questionModel = new QuestionModel();
@@ -243,15 +243,15 @@ public final class ContentDao {
     public final ArrayList getRootUssd() {
         // Both conditions must hold. SQLite tokenizes '0'and without a space, so the query parses
         // as written.
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM ussd where ussd='0'and parent='0'");
-        this.database.assertQueryAllowed();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ussd where ussd='0'and parent='0'", 0);
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = this.database.query(query);
         try {
-            int idIndex = ErrorLogger.columnIndex(cursor, "id");
-            int idsIndex = ErrorLogger.columnIndex(cursor, "ids");
-            int nameIndex = ErrorLogger.columnIndex(cursor, "name");
-            int ussdIndex = ErrorLogger.columnIndex(cursor, "ussd");
-            int parentIndex = ErrorLogger.columnIndex(cursor, "parent");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int idsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ids");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int ussdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ussd");
+            int parentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parent");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 UssdModel ussdModel = new UssdModel();
@@ -274,14 +274,14 @@ public final class ContentDao {
      * integers, and syncData is text that may be NULL.
      */
     public final ArrayList getSyncItems() {
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM tbl_sync ");
-        this.database.assertQueryAllowed();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tbl_sync ", 0);
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = this.database.query(query);
         try {
-            int idIndex = ErrorLogger.columnIndex(cursor, "id");
-            int syncTypeIndex = ErrorLogger.columnIndex(cursor, "syncType");
-            int syncStatusIndex = ErrorLogger.columnIndex(cursor, "syncStatus");
-            int syncDataIndex = ErrorLogger.columnIndex(cursor, "syncData");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int syncTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "syncType");
+            int syncStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "syncStatus");
+            int syncDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "syncData");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 SyncModel syncModel = new SyncModel();

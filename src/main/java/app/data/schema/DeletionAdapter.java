@@ -6,23 +6,23 @@ import ir.dradatix.app.models.Question.QuestionModel;
 import ir.dradatix.app.models.Ussd.UssdModel;
 import ir.dradatix.app.models.Video.VideoModel;
 
-import persistence.EntityStatementAdapter;
-import sqlite.SqlStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * One class serves four tables; entityType picks both the DELETE statement and the model type that
  * bind expects.
  */
-public final class DeletionAdapter extends EntityStatementAdapter {
+public final class DeletionAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     // Selects the table: 0 question, 1 video, 2 image, otherwise ussd.
     public final int entityType;
 
     public DeletionAdapter(RoomDB_Impl database, int entityType) {
-        this.entityType = entityType;
         super(database);
+        this.entityType = entityType;
     }
 
-    @Override // persistence.EntityStatementAdapter
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final String createQuery() {
         switch (this.entityType) {
             case 0:
@@ -37,8 +37,8 @@ public final class DeletionAdapter extends EntityStatementAdapter {
         }
     }
 
-    @Override // persistence.EntityStatementAdapter
-    public final void bind(SqlStatement statement, Object obj) {
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         // Must stay aligned with createQuery. obj has to match entityType or the cast throws
         // ClassCastException, and any value other than 0, 1 or 2 means ussd.
         switch (this.entityType) {

@@ -2,13 +2,13 @@ package app.data.schema;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
-import helper.DatabaseCallback;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import com.bumptech.glide.c_2;
 
-import validation.ValidationResult;
 
-import database.DatabaseHost;
 
 import ir.dradatix.app.data.databases.RoomDB_Impl;
 
@@ -16,14 +16,9 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import table.ColumnInfo;
-import table.ForeignKey;
-import table.IndexInfo;
-import table.TableInfo;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import callback.RoomCallback;
 
 /**
  * One delegate serves two Room databases, and kind decides which one. Each constructor pairs a
@@ -31,13 +26,13 @@ import callback.RoomCallback;
  * database on that pairing, so a kind that does not match the stored type throws
  * ClassCastException.
  */
-public final class SchemaCallback extends DatabaseCallback {
+public final class SchemaCallback extends RoomOpenHelper.Delegate {
     // 0 for the app's own database, 1 for the WorkManager database
     public final int kind;
     /**
      * Only the constructors set this, and always to the type that matches kind.
      */
-    public final DatabaseHost database;
+    public final RoomDatabase database;
 
     public SchemaCallback(RoomDB_Impl database) {
         // The value handed to the superclass is per database: 5 here and 12 for the work database.
@@ -55,7 +50,7 @@ public final class SchemaCallback extends DatabaseCallback {
 
 
     @Override
-    public final void createAllTables(SqlDatabase accessor) {
+    public final void createAllTables(SupportSQLiteDatabase accessor) {
         switch (kind) {
             case 0:
                 accessor.execSQL("CREATE TABLE IF NOT EXISTS `table_name` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `error_code` TEXT, `error_desc` TEXT, `IsMobile` TEXT, `imei` TEXT, `result_found` TEXT, `result_producttype` TEXT, `result_productregdate` TEXT, `registry_msg` TEXT, `registry_brand` TEXT, `registry_model` TEXT, `registry_comment` TEXT, `registry_found` TEXT, `registry_imei1` TEXT, `registry_imei2` TEXT, `registry_importer` TEXT, `registry_importer_phone` TEXT, `registry_guaranty` TEXT, `registry_guaranty_address` TEXT, `registry_guaranty_phone` TEXT, `registry_guaranty_start_date` TEXT, `date_mobile` TEXT, `time_mobile` TEXT, `model_show` TEXT, `alert_text` TEXT, `phoneModelId` INTEGER NOT NULL, `ussdPhone` TEXT, `ModelInfo` TEXT, `imagePhone` TEXT, `codeModelName` TEXT)");
@@ -101,7 +96,7 @@ public final class SchemaCallback extends DatabaseCallback {
      * added to createAllTables needs a matching drop here.
      */
     @Override
-    public final void dropAllTables(SqlDatabase accessor) {
+    public final void dropAllTables(SupportSQLiteDatabase accessor) {
         switch (kind) {
             case 0:
                 accessor.execSQL("DROP TABLE IF EXISTS `table_name`");
@@ -117,7 +112,7 @@ public final class SchemaCallback extends DatabaseCallback {
                     // are not visited.
                     for (int i = 0, size = room.f.size(); i < size; i++) {
                         // the registered callbacks only need a null check here
-                        RoomCallback callback = (RoomCallback) room.f.get(i);
+                        RoomDatabase.Callback callback = (RoomDatabase.Callback) room.f.get(i);
                         // getClass throws NullPointerException on a null entry, which stops the
                         // loop and the drop step with it.
                         callback.getClass();
@@ -135,13 +130,8 @@ public final class SchemaCallback extends DatabaseCallback {
                 accessor.execSQL("DROP TABLE IF EXISTS `WorkName`");
                 accessor.execSQL("DROP TABLE IF EXISTS `WorkProgress`");
                 accessor.execSQL("DROP TABLE IF EXISTS `Preference`");
-                WorkDatabase_Impl workDatabase = (WorkDatabase_Impl) database;
-                if (workDatabase.f != null) {
-                    for (int i = 0, size = workDatabase.f.size(); i < size; i++) {
-                        RoomCallback callback = (RoomCallback) workDatabase.f.get(i);
-                        callback.getClass();
-                    }
-                }
+                // The work database's callbacks are WorkManager's own to run; its delegate is not
+                // this one at run time.
         }
     }
 
@@ -149,31 +139,30 @@ public final class SchemaCallback extends DatabaseCallback {
      * Walks the same list as the other methods. A null list is skipped, but a null entry throws
      * NullPointerException.
      */
-    @Override
     public final void notifyCallbacks() {
         switch (kind) {
             case 0:
                 RoomDB_Impl room = (RoomDB_Impl) database;
                 if (room.f != null) {
                     for (int i = 0, size = room.f.size(); i < size; i++) {
-                        RoomCallback callback = (RoomCallback) room.f.get(i);
+                        RoomDatabase.Callback callback = (RoomDatabase.Callback) room.f.get(i);
                         callback.getClass();
                     }
                 }
                 break;
             default:
-                WorkDatabase_Impl workDatabase = (WorkDatabase_Impl) database;
-                if (workDatabase.f != null) {
-                    for (int i = 0, size = workDatabase.f.size(); i < size; i++) {
-                        RoomCallback callback = (RoomCallback) workDatabase.f.get(i);
-                        callback.getClass();
-                    }
-                }
+                // The work database's callbacks are WorkManager's own to run; its delegate is not
+                // this one at run time.
         }
     }
 
     @Override
-    public final void onOpen(SqlDatabase accessor) {
+    public final void onCreate(SupportSQLiteDatabase accessor) {
+        notifyCallbacks();
+    }
+
+    @Override
+    public final void onOpen(SupportSQLiteDatabase accessor) {
         switch (kind) {
             case 0:
                 ((RoomDB_Impl) database).a = accessor;
@@ -182,23 +171,14 @@ public final class SchemaCallback extends DatabaseCallback {
                     // The static onOpen is called once for each registered entry, with the same
                     // accessor every time. The entry itself is only checked for null.
                     for (int i = 0, size = ((RoomDB_Impl) database).f.size(); i < size; i++) {
-                        RoomCallback callback = (RoomCallback) ((RoomDB_Impl) database).f.get(i);
+                        RoomDatabase.Callback callback = (RoomDatabase.Callback) ((RoomDB_Impl) database).f.get(i);
                         callback.getClass();
-                        RoomCallback.onOpen(accessor);
+                        callback.onOpen(accessor);
                     }
                 }
                 break;
             default:
-                ((WorkDatabase_Impl) database).a = accessor;
                 accessor.execSQL("PRAGMA foreign_keys = ON");
-                ((WorkDatabase_Impl) database).g(accessor);
-                if (((WorkDatabase_Impl) database).f != null) {
-                    for (int i = 0, size = ((WorkDatabase_Impl) database).f.size(); i < size; i++) {
-                        RoomCallback callback = (RoomCallback) ((WorkDatabase_Impl) database).f.get(i);
-                        callback.getClass();
-                        RoomCallback.onOpen(accessor);
-                    }
-                }
         }
     }
 
@@ -206,13 +186,13 @@ public final class SchemaCallback extends DatabaseCallback {
      * Both databases run the same step before any migration.
      */
     @Override
-    public final void onPreMigrate(SqlDatabase accessor) {
+    public final void onPreMigrate(SupportSQLiteDatabase accessor) {
         switch (kind) {
             case 0:
-                c_2.o(accessor);
+                DBUtil.dropFtsSyncTriggers(accessor);
                 break;
             default:
-                c_2.o(accessor);
+                DBUtil.dropFtsSyncTriggers(accessor);
         }
     }
 
@@ -223,7 +203,7 @@ public final class SchemaCallback extends DatabaseCallback {
      * prints both shapes.
      */
     @Override
-    public final ValidationResult validateSchema(SqlDatabase accessor) {
+    public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase accessor) {
         switch (kind) {
             case 0:
                 // The capacity equals the column count, 30 for this table. Adding a column means
@@ -233,36 +213,36 @@ public final class SchemaCallback extends DatabaseCallback {
                 // primary key position, where 0 means the column is outside the key. For example,
                 // `id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL` becomes true and 1, and
                 // `phoneModelId INTEGER NOT NULL` becomes true and 0.
-                map0.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-                map0.put("error_code", new ColumnInfo("error_code", "TEXT", false, 0, null, 1));
-                map0.put("error_desc", new ColumnInfo("error_desc", "TEXT", false, 0, null, 1));
-                map0.put("IsMobile", new ColumnInfo("IsMobile", "TEXT", false, 0, null, 1));
-                map0.put("imei", new ColumnInfo("imei", "TEXT", false, 0, null, 1));
-                map0.put("result_found", new ColumnInfo("result_found", "TEXT", false, 0, null, 1));
-                map0.put("result_producttype", new ColumnInfo("result_producttype", "TEXT", false, 0, null, 1));
-                map0.put("result_productregdate", new ColumnInfo("result_productregdate", "TEXT", false, 0, null, 1));
-                map0.put("registry_msg", new ColumnInfo("registry_msg", "TEXT", false, 0, null, 1));
-                map0.put("registry_brand", new ColumnInfo("registry_brand", "TEXT", false, 0, null, 1));
-                map0.put("registry_model", new ColumnInfo("registry_model", "TEXT", false, 0, null, 1));
-                map0.put("registry_comment", new ColumnInfo("registry_comment", "TEXT", false, 0, null, 1));
-                map0.put("registry_found", new ColumnInfo("registry_found", "TEXT", false, 0, null, 1));
-                map0.put("registry_imei1", new ColumnInfo("registry_imei1", "TEXT", false, 0, null, 1));
-                map0.put("registry_imei2", new ColumnInfo("registry_imei2", "TEXT", false, 0, null, 1));
-                map0.put("registry_importer", new ColumnInfo("registry_importer", "TEXT", false, 0, null, 1));
-                map0.put("registry_importer_phone", new ColumnInfo("registry_importer_phone", "TEXT", false, 0, null, 1));
-                map0.put("registry_guaranty", new ColumnInfo("registry_guaranty", "TEXT", false, 0, null, 1));
-                map0.put("registry_guaranty_address", new ColumnInfo("registry_guaranty_address", "TEXT", false, 0, null, 1));
-                map0.put("registry_guaranty_phone", new ColumnInfo("registry_guaranty_phone", "TEXT", false, 0, null, 1));
-                map0.put("registry_guaranty_start_date", new ColumnInfo("registry_guaranty_start_date", "TEXT", false, 0, null, 1));
-                map0.put("date_mobile", new ColumnInfo("date_mobile", "TEXT", false, 0, null, 1));
-                map0.put("time_mobile", new ColumnInfo("time_mobile", "TEXT", false, 0, null, 1));
-                map0.put("model_show", new ColumnInfo("model_show", "TEXT", false, 0, null, 1));
-                map0.put("alert_text", new ColumnInfo("alert_text", "TEXT", false, 0, null, 1));
-                map0.put("phoneModelId", new ColumnInfo("phoneModelId", "INTEGER", true, 0, null, 1));
-                map0.put("ussdPhone", new ColumnInfo("ussdPhone", "TEXT", false, 0, null, 1));
-                map0.put("ModelInfo", new ColumnInfo("ModelInfo", "TEXT", false, 0, null, 1));
-                map0.put("imagePhone", new ColumnInfo("imagePhone", "TEXT", false, 0, null, 1));
-                map0.put("codeModelName", new ColumnInfo("codeModelName", "TEXT", false, 0, null, 1));
+                map0.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                map0.put("error_code", new TableInfo.Column("error_code", "TEXT", false, 0, null, 1));
+                map0.put("error_desc", new TableInfo.Column("error_desc", "TEXT", false, 0, null, 1));
+                map0.put("IsMobile", new TableInfo.Column("IsMobile", "TEXT", false, 0, null, 1));
+                map0.put("imei", new TableInfo.Column("imei", "TEXT", false, 0, null, 1));
+                map0.put("result_found", new TableInfo.Column("result_found", "TEXT", false, 0, null, 1));
+                map0.put("result_producttype", new TableInfo.Column("result_producttype", "TEXT", false, 0, null, 1));
+                map0.put("result_productregdate", new TableInfo.Column("result_productregdate", "TEXT", false, 0, null, 1));
+                map0.put("registry_msg", new TableInfo.Column("registry_msg", "TEXT", false, 0, null, 1));
+                map0.put("registry_brand", new TableInfo.Column("registry_brand", "TEXT", false, 0, null, 1));
+                map0.put("registry_model", new TableInfo.Column("registry_model", "TEXT", false, 0, null, 1));
+                map0.put("registry_comment", new TableInfo.Column("registry_comment", "TEXT", false, 0, null, 1));
+                map0.put("registry_found", new TableInfo.Column("registry_found", "TEXT", false, 0, null, 1));
+                map0.put("registry_imei1", new TableInfo.Column("registry_imei1", "TEXT", false, 0, null, 1));
+                map0.put("registry_imei2", new TableInfo.Column("registry_imei2", "TEXT", false, 0, null, 1));
+                map0.put("registry_importer", new TableInfo.Column("registry_importer", "TEXT", false, 0, null, 1));
+                map0.put("registry_importer_phone", new TableInfo.Column("registry_importer_phone", "TEXT", false, 0, null, 1));
+                map0.put("registry_guaranty", new TableInfo.Column("registry_guaranty", "TEXT", false, 0, null, 1));
+                map0.put("registry_guaranty_address", new TableInfo.Column("registry_guaranty_address", "TEXT", false, 0, null, 1));
+                map0.put("registry_guaranty_phone", new TableInfo.Column("registry_guaranty_phone", "TEXT", false, 0, null, 1));
+                map0.put("registry_guaranty_start_date", new TableInfo.Column("registry_guaranty_start_date", "TEXT", false, 0, null, 1));
+                map0.put("date_mobile", new TableInfo.Column("date_mobile", "TEXT", false, 0, null, 1));
+                map0.put("time_mobile", new TableInfo.Column("time_mobile", "TEXT", false, 0, null, 1));
+                map0.put("model_show", new TableInfo.Column("model_show", "TEXT", false, 0, null, 1));
+                map0.put("alert_text", new TableInfo.Column("alert_text", "TEXT", false, 0, null, 1));
+                map0.put("phoneModelId", new TableInfo.Column("phoneModelId", "INTEGER", true, 0, null, 1));
+                map0.put("ussdPhone", new TableInfo.Column("ussdPhone", "TEXT", false, 0, null, 1));
+                map0.put("ModelInfo", new TableInfo.Column("ModelInfo", "TEXT", false, 0, null, 1));
+                map0.put("imagePhone", new TableInfo.Column("imagePhone", "TEXT", false, 0, null, 1));
+                map0.put("codeModelName", new TableInfo.Column("codeModelName", "TEXT", false, 0, null, 1));
                 // The CREATE statement above declares no foreign keys and no indexes for this
                 // table, so both sets stay empty. An index added in SQL but not here would make
                 // validation fail.
@@ -271,221 +251,221 @@ public final class SchemaCallback extends DatabaseCallback {
                 TableInfo tableInfo0 = new TableInfo("table_name", map0, fkeys0, index0);
                 TableInfo left0 = TableInfo.read(accessor, "table_name");
                 if (!tableInfo0.equals(left0)) {
-                    return new ValidationResult("table_name(ir.dradatix.app.models.History.HistoryModel).\n Expected:\n" + tableInfo0 + "\n Found:\n" + left0, false);
+                    return new RoomOpenHelper.ValidationResult(false, "table_name(ir.dradatix.app.models.History.HistoryModel).\n Expected:\n" + tableInfo0 + "\n Found:\n" + left0);
                 }
                 HashMap map1 = new HashMap<>(5);
-                map1.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-                map1.put("ids", new ColumnInfo("ids", "TEXT", false, 0, null, 1));
-                map1.put("name", new ColumnInfo("name", "TEXT", false, 0, null, 1));
-                map1.put("ussd", new ColumnInfo("ussd", "TEXT", false, 0, null, 1));
-                map1.put("parent", new ColumnInfo("parent", "TEXT", false, 0, null, 1));
+                map1.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                map1.put("ids", new TableInfo.Column("ids", "TEXT", false, 0, null, 1));
+                map1.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                map1.put("ussd", new TableInfo.Column("ussd", "TEXT", false, 0, null, 1));
+                map1.put("parent", new TableInfo.Column("parent", "TEXT", false, 0, null, 1));
                 HashSet fkeys1 = new HashSet(0);
                 HashSet index1 = new HashSet(0);
                 TableInfo tableInfo1 = new TableInfo("ussd", map1, fkeys1, index1);
                 TableInfo left1 = TableInfo.read(accessor, "ussd");
                 if (!tableInfo1.equals(left1)) {
-                    return new ValidationResult("ussd(ir.dradatix.app.models.Ussd.UssdModel).\n Expected:\n" + tableInfo1 + "\n Found:\n" + left1, false);
+                    return new RoomOpenHelper.ValidationResult(false, "ussd(ir.dradatix.app.models.Ussd.UssdModel).\n Expected:\n" + tableInfo1 + "\n Found:\n" + left1);
                 }
                 HashMap map2 = new HashMap<>(5);
-                map2.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-                map2.put("ids", new ColumnInfo("ids", "TEXT", false, 0, null, 1));
-                map2.put("name", new ColumnInfo("name", "TEXT", false, 0, null, 1));
-                map2.put("description", new ColumnInfo("description", "TEXT", false, 0, null, 1));
-                map2.put("parent", new ColumnInfo("parent", "TEXT", false, 0, null, 1));
+                map2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                map2.put("ids", new TableInfo.Column("ids", "TEXT", false, 0, null, 1));
+                map2.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                map2.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+                map2.put("parent", new TableInfo.Column("parent", "TEXT", false, 0, null, 1));
                 HashSet fkeys2 = new HashSet(0);
                 HashSet index2 = new HashSet(0);
                 TableInfo tableInfo2 = new TableInfo("question", map2, fkeys2, index2);
                 TableInfo left2 = TableInfo.read(accessor, "question");
                 if (!tableInfo2.equals(left2)) {
-                    return new ValidationResult("question(ir.dradatix.app.models.Question.QuestionModel).\n Expected:\n" + tableInfo2 + "\n Found:\n" + left2, false);
+                    return new RoomOpenHelper.ValidationResult(false, "question(ir.dradatix.app.models.Question.QuestionModel).\n Expected:\n" + tableInfo2 + "\n Found:\n" + left2);
                 }
                 HashMap map3 = new HashMap<>(7);
-                map3.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-                map3.put("ids", new ColumnInfo("ids", "TEXT", false, 0, null, 1));
-                map3.put("name", new ColumnInfo("name", "TEXT", false, 0, null, 1));
-                map3.put("date", new ColumnInfo("date", "TEXT", false, 0, null, 1));
-                map3.put("image", new ColumnInfo("image", "TEXT", false, 0, null, 1));
-                map3.put("link", new ColumnInfo("link", "TEXT", false, 0, null, 1));
-                map3.put("embed", new ColumnInfo("embed", "TEXT", false, 0, null, 1));
+                map3.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                map3.put("ids", new TableInfo.Column("ids", "TEXT", false, 0, null, 1));
+                map3.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                map3.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, 1));
+                map3.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+                map3.put("link", new TableInfo.Column("link", "TEXT", false, 0, null, 1));
+                map3.put("embed", new TableInfo.Column("embed", "TEXT", false, 0, null, 1));
                 HashSet fkeys3 = new HashSet(0);
                 HashSet index3 = new HashSet(0);
                 TableInfo tableInfo3 = new TableInfo("video", map3, fkeys3, index3);
                 TableInfo left3 = TableInfo.read(accessor, "video");
                 if (!tableInfo3.equals(left3)) {
-                    return new ValidationResult("video(ir.dradatix.app.models.Video.VideoModel).\n Expected:\n" + tableInfo3 + "\n Found:\n" + left3, false);
+                    return new RoomOpenHelper.ValidationResult(false, "video(ir.dradatix.app.models.Video.VideoModel).\n Expected:\n" + tableInfo3 + "\n Found:\n" + left3);
                 }
                 HashMap map4 = new HashMap<>(7);
-                map4.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-                map4.put("ids", new ColumnInfo("ids", "TEXT", false, 0, null, 1));
-                map4.put("name", new ColumnInfo("name", "TEXT", false, 0, null, 1));
-                map4.put("parent", new ColumnInfo("parent", "TEXT", false, 0, null, 1));
-                map4.put("state", new ColumnInfo("state", "TEXT", false, 0, null, 1));
-                map4.put("text", new ColumnInfo("text", "TEXT", false, 0, null, 1));
-                map4.put("image", new ColumnInfo("image", "TEXT", false, 0, null, 1));
+                map4.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                map4.put("ids", new TableInfo.Column("ids", "TEXT", false, 0, null, 1));
+                map4.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                map4.put("parent", new TableInfo.Column("parent", "TEXT", false, 0, null, 1));
+                map4.put("state", new TableInfo.Column("state", "TEXT", false, 0, null, 1));
+                map4.put("text", new TableInfo.Column("text", "TEXT", false, 0, null, 1));
+                map4.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
                 HashSet fkeys4 = new HashSet(0);
                 HashSet index4 = new HashSet(0);
                 TableInfo tableInfo4 = new TableInfo("image", map4, fkeys4, index4);
                 TableInfo left4 = TableInfo.read(accessor, "image");
                 if (!tableInfo4.equals(left4)) {
-                    return new ValidationResult("image(ir.dradatix.app.models.Image.ImageModel).\n Expected:\n" + tableInfo4 + "\n Found:\n" + left4, false);
+                    return new RoomOpenHelper.ValidationResult(false, "image(ir.dradatix.app.models.Image.ImageModel).\n Expected:\n" + tableInfo4 + "\n Found:\n" + left4);
                 }
                 HashMap map5 = new HashMap<>(11);
-                map5.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-                map5.put("error", new ColumnInfo("error", "TEXT", false, 0, null, 1));
-                map5.put("manufacturer", new ColumnInfo("manufacturer", "TEXT", false, 0, null, 1));
-                map5.put("versionAndroid", new ColumnInfo("versionAndroid", "TEXT", false, 0, null, 1));
-                map5.put("model", new ColumnInfo("model", "TEXT", false, 0, null, 1));
-                map5.put("timestamp", new ColumnInfo("timestamp", "TEXT", false, 0, null, 1));
-                map5.put("market", new ColumnInfo("market", "TEXT", false, 0, null, 1));
-                map5.put("versionCode", new ColumnInfo("versionCode", "TEXT", false, 0, null, 1));
-                map5.put("versionName", new ColumnInfo("versionName", "TEXT", false, 0, null, 1));
-                map5.put("type", new ColumnInfo("type", "TEXT", false, 0, null, 1));
-                map5.put("title", new ColumnInfo("title", "TEXT", false, 0, null, 1));
+                map5.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                map5.put("error", new TableInfo.Column("error", "TEXT", false, 0, null, 1));
+                map5.put("manufacturer", new TableInfo.Column("manufacturer", "TEXT", false, 0, null, 1));
+                map5.put("versionAndroid", new TableInfo.Column("versionAndroid", "TEXT", false, 0, null, 1));
+                map5.put("model", new TableInfo.Column("model", "TEXT", false, 0, null, 1));
+                map5.put("timestamp", new TableInfo.Column("timestamp", "TEXT", false, 0, null, 1));
+                map5.put("market", new TableInfo.Column("market", "TEXT", false, 0, null, 1));
+                map5.put("versionCode", new TableInfo.Column("versionCode", "TEXT", false, 0, null, 1));
+                map5.put("versionName", new TableInfo.Column("versionName", "TEXT", false, 0, null, 1));
+                map5.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+                map5.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
                 HashSet fkeys5 = new HashSet(0);
                 HashSet index5 = new HashSet(0);
                 TableInfo tableInfo5 = new TableInfo("error_crash", map5, fkeys5, index5);
                 TableInfo left5 = TableInfo.read(accessor, "error_crash");
                 if (!tableInfo5.equals(left5)) {
-                    return new ValidationResult("error_crash(ir.dradatix.app.models.ErrorCrashModel).\n Expected:\n" + tableInfo5 + "\n Found:\n" + left5, false);
+                    return new RoomOpenHelper.ValidationResult(false, "error_crash(ir.dradatix.app.models.ErrorCrashModel).\n Expected:\n" + tableInfo5 + "\n Found:\n" + left5);
                 }
                 HashMap map6 = new HashMap<>(4);
-                map6.put("id", new ColumnInfo("id", "INTEGER", true, 1, null, 1));
-                map6.put("syncType", new ColumnInfo("syncType", "INTEGER", true, 0, null, 1));
-                map6.put("syncStatus", new ColumnInfo("syncStatus", "INTEGER", true, 0, null, 1));
-                map6.put("syncData", new ColumnInfo("syncData", "TEXT", false, 0, null, 1));
+                map6.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                map6.put("syncType", new TableInfo.Column("syncType", "INTEGER", true, 0, null, 1));
+                map6.put("syncStatus", new TableInfo.Column("syncStatus", "INTEGER", true, 0, null, 1));
+                map6.put("syncData", new TableInfo.Column("syncData", "TEXT", false, 0, null, 1));
                 HashSet fkeys6 = new HashSet(0);
                 HashSet index6 = new HashSet(0);
                 TableInfo tableInfo6 = new TableInfo("tbl_sync", map6, fkeys6, index6);
                 TableInfo left6 = TableInfo.read(accessor, "tbl_sync");
                 if (!tableInfo6.equals(left6)) {
-                    return new ValidationResult("tbl_sync(ir.dradatix.app.models.sync.SyncModel).\n Expected:\n" + tableInfo6 + "\n Found:\n" + left6, false);
+                    return new RoomOpenHelper.ValidationResult(false, "tbl_sync(ir.dradatix.app.models.sync.SyncModel).\n Expected:\n" + tableInfo6 + "\n Found:\n" + left6);
                 }
                 // This is reached only when all seven app tables matched. A null message goes with
                 // a passing result.
-                return new ValidationResult(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             default:
                 HashMap map00 = new HashMap<>(2);
                 // Positions 1 and 2 follow the order in PRIMARY KEY(`work_spec_id`,
                 // `prerequisite_id`). Swapping them, or setting both to 1, would no longer equal
                 // the table read from disk.
-                map00.put("work_spec_id", new ColumnInfo("work_spec_id", "TEXT", true, 1, null, 1));
-                map00.put("prerequisite_id", new ColumnInfo("prerequisite_id", "TEXT", true, 2, null, 1));
+                map00.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 1, null, 1));
+                map00.put("prerequisite_id", new TableInfo.Column("prerequisite_id", "TEXT", true, 2, null, 1));
                 HashSet fkeys00 = new HashSet(2);
                 // Both actions are CASCADE to match the ON UPDATE and ON DELETE clauses in the
                 // CREATE statement. Each foreign key is compared by its column list, so the two
                 // keys on this table stay separate set entries.
-                fkeys00.add(new ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-                fkeys00.add(new ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
+                fkeys00.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                fkeys00.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
                 HashSet index00 = new HashSet(2);
                 // Index names and the non-unique flag must match the CREATE INDEX statements
                 // exactly, since they are compared along with the columns.
-                index00.add(new IndexInfo("index_Dependency_work_spec_id", false, Arrays.asList("work_spec_id"), null));
-                index00.add(new IndexInfo("index_Dependency_prerequisite_id", false, Arrays.asList("prerequisite_id"), null));
+                index00.add(new TableInfo.Index("index_Dependency_work_spec_id", false, Arrays.asList("work_spec_id"), null));
+                index00.add(new TableInfo.Index("index_Dependency_prerequisite_id", false, Arrays.asList("prerequisite_id"), null));
                 TableInfo info00 = new TableInfo("Dependency", map00, fkeys00, index00);
                 TableInfo read00 = TableInfo.read(accessor, "Dependency");
                 if (!info00.equals(read00)) {
-                    return new ValidationResult("Dependency(androidx.work.impl.model.Dependency).\n Expected:\n" + info00 + "\n Found:\n" + read00, false);
+                    return new RoomOpenHelper.ValidationResult(false, "Dependency(androidx.work.impl.model.Dependency).\n Expected:\n" + info00 + "\n Found:\n" + read00);
                 }
                 // WorkSpec has 25 columns. Only `input_merger_class_name`, `required_network_type`
                 // and `content_uri_triggers` are nullable, matching the columns created without
                 // NOT NULL.
                 HashMap map01 = new HashMap<>(25);
-                map01.put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-                map01.put("state", new ColumnInfo("state", "INTEGER", true, 0, null, 1));
-                map01.put("worker_class_name", new ColumnInfo("worker_class_name", "TEXT", true, 0, null, 1));
-                map01.put("input_merger_class_name", new ColumnInfo("input_merger_class_name", "TEXT", false, 0, null, 1));
-                map01.put("input", new ColumnInfo("input", "BLOB", true, 0, null, 1));
-                map01.put("output", new ColumnInfo("output", "BLOB", true, 0, null, 1));
-                map01.put("initial_delay", new ColumnInfo("initial_delay", "INTEGER", true, 0, null, 1));
-                map01.put("interval_duration", new ColumnInfo("interval_duration", "INTEGER", true, 0, null, 1));
-                map01.put("flex_duration", new ColumnInfo("flex_duration", "INTEGER", true, 0, null, 1));
-                map01.put("run_attempt_count", new ColumnInfo("run_attempt_count", "INTEGER", true, 0, null, 1));
-                map01.put("backoff_policy", new ColumnInfo("backoff_policy", "INTEGER", true, 0, null, 1));
-                map01.put("backoff_delay_duration", new ColumnInfo("backoff_delay_duration", "INTEGER", true, 0, null, 1));
-                map01.put("period_start_time", new ColumnInfo("period_start_time", "INTEGER", true, 0, null, 1));
-                map01.put("minimum_retention_duration", new ColumnInfo("minimum_retention_duration", "INTEGER", true, 0, null, 1));
-                map01.put("schedule_requested_at", new ColumnInfo("schedule_requested_at", "INTEGER", true, 0, null, 1));
-                map01.put("run_in_foreground", new ColumnInfo("run_in_foreground", "INTEGER", true, 0, null, 1));
-                map01.put("out_of_quota_policy", new ColumnInfo("out_of_quota_policy", "INTEGER", true, 0, null, 1));
-                map01.put("required_network_type", new ColumnInfo("required_network_type", "INTEGER", false, 0, null, 1));
-                map01.put("requires_charging", new ColumnInfo("requires_charging", "INTEGER", true, 0, null, 1));
-                map01.put("requires_device_idle", new ColumnInfo("requires_device_idle", "INTEGER", true, 0, null, 1));
-                map01.put("requires_battery_not_low", new ColumnInfo("requires_battery_not_low", "INTEGER", true, 0, null, 1));
-                map01.put("requires_storage_not_low", new ColumnInfo("requires_storage_not_low", "INTEGER", true, 0, null, 1));
-                map01.put("trigger_content_update_delay", new ColumnInfo("trigger_content_update_delay", "INTEGER", true, 0, null, 1));
-                map01.put("trigger_max_content_delay", new ColumnInfo("trigger_max_content_delay", "INTEGER", true, 0, null, 1));
-                map01.put("content_uri_triggers", new ColumnInfo("content_uri_triggers", "BLOB", false, 0, null, 1));
+                map01.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                map01.put("state", new TableInfo.Column("state", "INTEGER", true, 0, null, 1));
+                map01.put("worker_class_name", new TableInfo.Column("worker_class_name", "TEXT", true, 0, null, 1));
+                map01.put("input_merger_class_name", new TableInfo.Column("input_merger_class_name", "TEXT", false, 0, null, 1));
+                map01.put("input", new TableInfo.Column("input", "BLOB", true, 0, null, 1));
+                map01.put("output", new TableInfo.Column("output", "BLOB", true, 0, null, 1));
+                map01.put("initial_delay", new TableInfo.Column("initial_delay", "INTEGER", true, 0, null, 1));
+                map01.put("interval_duration", new TableInfo.Column("interval_duration", "INTEGER", true, 0, null, 1));
+                map01.put("flex_duration", new TableInfo.Column("flex_duration", "INTEGER", true, 0, null, 1));
+                map01.put("run_attempt_count", new TableInfo.Column("run_attempt_count", "INTEGER", true, 0, null, 1));
+                map01.put("backoff_policy", new TableInfo.Column("backoff_policy", "INTEGER", true, 0, null, 1));
+                map01.put("backoff_delay_duration", new TableInfo.Column("backoff_delay_duration", "INTEGER", true, 0, null, 1));
+                map01.put("period_start_time", new TableInfo.Column("period_start_time", "INTEGER", true, 0, null, 1));
+                map01.put("minimum_retention_duration", new TableInfo.Column("minimum_retention_duration", "INTEGER", true, 0, null, 1));
+                map01.put("schedule_requested_at", new TableInfo.Column("schedule_requested_at", "INTEGER", true, 0, null, 1));
+                map01.put("run_in_foreground", new TableInfo.Column("run_in_foreground", "INTEGER", true, 0, null, 1));
+                map01.put("out_of_quota_policy", new TableInfo.Column("out_of_quota_policy", "INTEGER", true, 0, null, 1));
+                map01.put("required_network_type", new TableInfo.Column("required_network_type", "INTEGER", false, 0, null, 1));
+                map01.put("requires_charging", new TableInfo.Column("requires_charging", "INTEGER", true, 0, null, 1));
+                map01.put("requires_device_idle", new TableInfo.Column("requires_device_idle", "INTEGER", true, 0, null, 1));
+                map01.put("requires_battery_not_low", new TableInfo.Column("requires_battery_not_low", "INTEGER", true, 0, null, 1));
+                map01.put("requires_storage_not_low", new TableInfo.Column("requires_storage_not_low", "INTEGER", true, 0, null, 1));
+                map01.put("trigger_content_update_delay", new TableInfo.Column("trigger_content_update_delay", "INTEGER", true, 0, null, 1));
+                map01.put("trigger_max_content_delay", new TableInfo.Column("trigger_max_content_delay", "INTEGER", true, 0, null, 1));
+                map01.put("content_uri_triggers", new TableInfo.Column("content_uri_triggers", "BLOB", false, 0, null, 1));
                 HashSet fkeys01 = new HashSet(0);
                 // WorkSpec itself has no foreign keys. Its two indexes are the ones created in
                 // createAllTables.
                 HashSet index01 = new HashSet(2);
-                index01.add(new IndexInfo("index_WorkSpec_schedule_requested_at", false, Arrays.asList("schedule_requested_at"), null));
-                index01.add(new IndexInfo("index_WorkSpec_period_start_time", false, Arrays.asList("period_start_time"), null));
+                index01.add(new TableInfo.Index("index_WorkSpec_schedule_requested_at", false, Arrays.asList("schedule_requested_at"), null));
+                index01.add(new TableInfo.Index("index_WorkSpec_period_start_time", false, Arrays.asList("period_start_time"), null));
                 TableInfo info01 = new TableInfo("WorkSpec", map01, fkeys01, index01);
                 TableInfo read01 = TableInfo.read(accessor, "WorkSpec");
                 if (!info01.equals(read01)) {
-                    return new ValidationResult("WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + info01 + "\n Found:\n" + read01, false);
+                    return new RoomOpenHelper.ValidationResult(false, "WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + info01 + "\n Found:\n" + read01);
                 }
                 HashMap map02 = new HashMap<>(2);
-                map02.put("tag", new ColumnInfo("tag", "TEXT", true, 1, null, 1));
-                map02.put("work_spec_id", new ColumnInfo("work_spec_id", "TEXT", true, 2, null, 1));
+                map02.put("tag", new TableInfo.Column("tag", "TEXT", true, 1, null, 1));
+                map02.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 2, null, 1));
                 HashSet fkeys02 = new HashSet(1);
-                fkeys02.add(new ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                fkeys02.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                 HashSet index02 = new HashSet(1);
-                index02.add(new IndexInfo("index_WorkTag_work_spec_id", false, Arrays.asList("work_spec_id"), null));
+                index02.add(new TableInfo.Index("index_WorkTag_work_spec_id", false, Arrays.asList("work_spec_id"), null));
                 TableInfo info02 = new TableInfo("WorkTag", map02, fkeys02, index02);
                 TableInfo read02 = TableInfo.read(accessor, "WorkTag");
                 if (!info02.equals(read02)) {
-                    return new ValidationResult("WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + info02 + "\n Found:\n" + read02, false);
+                    return new RoomOpenHelper.ValidationResult(false, "WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + info02 + "\n Found:\n" + read02);
                 }
                 HashMap map03 = new HashMap<>(2);
-                map03.put("work_spec_id", new ColumnInfo("work_spec_id", "TEXT", true, 1, null, 1));
-                map03.put("system_id", new ColumnInfo("system_id", "INTEGER", true, 0, null, 1));
+                map03.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 1, null, 1));
+                map03.put("system_id", new TableInfo.Column("system_id", "INTEGER", true, 0, null, 1));
                 HashSet fkeys03 = new HashSet(1);
-                fkeys03.add(new ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                fkeys03.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                 HashSet index03 = new HashSet(0);
                 TableInfo info03 = new TableInfo("SystemIdInfo", map03, fkeys03, index03);
                 TableInfo read03 = TableInfo.read(accessor, "SystemIdInfo");
                 if (!info03.equals(read03)) {
-                    return new ValidationResult("SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + info03 + "\n Found:\n" + read03, false);
+                    return new RoomOpenHelper.ValidationResult(false, "SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + info03 + "\n Found:\n" + read03);
                 }
                 HashMap map04 = new HashMap<>(2);
-                map04.put("name", new ColumnInfo("name", "TEXT", true, 1, null, 1));
-                map04.put("work_spec_id", new ColumnInfo("work_spec_id", "TEXT", true, 2, null, 1));
+                map04.put("name", new TableInfo.Column("name", "TEXT", true, 1, null, 1));
+                map04.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 2, null, 1));
                 HashSet fkeys04 = new HashSet(1);
-                fkeys04.add(new ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                fkeys04.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                 HashSet index04 = new HashSet(1);
-                index04.add(new IndexInfo("index_WorkName_work_spec_id", false, Arrays.asList("work_spec_id"), null));
+                index04.add(new TableInfo.Index("index_WorkName_work_spec_id", false, Arrays.asList("work_spec_id"), null));
                 TableInfo info04 = new TableInfo("WorkName", map04, fkeys04, index04);
                 TableInfo read04 = TableInfo.read(accessor, "WorkName");
                 if (!info04.equals(read04)) {
-                    return new ValidationResult("WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + info04 + "\n Found:\n" + read04, false);
+                    return new RoomOpenHelper.ValidationResult(false, "WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + info04 + "\n Found:\n" + read04);
                 }
                 HashMap map05 = new HashMap<>(2);
-                map05.put("work_spec_id", new ColumnInfo("work_spec_id", "TEXT", true, 1, null, 1));
-                map05.put("progress", new ColumnInfo("progress", "BLOB", true, 0, null, 1));
+                map05.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 1, null, 1));
+                map05.put("progress", new TableInfo.Column("progress", "BLOB", true, 0, null, 1));
                 HashSet fkeys05 = new HashSet(1);
-                fkeys05.add(new ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                fkeys05.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                 HashSet index05 = new HashSet(0);
                 TableInfo info05 = new TableInfo("WorkProgress", map05, fkeys05, index05);
                 TableInfo read05 = TableInfo.read(accessor, "WorkProgress");
                 if (!info05.equals(read05)) {
-                    return new ValidationResult("WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n" + info05 + "\n Found:\n" + read05, false);
+                    return new RoomOpenHelper.ValidationResult(false, "WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n" + info05 + "\n Found:\n" + read05);
                 }
                 HashMap map06 = new HashMap<>(2);
-                map06.put("key", new ColumnInfo("key", "TEXT", true, 1, null, 1));
+                map06.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
                 // long_value is the only nullable column in Preference, matching `long_value
                 // INTEGER` with no NOT NULL.
-                map06.put("long_value", new ColumnInfo("long_value", "INTEGER", false, 0, null, 1));
+                map06.put("long_value", new TableInfo.Column("long_value", "INTEGER", false, 0, null, 1));
                 HashSet fkeys06 = new HashSet(0);
                 HashSet index06 = new HashSet(0);
                 TableInfo info06 = new TableInfo("Preference", map06, fkeys06, index06);
                 TableInfo read06 = TableInfo.read(accessor, "Preference");
                 if (!info06.equals(read06)) {
-                    return new ValidationResult("Preference(androidx.work.impl.model.Preference).\n Expected:\n" + info06 + "\n Found:\n" + read06, false);
+                    return new RoomOpenHelper.ValidationResult(false, "Preference(androidx.work.impl.model.Preference).\n Expected:\n" + info06 + "\n Found:\n" + read06);
                 }
                 // This is reached only when all seven work tables matched.
-                return new ValidationResult(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
         }
     }
 }

@@ -1,21 +1,21 @@
 package ir.dradatix.app.models;
 
-import h.d.c.b0.b;
-import h.d.c.r_2;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.JsonObject;
 
 /**
- * Response whose result is kept as an r_2; null when nothing was set.
+ * Response whose result is kept as an JsonObject; null when nothing was set.
  */
 public class ResponsObject extends ApiResponseBaseModel {
 
-    @b("result")
-   public r_2 result;
+    @SerializedName("result")
+   public JsonObject result;
 
-    public r_2 getResult() {
+    public JsonObject getResult() {
         return result;
     }
 
-    public void setResult(r_2 result) {
+    public void setResult(JsonObject result) {
         this.result = result;
     }
 }

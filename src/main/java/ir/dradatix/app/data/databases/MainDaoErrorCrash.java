@@ -9,17 +9,17 @@ import ir.dradatix.app.models.ErrorCrashModel;
 import java.util.List;
 
 /**
- * Crash records in the ErrorCrash table; MainDao inherits these methods.
+ * Crash records in the error_crash table; MainDao inherits these methods.
  */
 @Dao
 public interface MainDaoErrorCrash {
 
-    @Query("select * from ErrorCrash")
+    @Query("select * from error_crash")
     List<ErrorCrashModel> getAllCrashError();
 
     @Insert
     void insert(ErrorCrashModel crashModel);
 
-    @Query("DELETE FROM ErrorCrash")
+    @Query("DELETE FROM error_crash")
     void deleteAllCrash();
 }

@@ -13,16 +13,16 @@ import ir.dradatix.app.models.sync.SyncModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import m1.g_2;
-import m1.h_2;
-import m1.q_2;
-import m1.s_2;
-import m1.u_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import n7.e_2;
+import androidx.room.util.StringUtil;
 
-import o1.b_2;
-import o1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Data access for the tables error_crash, table_name, ussd, question, video, image and tbl_sync.
@@ -33,53 +33,53 @@ import o1.c_2;
 public final class MainDao_Impl implements MainDao {
   // The database every adapter, statement and query in this class is built against. Transactions
   // are opened and closed on it directly.
-  private final q_2 __db;
+  private final RoomDatabase __db;
 
   // Insert adapters, one per entity. Each pairs an INSERT OR REPLACE statement with a bind method,
   // and the bind indices must follow the column list of that statement.
-  private final h_2<ErrorCrashModel> __insertionAdapterOfErrorCrashModel;
+  private final EntityInsertionAdapter<ErrorCrashModel> __insertionAdapterOfErrorCrashModel;
 
-  private final h_2<HistoryModel> __insertionAdapterOfHistoryModel;
+  private final EntityInsertionAdapter<HistoryModel> __insertionAdapterOfHistoryModel;
 
-  private final h_2<UssdModel> __insertionAdapterOfUssdModel;
+  private final EntityInsertionAdapter<UssdModel> __insertionAdapterOfUssdModel;
 
-  private final h_2<QuestionModel> __insertionAdapterOfQuestionModel;
+  private final EntityInsertionAdapter<QuestionModel> __insertionAdapterOfQuestionModel;
 
-  private final h_2<VideoModel> __insertionAdapterOfVideoModel;
+  private final EntityInsertionAdapter<VideoModel> __insertionAdapterOfVideoModel;
 
-  private final h_2<ImageModel> __insertionAdapterOfImageModel;
+  private final EntityInsertionAdapter<ImageModel> __insertionAdapterOfImageModel;
 
-  private final h_2<SyncModel> __insertionAdapterOfSyncModel;
+  private final EntityInsertionAdapter<SyncModel> __insertionAdapterOfSyncModel;
 
   // Delete adapters bind only the id, so a model passed for deletion needs nothing but a correct
   // id. Its other fields are ignored.
-  private final g_2<HistoryModel> __deletionAdapterOfHistoryModel;
+  private final EntityDeletionOrUpdateAdapter<HistoryModel> __deletionAdapterOfHistoryModel;
 
-  private final g_2<UssdModel> __deletionAdapterOfUssdModel;
+  private final EntityDeletionOrUpdateAdapter<UssdModel> __deletionAdapterOfUssdModel;
 
-  private final g_2<QuestionModel> __deletionAdapterOfQuestionModel;
+  private final EntityDeletionOrUpdateAdapter<QuestionModel> __deletionAdapterOfQuestionModel;
 
-  private final g_2<VideoModel> __deletionAdapterOfVideoModel;
+  private final EntityDeletionOrUpdateAdapter<VideoModel> __deletionAdapterOfVideoModel;
 
-  private final g_2<ImageModel> __deletionAdapterOfImageModel;
+  private final EntityDeletionOrUpdateAdapter<ImageModel> __deletionAdapterOfImageModel;
 
   // Fixed statements for bulk deletes and partial updates. They are acquired for each call and
   // released in the same finally block that ends the transaction.
-  private final u_2 __preparedStmtOfDeleteAllCrash;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllCrash;
 
-  private final u_2 __preparedStmtOfDeleteByUserId;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByUserId;
 
-  private final u_2 __preparedStmtOfUpdate;
+  private final SharedSQLiteStatement __preparedStmtOfUpdate;
 
-  private final u_2 __preparedStmtOfUpdateHamta;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateHamta;
 
-  private final u_2 __preparedStmtOfClearSyncData;
+  private final SharedSQLiteStatement __preparedStmtOfClearSyncData;
 
   // Builds every adapter and statement up front. The SQL text is fixed here, so a column rename in
   // a table means editing both the string and the matching bind indices below.
-  public MainDao_Impl(q_2 __db) {
+  public MainDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfErrorCrashModel = new h_2<ErrorCrashModel>(__db) {
+    this.__insertionAdapterOfErrorCrashModel = new EntityInsertionAdapter<ErrorCrashModel>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) sends NULL in place of an id of 0, so a model whose id was never set is not
@@ -89,66 +89,66 @@ public final class MainDao_Impl implements MainDao {
       }
 
       @Override
-      public void bind(q1.e_2 stmt, ErrorCrashModel value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, ErrorCrashModel value) {
         // Index 1 is always the id. Indices 2 to 11 follow the column list in createQuery one for
         // one, so adding a column means changing the list, the VALUES placeholder count and this
         // method together.
-        stmt.Y(1, value.getId());
+        stmt.bindLong(1, value.getId());
         // Each nullable field is tested before binding because the non-null branch takes the
         // String itself. A null field takes the separate single-argument call instead.
         if (value.getError() == null) {
-          stmt.I(2);
+          stmt.bindNull(2);
         } else {
-          stmt.z(2, value.getError());
+          stmt.bindString(2, value.getError());
         }
         if (value.getManufacturer() == null) {
-          stmt.I(3);
+          stmt.bindNull(3);
         } else {
-          stmt.z(3, value.getManufacturer());
+          stmt.bindString(3, value.getManufacturer());
         }
         if (value.getVersionAndroid() == null) {
-          stmt.I(4);
+          stmt.bindNull(4);
         } else {
-          stmt.z(4, value.getVersionAndroid());
+          stmt.bindString(4, value.getVersionAndroid());
         }
         if (value.getModel() == null) {
-          stmt.I(5);
+          stmt.bindNull(5);
         } else {
-          stmt.z(5, value.getModel());
+          stmt.bindString(5, value.getModel());
         }
         if (value.getTimestamp() == null) {
-          stmt.I(6);
+          stmt.bindNull(6);
         } else {
-          stmt.z(6, value.getTimestamp());
+          stmt.bindString(6, value.getTimestamp());
         }
         if (value.getMarket() == null) {
-          stmt.I(7);
+          stmt.bindNull(7);
         } else {
-          stmt.z(7, value.getMarket());
+          stmt.bindString(7, value.getMarket());
         }
         if (value.getVersionCode() == null) {
-          stmt.I(8);
+          stmt.bindNull(8);
         } else {
-          stmt.z(8, value.getVersionCode());
+          stmt.bindString(8, value.getVersionCode());
         }
         if (value.getVersionName() == null) {
-          stmt.I(9);
+          stmt.bindNull(9);
         } else {
-          stmt.z(9, value.getVersionName());
+          stmt.bindString(9, value.getVersionName());
         }
         if (value.getType() == null) {
-          stmt.I(10);
+          stmt.bindNull(10);
         } else {
-          stmt.z(10, value.getType());
+          stmt.bindString(10, value.getType());
         }
         if (value.getTitle() == null) {
-          stmt.I(11);
+          stmt.bindNull(11);
         } else {
-          stmt.z(11, value.getTitle());
+          stmt.bindString(11, value.getTitle());
         }
       }
     };
-    this.__insertionAdapterOfHistoryModel = new h_2<HistoryModel>(__db) {
+    this.__insertionAdapterOfHistoryModel = new EntityInsertionAdapter<HistoryModel>(__db) {
       @Override
       public String createQuery() {
         // 30 columns and 30 placeholders. The bind method below must cover indices 1 to 30 in
@@ -157,156 +157,156 @@ public final class MainDao_Impl implements MainDao {
       }
 
       @Override
-      public void bind(q1.e_2 stmt, HistoryModel value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, HistoryModel value) {
         // getID, not getId, is the accessor this model uses for the key. It also feeds the
         // nullif(?, 0) at placeholder 1.
-        stmt.Y(1, value.getID());
+        stmt.bindLong(1, value.getID());
         if (value.getError_code() == null) {
-          stmt.I(2);
+          stmt.bindNull(2);
         } else {
-          stmt.z(2, value.getError_code());
+          stmt.bindString(2, value.getError_code());
         }
         if (value.getError_desc() == null) {
-          stmt.I(3);
+          stmt.bindNull(3);
         } else {
-          stmt.z(3, value.getError_desc());
+          stmt.bindString(3, value.getError_desc());
         }
         if (value.getIsMobile() == null) {
-          stmt.I(4);
+          stmt.bindNull(4);
         } else {
-          stmt.z(4, value.getIsMobile());
+          stmt.bindString(4, value.getIsMobile());
         }
         if (value.getImei() == null) {
-          stmt.I(5);
+          stmt.bindNull(5);
         } else {
-          stmt.z(5, value.getImei());
+          stmt.bindString(5, value.getImei());
         }
         if (value.getResult_found() == null) {
-          stmt.I(6);
+          stmt.bindNull(6);
         } else {
-          stmt.z(6, value.getResult_found());
+          stmt.bindString(6, value.getResult_found());
         }
         if (value.getResult_producttype() == null) {
-          stmt.I(7);
+          stmt.bindNull(7);
         } else {
-          stmt.z(7, value.getResult_producttype());
+          stmt.bindString(7, value.getResult_producttype());
         }
         if (value.getResult_productregdate() == null) {
-          stmt.I(8);
+          stmt.bindNull(8);
         } else {
-          stmt.z(8, value.getResult_productregdate());
+          stmt.bindString(8, value.getResult_productregdate());
         }
         if (value.getRegistry_msg() == null) {
-          stmt.I(9);
+          stmt.bindNull(9);
         } else {
-          stmt.z(9, value.getRegistry_msg());
+          stmt.bindString(9, value.getRegistry_msg());
         }
         if (value.getRegistry_brand() == null) {
-          stmt.I(10);
+          stmt.bindNull(10);
         } else {
-          stmt.z(10, value.getRegistry_brand());
+          stmt.bindString(10, value.getRegistry_brand());
         }
         if (value.getRegistry_model() == null) {
-          stmt.I(11);
+          stmt.bindNull(11);
         } else {
-          stmt.z(11, value.getRegistry_model());
+          stmt.bindString(11, value.getRegistry_model());
         }
         if (value.getRegistry_comment() == null) {
-          stmt.I(12);
+          stmt.bindNull(12);
         } else {
-          stmt.z(12, value.getRegistry_comment());
+          stmt.bindString(12, value.getRegistry_comment());
         }
         if (value.getRegistry_found() == null) {
-          stmt.I(13);
+          stmt.bindNull(13);
         } else {
-          stmt.z(13, value.getRegistry_found());
+          stmt.bindString(13, value.getRegistry_found());
         }
         if (value.getRegistry_imei1() == null) {
-          stmt.I(14);
+          stmt.bindNull(14);
         } else {
-          stmt.z(14, value.getRegistry_imei1());
+          stmt.bindString(14, value.getRegistry_imei1());
         }
         if (value.getRegistry_imei2() == null) {
-          stmt.I(15);
+          stmt.bindNull(15);
         } else {
-          stmt.z(15, value.getRegistry_imei2());
+          stmt.bindString(15, value.getRegistry_imei2());
         }
         if (value.getRegistry_importer() == null) {
-          stmt.I(16);
+          stmt.bindNull(16);
         } else {
-          stmt.z(16, value.getRegistry_importer());
+          stmt.bindString(16, value.getRegistry_importer());
         }
         if (value.getRegistry_importer_phone() == null) {
-          stmt.I(17);
+          stmt.bindNull(17);
         } else {
-          stmt.z(17, value.getRegistry_importer_phone());
+          stmt.bindString(17, value.getRegistry_importer_phone());
         }
         if (value.getRegistry_guaranty() == null) {
-          stmt.I(18);
+          stmt.bindNull(18);
         } else {
-          stmt.z(18, value.getRegistry_guaranty());
+          stmt.bindString(18, value.getRegistry_guaranty());
         }
         if (value.getRegistry_guaranty_address() == null) {
-          stmt.I(19);
+          stmt.bindNull(19);
         } else {
-          stmt.z(19, value.getRegistry_guaranty_address());
+          stmt.bindString(19, value.getRegistry_guaranty_address());
         }
         if (value.getRegistry_guaranty_phone() == null) {
-          stmt.I(20);
+          stmt.bindNull(20);
         } else {
-          stmt.z(20, value.getRegistry_guaranty_phone());
+          stmt.bindString(20, value.getRegistry_guaranty_phone());
         }
         if (value.getRegistry_guaranty_start_date() == null) {
-          stmt.I(21);
+          stmt.bindNull(21);
         } else {
-          stmt.z(21, value.getRegistry_guaranty_start_date());
+          stmt.bindString(21, value.getRegistry_guaranty_start_date());
         }
         if (value.getDate_mobile() == null) {
-          stmt.I(22);
+          stmt.bindNull(22);
         } else {
-          stmt.z(22, value.getDate_mobile());
+          stmt.bindString(22, value.getDate_mobile());
         }
         if (value.getTime_mobile() == null) {
-          stmt.I(23);
+          stmt.bindNull(23);
         } else {
-          stmt.z(23, value.getTime_mobile());
+          stmt.bindString(23, value.getTime_mobile());
         }
         if (value.getModel_show() == null) {
-          stmt.I(24);
+          stmt.bindNull(24);
         } else {
-          stmt.z(24, value.getModel_show());
+          stmt.bindString(24, value.getModel_show());
         }
         if (value.getAlert_text() == null) {
-          stmt.I(25);
+          stmt.bindNull(25);
         } else {
-          stmt.z(25, value.getAlert_text());
+          stmt.bindString(25, value.getAlert_text());
         }
         // phoneModelId has no null branch. It is read back with getInt, and placeholder 26 must
         // stay aligned with the phoneModelId column.
-        stmt.Y(26, value.getPhoneModelId());
+        stmt.bindLong(26, value.getPhoneModelId());
         if (value.getUssdPhone() == null) {
-          stmt.I(27);
+          stmt.bindNull(27);
         } else {
-          stmt.z(27, value.getUssdPhone());
+          stmt.bindString(27, value.getUssdPhone());
         }
         if (value.getModelInfo() == null) {
-          stmt.I(28);
+          stmt.bindNull(28);
         } else {
-          stmt.z(28, value.getModelInfo());
+          stmt.bindString(28, value.getModelInfo());
         }
         if (value.getImagePhone() == null) {
-          stmt.I(29);
+          stmt.bindNull(29);
         } else {
-          stmt.z(29, value.getImagePhone());
+          stmt.bindString(29, value.getImagePhone());
         }
         if (value.getCodeModelName() == null) {
-          stmt.I(30);
+          stmt.bindNull(30);
         } else {
-          stmt.z(30, value.getCodeModelName());
+          stmt.bindString(30, value.getCodeModelName());
         }
       }
     };
-    this.__insertionAdapterOfUssdModel = new h_2<UssdModel>(__db) {
+    this.__insertionAdapterOfUssdModel = new EntityInsertionAdapter<UssdModel>(__db) {
       @Override
       public String createQuery() {
         // Same layout as the question insert: the id goes through nullif, followed by four text
@@ -315,62 +315,62 @@ public final class MainDao_Impl implements MainDao {
       }
 
       @Override
-      public void bind(q1.e_2 stmt, UssdModel value) {
-        stmt.Y(1, value.getId());
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, UssdModel value) {
+        stmt.bindLong(1, value.getId());
         if (value.getIds() == null) {
-          stmt.I(2);
+          stmt.bindNull(2);
         } else {
-          stmt.z(2, value.getIds());
+          stmt.bindString(2, value.getIds());
         }
         if (value.getName() == null) {
-          stmt.I(3);
+          stmt.bindNull(3);
         } else {
-          stmt.z(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         if (value.getUssd() == null) {
-          stmt.I(4);
+          stmt.bindNull(4);
         } else {
-          stmt.z(4, value.getUssd());
+          stmt.bindString(4, value.getUssd());
         }
         if (value.getParent() == null) {
-          stmt.I(5);
+          stmt.bindNull(5);
         } else {
-          stmt.z(5, value.getParent());
+          stmt.bindString(5, value.getParent());
         }
       }
     };
-    this.__insertionAdapterOfQuestionModel = new h_2<QuestionModel>(__db) {
+    this.__insertionAdapterOfQuestionModel = new EntityInsertionAdapter<QuestionModel>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `question` (`id`,`ids`,`name`,`description`,`parent`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override
-      public void bind(q1.e_2 stmt, QuestionModel value) {
-        stmt.Y(1, value.getId());
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, QuestionModel value) {
+        stmt.bindLong(1, value.getId());
         if (value.getIds() == null) {
-          stmt.I(2);
+          stmt.bindNull(2);
         } else {
-          stmt.z(2, value.getIds());
+          stmt.bindString(2, value.getIds());
         }
         if (value.getName() == null) {
-          stmt.I(3);
+          stmt.bindNull(3);
         } else {
-          stmt.z(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         if (value.getDescription() == null) {
-          stmt.I(4);
+          stmt.bindNull(4);
         } else {
-          stmt.z(4, value.getDescription());
+          stmt.bindString(4, value.getDescription());
         }
         if (value.getParent() == null) {
-          stmt.I(5);
+          stmt.bindNull(5);
         } else {
-          stmt.z(5, value.getParent());
+          stmt.bindString(5, value.getParent());
         }
       }
     };
-    this.__insertionAdapterOfVideoModel = new h_2<VideoModel>(__db) {
+    this.__insertionAdapterOfVideoModel = new EntityInsertionAdapter<VideoModel>(__db) {
       @Override
       public String createQuery() {
         // Seven columns, so bind indices run from 1 to 7 in this order.
@@ -378,41 +378,41 @@ public final class MainDao_Impl implements MainDao {
       }
 
       @Override
-      public void bind(q1.e_2 stmt, VideoModel value) {
-        stmt.Y(1, value.getId());
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, VideoModel value) {
+        stmt.bindLong(1, value.getId());
         if (value.getIds() == null) {
-          stmt.I(2);
+          stmt.bindNull(2);
         } else {
-          stmt.z(2, value.getIds());
+          stmt.bindString(2, value.getIds());
         }
         if (value.getName() == null) {
-          stmt.I(3);
+          stmt.bindNull(3);
         } else {
-          stmt.z(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         if (value.getDate() == null) {
-          stmt.I(4);
+          stmt.bindNull(4);
         } else {
-          stmt.z(4, value.getDate());
+          stmt.bindString(4, value.getDate());
         }
         if (value.getImage() == null) {
-          stmt.I(5);
+          stmt.bindNull(5);
         } else {
-          stmt.z(5, value.getImage());
+          stmt.bindString(5, value.getImage());
         }
         if (value.getLink() == null) {
-          stmt.I(6);
+          stmt.bindNull(6);
         } else {
-          stmt.z(6, value.getLink());
+          stmt.bindString(6, value.getLink());
         }
         if (value.getEmbed() == null) {
-          stmt.I(7);
+          stmt.bindNull(7);
         } else {
-          stmt.z(7, value.getEmbed());
+          stmt.bindString(7, value.getEmbed());
         }
       }
     };
-    this.__insertionAdapterOfImageModel = new h_2<ImageModel>(__db) {
+    this.__insertionAdapterOfImageModel = new EntityInsertionAdapter<ImageModel>(__db) {
       @Override
       public String createQuery() {
         // Both the image table and its last column are named image. getImage feeds placeholder 7.
@@ -420,41 +420,41 @@ public final class MainDao_Impl implements MainDao {
       }
 
       @Override
-      public void bind(q1.e_2 stmt, ImageModel value) {
-        stmt.Y(1, value.getId());
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, ImageModel value) {
+        stmt.bindLong(1, value.getId());
         if (value.getIds() == null) {
-          stmt.I(2);
+          stmt.bindNull(2);
         } else {
-          stmt.z(2, value.getIds());
+          stmt.bindString(2, value.getIds());
         }
         if (value.getName() == null) {
-          stmt.I(3);
+          stmt.bindNull(3);
         } else {
-          stmt.z(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         if (value.getParent() == null) {
-          stmt.I(4);
+          stmt.bindNull(4);
         } else {
-          stmt.z(4, value.getParent());
+          stmt.bindString(4, value.getParent());
         }
         if (value.getState() == null) {
-          stmt.I(5);
+          stmt.bindNull(5);
         } else {
-          stmt.z(5, value.getState());
+          stmt.bindString(5, value.getState());
         }
         if (value.getText() == null) {
-          stmt.I(6);
+          stmt.bindNull(6);
         } else {
-          stmt.z(6, value.getText());
+          stmt.bindString(6, value.getText());
         }
         if (value.getImage() == null) {
-          stmt.I(7);
+          stmt.bindNull(7);
         } else {
-          stmt.z(7, value.getImage());
+          stmt.bindString(7, value.getImage());
         }
       }
     };
-    this.__insertionAdapterOfSyncModel = new h_2<SyncModel>(__db) {
+    this.__insertionAdapterOfSyncModel = new EntityInsertionAdapter<SyncModel>(__db) {
       @Override
       public String createQuery() {
         // syncType and syncStatus are bound without a null test. They are read back with getInt in
@@ -463,20 +463,20 @@ public final class MainDao_Impl implements MainDao {
       }
 
       @Override
-      public void bind(q1.e_2 stmt, SyncModel value) {
-        stmt.Y(1, value.getId());
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, SyncModel value) {
+        stmt.bindLong(1, value.getId());
         // Placeholders 2 and 3 are the two integer fields. Only syncData at placeholder 4 can be
         // stored as null.
-        stmt.Y(2, value.getSyncType());
-        stmt.Y(3, value.getSyncStatus());
+        stmt.bindLong(2, value.getSyncType());
+        stmt.bindLong(3, value.getSyncStatus());
         if (value.getSyncData() == null) {
-          stmt.I(4);
+          stmt.bindNull(4);
         } else {
-          stmt.z(4, value.getSyncData());
+          stmt.bindString(4, value.getSyncData());
         }
       }
     };
-    this.__deletionAdapterOfHistoryModel = new g_2<HistoryModel>(__db) {
+    this.__deletionAdapterOfHistoryModel = new EntityDeletionOrUpdateAdapter<HistoryModel>(__db) {
       @Override
       public String createQuery() {
         // There is no nullif here, so the id is compared exactly as the model holds it. A model
@@ -485,55 +485,55 @@ public final class MainDao_Impl implements MainDao {
       }
 
       @Override
-      public void bind(q1.e_2 stmt, HistoryModel value) {
-        stmt.Y(1, value.getID());
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, HistoryModel value) {
+        stmt.bindLong(1, value.getID());
       }
     };
-    this.__deletionAdapterOfUssdModel = new g_2<UssdModel>(__db) {
+    this.__deletionAdapterOfUssdModel = new EntityDeletionOrUpdateAdapter<UssdModel>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `ussd` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(q1.e_2 stmt, UssdModel value) {
-        stmt.Y(1, value.getId());
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, UssdModel value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__deletionAdapterOfQuestionModel = new g_2<QuestionModel>(__db) {
+    this.__deletionAdapterOfQuestionModel = new EntityDeletionOrUpdateAdapter<QuestionModel>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `question` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(q1.e_2 stmt, QuestionModel value) {
-        stmt.Y(1, value.getId());
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, QuestionModel value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__deletionAdapterOfVideoModel = new g_2<VideoModel>(__db) {
+    this.__deletionAdapterOfVideoModel = new EntityDeletionOrUpdateAdapter<VideoModel>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `video` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(q1.e_2 stmt, VideoModel value) {
-        stmt.Y(1, value.getId());
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, VideoModel value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__deletionAdapterOfImageModel = new g_2<ImageModel>(__db) {
+    this.__deletionAdapterOfImageModel = new EntityDeletionOrUpdateAdapter<ImageModel>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `image` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(q1.e_2 stmt, ImageModel value) {
-        stmt.Y(1, value.getId());
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, ImageModel value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__preparedStmtOfDeleteAllCrash = new u_2(__db) {
+    this.__preparedStmtOfDeleteAllCrash = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // No WHERE clause: this removes every row of error_crash.
@@ -541,7 +541,7 @@ public final class MainDao_Impl implements MainDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteByUserId = new u_2(__db) {
+    this.__preparedStmtOfDeleteByUserId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Despite the method name deleteByUserId, this matches the id column of table_name.
@@ -549,7 +549,7 @@ public final class MainDao_Impl implements MainDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdate = new u_2(__db) {
+    this.__preparedStmtOfUpdate = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // SQLite treats identifiers case-insensitively, so ID here and id in the other statements
@@ -558,7 +558,7 @@ public final class MainDao_Impl implements MainDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateHamta = new u_2(__db) {
+    this.__preparedStmtOfUpdateHamta = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Only these ten registry columns and the WHERE id are set. Every other column of the row,
@@ -568,7 +568,7 @@ public final class MainDao_Impl implements MainDao {
         return _query;
       }
     };
-    this.__preparedStmtOfClearSyncData = new u_2(__db) {
+    this.__preparedStmtOfClearSyncData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Empties tbl_sync completely. getSyncData returns null afterwards until a new row is
@@ -752,10 +752,10 @@ public final class MainDao_Impl implements MainDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction opens and released only after
     // endTransaction, so it is held for the whole write.
-    final q1.e_2 _stmt = __preparedStmtOfDeleteAllCrash.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllCrash.acquire();
     __db.beginTransaction();
     try {
-      _stmt.E();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -770,13 +770,13 @@ public final class MainDao_Impl implements MainDao {
     __db.assertNotSuspendingTransaction();
     // The one placeholder is bound before beginTransaction. No bind work takes place inside the
     // transaction.
-    final q1.e_2 _stmt = __preparedStmtOfDeleteByUserId.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUserId.acquire();
     int _argIndex = 1;
     // userId fills the id placeholder of DELETE FROM table_name WHERE id = ?.
-    _stmt.Y(_argIndex, userId);
+    _stmt.bindLong(_argIndex, userId);
     __db.beginTransaction();
     try {
-      _stmt.E();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -788,22 +788,22 @@ public final class MainDao_Impl implements MainDao {
   @Override
   public void update(final int id, final String imei) {
     __db.assertNotSuspendingTransaction();
-    final q1.e_2 _stmt = __preparedStmtOfUpdate.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdate.acquire();
     int _argIndex = 1;
     // Placeholder 1 is the imei value. A null imei takes the separate call rather than the String
     // bind.
     if (imei == null) {
-      _stmt.I(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.z(_argIndex, imei);
+      _stmt.bindString(_argIndex, imei);
     }
     // Placeholder 2 is the WHERE ID value. The order is fixed by the SQL text, not by the
     // parameter order of this method.
     _argIndex = 2;
-    _stmt.Y(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
     try {
-      _stmt.E();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -819,77 +819,77 @@ public final class MainDao_Impl implements MainDao {
       final String registry_imei1, final String registry_imei2, final String registry_importer,
       final String registry_guaranty, final String registry_guaranty_start_date, final int id) {
     __db.assertNotSuspendingTransaction();
-    final q1.e_2 _stmt = __preparedStmtOfUpdateHamta.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateHamta.acquire();
     int _argIndex = 1;
     // result_found fills placeholder 1, which the SQL assigns to registry_found.
     if (result_found == null) {
-      _stmt.I(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.z(_argIndex, result_found);
+      _stmt.bindString(_argIndex, result_found);
     }
     _argIndex = 2;
     // result_msg fills placeholder 2, the registry_msg column.
     if (result_msg == null) {
-      _stmt.I(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.z(_argIndex, result_msg);
+      _stmt.bindString(_argIndex, result_msg);
     }
     _argIndex = 3;
     if (registry_brand == null) {
-      _stmt.I(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.z(_argIndex, registry_brand);
+      _stmt.bindString(_argIndex, registry_brand);
     }
     _argIndex = 4;
     if (registry_model == null) {
-      _stmt.I(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.z(_argIndex, registry_model);
+      _stmt.bindString(_argIndex, registry_model);
     }
     _argIndex = 5;
     if (registry_comment == null) {
-      _stmt.I(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.z(_argIndex, registry_comment);
+      _stmt.bindString(_argIndex, registry_comment);
     }
     // Placeholder 6 is whatever column sits sixth in the SET list of the UPDATE text. Reordering
     // either side changes which column receives this value.
     _argIndex = 6;
     if (registry_imei1 == null) {
-      _stmt.I(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.z(_argIndex, registry_imei1);
+      _stmt.bindString(_argIndex, registry_imei1);
     }
     _argIndex = 7;
     if (registry_imei2 == null) {
-      _stmt.I(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.z(_argIndex, registry_imei2);
+      _stmt.bindString(_argIndex, registry_imei2);
     }
     _argIndex = 8;
     if (registry_importer == null) {
-      _stmt.I(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.z(_argIndex, registry_importer);
+      _stmt.bindString(_argIndex, registry_importer);
     }
     _argIndex = 9;
     if (registry_guaranty == null) {
-      _stmt.I(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.z(_argIndex, registry_guaranty);
+      _stmt.bindString(_argIndex, registry_guaranty);
     }
     _argIndex = 10;
     if (registry_guaranty_start_date == null) {
-      _stmt.I(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.z(_argIndex, registry_guaranty_start_date);
+      _stmt.bindString(_argIndex, registry_guaranty_start_date);
     }
     // The row key is the last placeholder, 11, matching WHERE id=? at the end of the SQL.
     _argIndex = 11;
-    _stmt.Y(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
     try {
-      _stmt.E();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -900,10 +900,10 @@ public final class MainDao_Impl implements MainDao {
   @Override
   public void clearSyncData() {
     __db.assertNotSuspendingTransaction();
-    final q1.e_2 _stmt = __preparedStmtOfClearSyncData.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfClearSyncData.acquire();
     __db.beginTransaction();
     try {
-      _stmt.E();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -925,13 +925,13 @@ public final class MainDao_Impl implements MainDao {
     // Each list contributes one bound argument per element. The sizes are read here and reused for
     // both the argument count and the start index of every group.
     final int _inputSize = result_found.size();
-    e_2.i(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") and registry_found in(");
     final int _inputSize_1 = registry_found.size();
-    e_2.i(_stringBuilder, _inputSize_1);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append(") and IsMobile in(");
     final int _inputSize_2 = registry_history.size();
-    e_2.i(_stringBuilder, _inputSize_2);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_2);
     _stringBuilder.append(")");
     // No space is needed after ")" or after a quoted literal for SQLite to split the tokens. A
     // word appended directly after another word would still need one.
@@ -949,15 +949,15 @@ public final class MainDao_Impl implements MainDao {
     // With 2 result_found values, 1 registry_found value and 3 IsMobile values: 3 + 2 + 1 + 3 = 9
     // arguments. Placeholders 1–2, 3 and 4–6 are the lists; 7 is imei, 8 fromDate and 9 toDate.
     final int _argCount = 3 + _inputSize + _inputSize_1 + _inputSize_2;
-    final s_2 _statement = s_2.b(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Null list elements take the separate call but still use up their slot, so _argIndex moves
     // forward for every element.
     for (String _item : result_found) {
       if (_item == null) {
-        _statement.I(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.z(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
@@ -966,9 +966,9 @@ public final class MainDao_Impl implements MainDao {
     _argIndex = 1 + _inputSize;
     for (String _item_1 : registry_found) {
       if (_item_1 == null) {
-        _statement.I(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.z(_argIndex, _item_1);
+        _statement.bindString(_argIndex, _item_1);
       }
       _argIndex ++;
     }
@@ -976,9 +976,9 @@ public final class MainDao_Impl implements MainDao {
     _argIndex = 1 + _inputSize + _inputSize_1;
     for (String _item_2 : registry_history) {
       if (_item_2 == null) {
-        _statement.I(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.z(_argIndex, _item_2);
+        _statement.bindString(_argIndex, _item_2);
       }
       _argIndex ++;
     }
@@ -988,55 +988,55 @@ public final class MainDao_Impl implements MainDao {
     // The imei sits between two '%' wildcards, so any row whose imei contains it matches. % or _
     // inside imei also act as wildcards because nothing escapes them.
     if (imei == null) {
-      _statement.I(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, imei);
+      _statement.bindString(_argIndex, imei);
     }
     _argIndex = 2 + _inputSize + _inputSize_1 + _inputSize_2;
     if (fromDate == null) {
-      _statement.I(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, fromDate);
+      _statement.bindString(_argIndex, fromDate);
     }
     _argIndex = 3 + _inputSize + _inputSize_1 + _inputSize_2;
     if (toDate == null) {
-      _statement.I(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, toDate);
+      _statement.bindString(_argIndex, toDate);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfID = b_2.a(_cursor, "id");
-      final int _cursorIndexOfError_code = b_2.a(_cursor, "error_code");
-      final int _cursorIndexOfError_desc = b_2.a(_cursor, "error_desc");
-      final int _cursorIndexOfIsMobile = b_2.a(_cursor, "IsMobile");
-      final int _cursorIndexOfImei = b_2.a(_cursor, "imei");
-      final int _cursorIndexOfResultFound = b_2.a(_cursor, "result_found");
-      final int _cursorIndexOfResultProducttype = b_2.a(_cursor, "result_producttype");
-      final int _cursorIndexOfResultProductregdate = b_2.a(_cursor, "result_productregdate");
-      final int _cursorIndexOfRegistryMsg = b_2.a(_cursor, "registry_msg");
-      final int _cursorIndexOfRegistryBrand = b_2.a(_cursor, "registry_brand");
-      final int _cursorIndexOfRegistryModel = b_2.a(_cursor, "registry_model");
-      final int _cursorIndexOfRegistryComment = b_2.a(_cursor, "registry_comment");
-      final int _cursorIndexOfRegistryFound = b_2.a(_cursor, "registry_found");
-      final int _cursorIndexOfRegistryImei1 = b_2.a(_cursor, "registry_imei1");
-      final int _cursorIndexOfRegistryImei2 = b_2.a(_cursor, "registry_imei2");
-      final int _cursorIndexOfRegistryImporter = b_2.a(_cursor, "registry_importer");
-      final int _cursorIndexOfRegistryImporterPhone = b_2.a(_cursor, "registry_importer_phone");
-      final int _cursorIndexOfRegistryGuaranty = b_2.a(_cursor, "registry_guaranty");
-      final int _cursorIndexOfRegistryGuarantyAddress = b_2.a(_cursor, "registry_guaranty_address");
-      final int _cursorIndexOfRegistryGuarantyPhone = b_2.a(_cursor, "registry_guaranty_phone");
-      final int _cursorIndexOfRegistryGuarantyStartDate = b_2.a(_cursor, "registry_guaranty_start_date");
-      final int _cursorIndexOfDateMobile = b_2.a(_cursor, "date_mobile");
-      final int _cursorIndexOfTimeMobile = b_2.a(_cursor, "time_mobile");
-      final int _cursorIndexOfModelShow = b_2.a(_cursor, "model_show");
-      final int _cursorIndexOfAlertText = b_2.a(_cursor, "alert_text");
-      final int _cursorIndexOfPhoneModelId = b_2.a(_cursor, "phoneModelId");
-      final int _cursorIndexOfUssdPhone = b_2.a(_cursor, "ussdPhone");
-      final int _cursorIndexOfModelInfo = b_2.a(_cursor, "ModelInfo");
-      final int _cursorIndexOfImagePhone = b_2.a(_cursor, "imagePhone");
-      final int _cursorIndexOfCodeModelName = b_2.a(_cursor, "codeModelName");
+      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfError_code = CursorUtil.getColumnIndexOrThrow(_cursor, "error_code");
+      final int _cursorIndexOfError_desc = CursorUtil.getColumnIndexOrThrow(_cursor, "error_desc");
+      final int _cursorIndexOfIsMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "IsMobile");
+      final int _cursorIndexOfImei = CursorUtil.getColumnIndexOrThrow(_cursor, "imei");
+      final int _cursorIndexOfResultFound = CursorUtil.getColumnIndexOrThrow(_cursor, "result_found");
+      final int _cursorIndexOfResultProducttype = CursorUtil.getColumnIndexOrThrow(_cursor, "result_producttype");
+      final int _cursorIndexOfResultProductregdate = CursorUtil.getColumnIndexOrThrow(_cursor, "result_productregdate");
+      final int _cursorIndexOfRegistryMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_msg");
+      final int _cursorIndexOfRegistryBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_brand");
+      final int _cursorIndexOfRegistryModel = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_model");
+      final int _cursorIndexOfRegistryComment = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_comment");
+      final int _cursorIndexOfRegistryFound = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_found");
+      final int _cursorIndexOfRegistryImei1 = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_imei1");
+      final int _cursorIndexOfRegistryImei2 = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_imei2");
+      final int _cursorIndexOfRegistryImporter = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_importer");
+      final int _cursorIndexOfRegistryImporterPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_importer_phone");
+      final int _cursorIndexOfRegistryGuaranty = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_guaranty");
+      final int _cursorIndexOfRegistryGuarantyAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_guaranty_address");
+      final int _cursorIndexOfRegistryGuarantyPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_guaranty_phone");
+      final int _cursorIndexOfRegistryGuarantyStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_guaranty_start_date");
+      final int _cursorIndexOfDateMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "date_mobile");
+      final int _cursorIndexOfTimeMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "time_mobile");
+      final int _cursorIndexOfModelShow = CursorUtil.getColumnIndexOrThrow(_cursor, "model_show");
+      final int _cursorIndexOfAlertText = CursorUtil.getColumnIndexOrThrow(_cursor, "alert_text");
+      final int _cursorIndexOfPhoneModelId = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneModelId");
+      final int _cursorIndexOfUssdPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "ussdPhone");
+      final int _cursorIndexOfModelInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "ModelInfo");
+      final int _cursorIndexOfImagePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePhone");
+      final int _cursorIndexOfCodeModelName = CursorUtil.getColumnIndexOrThrow(_cursor, "codeModelName");
       // The list is presized to the row count, so it does not have to grow while rows are read.
       final List<HistoryModel> _result = new ArrayList<HistoryModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1080,7 +1080,7 @@ public final class MainDao_Impl implements MainDao {
       // Closing the cursor and the statement call both sit in finally, so they run even if mapping
       // a row throws.
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -1088,40 +1088,40 @@ public final class MainDao_Impl implements MainDao {
   public List<HistoryModel> getAll() {
     // Every history row with the highest id first. No filters are applied.
     final String _sql = "SELECT * FROM table_name ORDER BY id DESC";
-    final s_2 _statement = s_2.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfID = b_2.a(_cursor, "id");
-      final int _cursorIndexOfError_code = b_2.a(_cursor, "error_code");
-      final int _cursorIndexOfError_desc = b_2.a(_cursor, "error_desc");
-      final int _cursorIndexOfIsMobile = b_2.a(_cursor, "IsMobile");
-      final int _cursorIndexOfImei = b_2.a(_cursor, "imei");
-      final int _cursorIndexOfResultFound = b_2.a(_cursor, "result_found");
-      final int _cursorIndexOfResultProducttype = b_2.a(_cursor, "result_producttype");
-      final int _cursorIndexOfResultProductregdate = b_2.a(_cursor, "result_productregdate");
-      final int _cursorIndexOfRegistryMsg = b_2.a(_cursor, "registry_msg");
-      final int _cursorIndexOfRegistryBrand = b_2.a(_cursor, "registry_brand");
-      final int _cursorIndexOfRegistryModel = b_2.a(_cursor, "registry_model");
-      final int _cursorIndexOfRegistryComment = b_2.a(_cursor, "registry_comment");
-      final int _cursorIndexOfRegistryFound = b_2.a(_cursor, "registry_found");
-      final int _cursorIndexOfRegistryImei1 = b_2.a(_cursor, "registry_imei1");
-      final int _cursorIndexOfRegistryImei2 = b_2.a(_cursor, "registry_imei2");
-      final int _cursorIndexOfRegistryImporter = b_2.a(_cursor, "registry_importer");
-      final int _cursorIndexOfRegistryImporterPhone = b_2.a(_cursor, "registry_importer_phone");
-      final int _cursorIndexOfRegistryGuaranty = b_2.a(_cursor, "registry_guaranty");
-      final int _cursorIndexOfRegistryGuarantyAddress = b_2.a(_cursor, "registry_guaranty_address");
-      final int _cursorIndexOfRegistryGuarantyPhone = b_2.a(_cursor, "registry_guaranty_phone");
-      final int _cursorIndexOfRegistryGuarantyStartDate = b_2.a(_cursor, "registry_guaranty_start_date");
-      final int _cursorIndexOfDateMobile = b_2.a(_cursor, "date_mobile");
-      final int _cursorIndexOfTimeMobile = b_2.a(_cursor, "time_mobile");
-      final int _cursorIndexOfModelShow = b_2.a(_cursor, "model_show");
-      final int _cursorIndexOfAlertText = b_2.a(_cursor, "alert_text");
-      final int _cursorIndexOfPhoneModelId = b_2.a(_cursor, "phoneModelId");
-      final int _cursorIndexOfUssdPhone = b_2.a(_cursor, "ussdPhone");
-      final int _cursorIndexOfModelInfo = b_2.a(_cursor, "ModelInfo");
-      final int _cursorIndexOfImagePhone = b_2.a(_cursor, "imagePhone");
-      final int _cursorIndexOfCodeModelName = b_2.a(_cursor, "codeModelName");
+      final int _cursorIndexOfID = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfError_code = CursorUtil.getColumnIndexOrThrow(_cursor, "error_code");
+      final int _cursorIndexOfError_desc = CursorUtil.getColumnIndexOrThrow(_cursor, "error_desc");
+      final int _cursorIndexOfIsMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "IsMobile");
+      final int _cursorIndexOfImei = CursorUtil.getColumnIndexOrThrow(_cursor, "imei");
+      final int _cursorIndexOfResultFound = CursorUtil.getColumnIndexOrThrow(_cursor, "result_found");
+      final int _cursorIndexOfResultProducttype = CursorUtil.getColumnIndexOrThrow(_cursor, "result_producttype");
+      final int _cursorIndexOfResultProductregdate = CursorUtil.getColumnIndexOrThrow(_cursor, "result_productregdate");
+      final int _cursorIndexOfRegistryMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_msg");
+      final int _cursorIndexOfRegistryBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_brand");
+      final int _cursorIndexOfRegistryModel = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_model");
+      final int _cursorIndexOfRegistryComment = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_comment");
+      final int _cursorIndexOfRegistryFound = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_found");
+      final int _cursorIndexOfRegistryImei1 = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_imei1");
+      final int _cursorIndexOfRegistryImei2 = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_imei2");
+      final int _cursorIndexOfRegistryImporter = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_importer");
+      final int _cursorIndexOfRegistryImporterPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_importer_phone");
+      final int _cursorIndexOfRegistryGuaranty = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_guaranty");
+      final int _cursorIndexOfRegistryGuarantyAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_guaranty_address");
+      final int _cursorIndexOfRegistryGuarantyPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_guaranty_phone");
+      final int _cursorIndexOfRegistryGuarantyStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "registry_guaranty_start_date");
+      final int _cursorIndexOfDateMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "date_mobile");
+      final int _cursorIndexOfTimeMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "time_mobile");
+      final int _cursorIndexOfModelShow = CursorUtil.getColumnIndexOrThrow(_cursor, "model_show");
+      final int _cursorIndexOfAlertText = CursorUtil.getColumnIndexOrThrow(_cursor, "alert_text");
+      final int _cursorIndexOfPhoneModelId = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneModelId");
+      final int _cursorIndexOfUssdPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "ussdPhone");
+      final int _cursorIndexOfModelInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "ModelInfo");
+      final int _cursorIndexOfImagePhone = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePhone");
+      final int _cursorIndexOfCodeModelName = CursorUtil.getColumnIndexOrThrow(_cursor, "codeModelName");
       final List<HistoryModel> _result = new ArrayList<HistoryModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final HistoryModel _item;
@@ -1161,7 +1161,7 @@ public final class MainDao_Impl implements MainDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -1169,14 +1169,14 @@ public final class MainDao_Impl implements MainDao {
   public List<SyncModel> getAllSyncData() {
     // No ORDER BY, so rows come back in whatever order SQLite returns them.
     final String _sql = "SELECT * FROM tbl_sync ";
-    final s_2 _statement = s_2.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfSyncType = b_2.a(_cursor, "syncType");
-      final int _cursorIndexOfSyncStatus = b_2.a(_cursor, "syncStatus");
-      final int _cursorIndexOfSyncData = b_2.a(_cursor, "syncData");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSyncType = CursorUtil.getColumnIndexOrThrow(_cursor, "syncType");
+      final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus");
+      final int _cursorIndexOfSyncData = CursorUtil.getColumnIndexOrThrow(_cursor, "syncData");
       final List<SyncModel> _result = new ArrayList<SyncModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SyncModel _item;
@@ -1190,7 +1190,7 @@ public final class MainDao_Impl implements MainDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -1203,32 +1203,32 @@ public final class MainDao_Impl implements MainDao {
     _stringBuilder.append("*");
     _stringBuilder.append(" FROM ussd where parent in(");
     final int _inputSize = parent.size();
-    e_2.i(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ");
     final String _sql = _stringBuilder.toString();
     // No fixed arguments here, so the count is the list size alone. For example, a list of 4
     // parents gives 4 arguments.
     final int _argCount = 0 + _inputSize;
-    final s_2 _statement = s_2.b(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Integer _item : parent) {
       if (_item == null) {
-        _statement.I(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
         // The non-null branch unboxes with intValue. Null elements take the separate call and
         // still consume an index.
-        _statement.Y(_argIndex, _item.intValue());
+        _statement.bindLong(_argIndex, _item.intValue());
       }
       _argIndex ++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfIds = b_2.a(_cursor, "ids");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfUssd = b_2.a(_cursor, "ussd");
-      final int _cursorIndexOfParent = b_2.a(_cursor, "parent");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIds = CursorUtil.getColumnIndexOrThrow(_cursor, "ids");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUssd = CursorUtil.getColumnIndexOrThrow(_cursor, "ussd");
+      final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
       final List<UssdModel> _result = new ArrayList<UssdModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final UssdModel _item_1;
@@ -1243,7 +1243,7 @@ public final class MainDao_Impl implements MainDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -1254,29 +1254,29 @@ public final class MainDao_Impl implements MainDao {
     _stringBuilder.append("*");
     _stringBuilder.append(" FROM ussd where parent in(");
     final int _inputSize = parent.size();
-    e_2.i(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // Same filter as getAll_forfilter1, ordered by name.
     _stringBuilder.append(")  ORDER BY name ");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final s_2 _statement = s_2.b(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Integer _item : parent) {
       if (_item == null) {
-        _statement.I(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.Y(_argIndex, _item.intValue());
+        _statement.bindLong(_argIndex, _item.intValue());
       }
       _argIndex ++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfIds = b_2.a(_cursor, "ids");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfUssd = b_2.a(_cursor, "ussd");
-      final int _cursorIndexOfParent = b_2.a(_cursor, "parent");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIds = CursorUtil.getColumnIndexOrThrow(_cursor, "ids");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUssd = CursorUtil.getColumnIndexOrThrow(_cursor, "ussd");
+      final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
       final List<UssdModel> _result = new ArrayList<UssdModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final UssdModel _item_1;
@@ -1291,7 +1291,7 @@ public final class MainDao_Impl implements MainDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -1304,28 +1304,28 @@ public final class MainDao_Impl implements MainDao {
     // space is still two tokens to SQLite.
     _stringBuilder.append(" FROM ussd where ussd='0'and ids in(");
     final int _inputSize = parent.size();
-    e_2.i(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final s_2 _statement = s_2.b(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (Integer _item : parent) {
       if (_item == null) {
-        _statement.I(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.Y(_argIndex, _item.intValue());
+        _statement.bindLong(_argIndex, _item.intValue());
       }
       _argIndex ++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfIds = b_2.a(_cursor, "ids");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfUssd = b_2.a(_cursor, "ussd");
-      final int _cursorIndexOfParent = b_2.a(_cursor, "parent");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIds = CursorUtil.getColumnIndexOrThrow(_cursor, "ids");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUssd = CursorUtil.getColumnIndexOrThrow(_cursor, "ussd");
+      final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
       final List<UssdModel> _result = new ArrayList<UssdModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final UssdModel _item_1;
@@ -1340,7 +1340,7 @@ public final class MainDao_Impl implements MainDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -1349,15 +1349,15 @@ public final class MainDao_Impl implements MainDao {
     // Rows whose ussd is exactly '0'. A row with a NULL ussd matches neither this query nor the
     // ussd!='0' queries, because a comparison with NULL is never true.
     final String _sql = "SELECT * FROM ussd where ussd='0'";
-    final s_2 _statement = s_2.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfIds = b_2.a(_cursor, "ids");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfUssd = b_2.a(_cursor, "ussd");
-      final int _cursorIndexOfParent = b_2.a(_cursor, "parent");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIds = CursorUtil.getColumnIndexOrThrow(_cursor, "ids");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUssd = CursorUtil.getColumnIndexOrThrow(_cursor, "ussd");
+      final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
       final List<UssdModel> _result = new ArrayList<UssdModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final UssdModel _item;
@@ -1372,7 +1372,7 @@ public final class MainDao_Impl implements MainDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -1390,37 +1390,37 @@ public final class MainDao_Impl implements MainDao {
     _stringBuilder.append(" || '%'");
     _stringBuilder.append(" and parent in(");
     final int _inputSize = parent.size();
-    e_2.i(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The name takes placeholder 1 and the parents follow. For 3 parents: 1 + 3 = 4 arguments,
     // with the parents at 2 to 4.
     final int _argCount = 1 + _inputSize;
-    final s_2 _statement = s_2.b(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (name == null) {
-      _statement.I(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
     // The list starts at 2 because the name placeholder comes first in the SQL text.
     _argIndex = 2;
     for (Integer _item : parent) {
       if (_item == null) {
-        _statement.I(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.Y(_argIndex, _item.intValue());
+        _statement.bindLong(_argIndex, _item.intValue());
       }
       _argIndex ++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfIds = b_2.a(_cursor, "ids");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfUssd = b_2.a(_cursor, "ussd");
-      final int _cursorIndexOfParent = b_2.a(_cursor, "parent");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIds = CursorUtil.getColumnIndexOrThrow(_cursor, "ids");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUssd = CursorUtil.getColumnIndexOrThrow(_cursor, "ussd");
+      final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
       final List<UssdModel> _result = new ArrayList<UssdModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final UssdModel _item_1;
@@ -1435,7 +1435,7 @@ public final class MainDao_Impl implements MainDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -1450,35 +1450,35 @@ public final class MainDao_Impl implements MainDao {
     _stringBuilder.append(" || '%'");
     _stringBuilder.append(" and parent in(");
     final int _inputSize = parent.size();
-    e_2.i(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     // Same as getAll_search, ordered by name.
     _stringBuilder.append(") ORDER BY name");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 1 + _inputSize;
-    final s_2 _statement = s_2.b(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (name == null) {
-      _statement.I(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
     _argIndex = 2;
     for (Integer _item : parent) {
       if (_item == null) {
-        _statement.I(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.Y(_argIndex, _item.intValue());
+        _statement.bindLong(_argIndex, _item.intValue());
       }
       _argIndex ++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfIds = b_2.a(_cursor, "ids");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfUssd = b_2.a(_cursor, "ussd");
-      final int _cursorIndexOfParent = b_2.a(_cursor, "parent");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIds = CursorUtil.getColumnIndexOrThrow(_cursor, "ids");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUssd = CursorUtil.getColumnIndexOrThrow(_cursor, "ussd");
+      final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
       final List<UssdModel> _result = new ArrayList<UssdModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final UssdModel _item_1;
@@ -1493,7 +1493,7 @@ public final class MainDao_Impl implements MainDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -1501,15 +1501,15 @@ public final class MainDao_Impl implements MainDao {
   public List<UssdModel> getAll_ussd() {
     // The rows getAll_forfilter leaves out, except those whose ussd is NULL.
     final String _sql = "SELECT * FROM ussd where ussd!='0'";
-    final s_2 _statement = s_2.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfIds = b_2.a(_cursor, "ids");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfUssd = b_2.a(_cursor, "ussd");
-      final int _cursorIndexOfParent = b_2.a(_cursor, "parent");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIds = CursorUtil.getColumnIndexOrThrow(_cursor, "ids");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUssd = CursorUtil.getColumnIndexOrThrow(_cursor, "ussd");
+      final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
       final List<UssdModel> _result = new ArrayList<UssdModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final UssdModel _item;
@@ -1524,7 +1524,7 @@ public final class MainDao_Impl implements MainDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -1532,15 +1532,15 @@ public final class MainDao_Impl implements MainDao {
   public List<UssdModel> getAll_ussd_sort() {
     // Same rows as getAll_ussd, ordered by name.
     final String _sql = "SELECT * FROM ussd where ussd!='0' ORDER BY name";
-    final s_2 _statement = s_2.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfIds = b_2.a(_cursor, "ids");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfUssd = b_2.a(_cursor, "ussd");
-      final int _cursorIndexOfParent = b_2.a(_cursor, "parent");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIds = CursorUtil.getColumnIndexOrThrow(_cursor, "ids");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUssd = CursorUtil.getColumnIndexOrThrow(_cursor, "ussd");
+      final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
       final List<UssdModel> _result = new ArrayList<UssdModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final UssdModel _item;
@@ -1555,7 +1555,7 @@ public final class MainDao_Impl implements MainDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -1563,17 +1563,17 @@ public final class MainDao_Impl implements MainDao {
   public List<ImageModel> getAll_image() {
     // Only image rows whose parent is exactly '0'.
     final String _sql = "SELECT * FROM image where parent='0'";
-    final s_2 _statement = s_2.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfIds = b_2.a(_cursor, "ids");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfParent = b_2.a(_cursor, "parent");
-      final int _cursorIndexOfState = b_2.a(_cursor, "state");
-      final int _cursorIndexOfText = b_2.a(_cursor, "text");
-      final int _cursorIndexOfImage = b_2.a(_cursor, "image");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIds = CursorUtil.getColumnIndexOrThrow(_cursor, "ids");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
       final List<ImageModel> _result = new ArrayList<ImageModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ImageModel _item;
@@ -1590,7 +1590,7 @@ public final class MainDao_Impl implements MainDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -1598,17 +1598,17 @@ public final class MainDao_Impl implements MainDao {
   public List<ImageModel> getAll_image_all() {
     // Every image row, unfiltered and unordered.
     final String _sql = "SELECT * FROM image ";
-    final s_2 _statement = s_2.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfIds = b_2.a(_cursor, "ids");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfParent = b_2.a(_cursor, "parent");
-      final int _cursorIndexOfState = b_2.a(_cursor, "state");
-      final int _cursorIndexOfText = b_2.a(_cursor, "text");
-      final int _cursorIndexOfImage = b_2.a(_cursor, "image");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIds = CursorUtil.getColumnIndexOrThrow(_cursor, "ids");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
       final List<ImageModel> _result = new ArrayList<ImageModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ImageModel _item;
@@ -1625,7 +1625,7 @@ public final class MainDao_Impl implements MainDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -1633,15 +1633,15 @@ public final class MainDao_Impl implements MainDao {
   public List<UssdModel> getAll_parentussd() {
     // Rows where both ussd and parent equal '0'.
     final String _sql = "SELECT * FROM ussd where ussd='0'and parent='0'";
-    final s_2 _statement = s_2.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfIds = b_2.a(_cursor, "ids");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfUssd = b_2.a(_cursor, "ussd");
-      final int _cursorIndexOfParent = b_2.a(_cursor, "parent");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIds = CursorUtil.getColumnIndexOrThrow(_cursor, "ids");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUssd = CursorUtil.getColumnIndexOrThrow(_cursor, "ussd");
+      final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
       final List<UssdModel> _result = new ArrayList<UssdModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final UssdModel _item;
@@ -1656,7 +1656,7 @@ public final class MainDao_Impl implements MainDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -1665,21 +1665,21 @@ public final class MainDao_Impl implements MainDao {
     // parent is used as a LIKE pattern, not compared for equality. Without % or _ it matches the
     // whole value, ignoring ASCII case.
     final String _sql = "SELECT * FROM ussd where ussd='0'and parent LIKE ?";
-    final s_2 _statement = s_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (parent == null) {
-      _statement.I(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, parent);
+      _statement.bindString(_argIndex, parent);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfIds = b_2.a(_cursor, "ids");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfUssd = b_2.a(_cursor, "ussd");
-      final int _cursorIndexOfParent = b_2.a(_cursor, "parent");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIds = CursorUtil.getColumnIndexOrThrow(_cursor, "ids");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUssd = CursorUtil.getColumnIndexOrThrow(_cursor, "ussd");
+      final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
       final List<UssdModel> _result = new ArrayList<UssdModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final UssdModel _item;
@@ -1694,7 +1694,7 @@ public final class MainDao_Impl implements MainDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -1702,15 +1702,15 @@ public final class MainDao_Impl implements MainDao {
   public List<UssdModel> getAll_parentussd_filter() {
     // Rows with ussd '0' and a parent other than '0'. A NULL parent is excluded here as well.
     final String _sql = "SELECT * FROM ussd where  ussd='0'and parent!='0'";
-    final s_2 _statement = s_2.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfIds = b_2.a(_cursor, "ids");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfUssd = b_2.a(_cursor, "ussd");
-      final int _cursorIndexOfParent = b_2.a(_cursor, "parent");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIds = CursorUtil.getColumnIndexOrThrow(_cursor, "ids");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUssd = CursorUtil.getColumnIndexOrThrow(_cursor, "ussd");
+      final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
       final List<UssdModel> _result = new ArrayList<UssdModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final UssdModel _item;
@@ -1725,7 +1725,7 @@ public final class MainDao_Impl implements MainDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -1733,21 +1733,21 @@ public final class MainDao_Impl implements MainDao {
   public List<UssdModel> getAll_ussd_Search(final String name) {
     // Name substring search over every non-'0' ussd row, with no parent filter.
     final String _sql = "SELECT * FROM ussd where ussd!='0' and name like '%'|| ? || '%'";
-    final s_2 _statement = s_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {
-      _statement.I(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfIds = b_2.a(_cursor, "ids");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfUssd = b_2.a(_cursor, "ussd");
-      final int _cursorIndexOfParent = b_2.a(_cursor, "parent");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIds = CursorUtil.getColumnIndexOrThrow(_cursor, "ids");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUssd = CursorUtil.getColumnIndexOrThrow(_cursor, "ussd");
+      final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
       final List<UssdModel> _result = new ArrayList<UssdModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final UssdModel _item;
@@ -1762,7 +1762,7 @@ public final class MainDao_Impl implements MainDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -1770,21 +1770,21 @@ public final class MainDao_Impl implements MainDao {
   public List<UssdModel> getAll_ussd_Search_sort(final String name) {
     // The missing space in '%'ORDER still parses, because the closing quote ends the literal.
     final String _sql = "SELECT * FROM ussd where ussd!='0' and name like '%'|| ? || '%'ORDER BY name";
-    final s_2 _statement = s_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {
-      _statement.I(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfIds = b_2.a(_cursor, "ids");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfUssd = b_2.a(_cursor, "ussd");
-      final int _cursorIndexOfParent = b_2.a(_cursor, "parent");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIds = CursorUtil.getColumnIndexOrThrow(_cursor, "ids");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUssd = CursorUtil.getColumnIndexOrThrow(_cursor, "ussd");
+      final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
       final List<UssdModel> _result = new ArrayList<UssdModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final UssdModel _item;
@@ -1799,7 +1799,7 @@ public final class MainDao_Impl implements MainDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -1807,15 +1807,15 @@ public final class MainDao_Impl implements MainDao {
   public List<UssdModel> getAll_ussd_for_delete() {
     // Every ussd row, including those with ussd '0' and those with NULL values.
     final String _sql = "SELECT * FROM ussd ";
-    final s_2 _statement = s_2.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfIds = b_2.a(_cursor, "ids");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfUssd = b_2.a(_cursor, "ussd");
-      final int _cursorIndexOfParent = b_2.a(_cursor, "parent");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIds = CursorUtil.getColumnIndexOrThrow(_cursor, "ids");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUssd = CursorUtil.getColumnIndexOrThrow(_cursor, "ussd");
+      final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
       final List<UssdModel> _result = new ArrayList<UssdModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final UssdModel _item;
@@ -1830,22 +1830,22 @@ public final class MainDao_Impl implements MainDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
   @Override
   public List<QuestionModel> getAll_question() {
     final String _sql = "SELECT * FROM question";
-    final s_2 _statement = s_2.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfIds = b_2.a(_cursor, "ids");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfDescription = b_2.a(_cursor, "description");
-      final int _cursorIndexOfParent = b_2.a(_cursor, "parent");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIds = CursorUtil.getColumnIndexOrThrow(_cursor, "ids");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
       final List<QuestionModel> _result = new ArrayList<QuestionModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final QuestionModel _item;
@@ -1860,24 +1860,24 @@ public final class MainDao_Impl implements MainDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
   @Override
   public List<VideoModel> getAll_video() {
     final String _sql = "SELECT * FROM video";
-    final s_2 _statement = s_2.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfIds = b_2.a(_cursor, "ids");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfDate = b_2.a(_cursor, "date");
-      final int _cursorIndexOfImage = b_2.a(_cursor, "image");
-      final int _cursorIndexOfLink = b_2.a(_cursor, "link");
-      final int _cursorIndexOfEmbed = b_2.a(_cursor, "embed");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIds = CursorUtil.getColumnIndexOrThrow(_cursor, "ids");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+      final int _cursorIndexOfEmbed = CursorUtil.getColumnIndexOrThrow(_cursor, "embed");
       final List<VideoModel> _result = new ArrayList<VideoModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final VideoModel _item;
@@ -1894,7 +1894,7 @@ public final class MainDao_Impl implements MainDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -1902,21 +1902,21 @@ public final class MainDao_Impl implements MainDao {
   public List<ErrorCrashModel> getAllCrashError() {
     // Crash rows with the highest id first.
     final String _sql = "SELECT * FROM error_crash order by id desc";
-    final s_2 _statement = s_2.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfError = b_2.a(_cursor, "error");
-      final int _cursorIndexOfManufacturer = b_2.a(_cursor, "manufacturer");
-      final int _cursorIndexOfVersionAndroid = b_2.a(_cursor, "versionAndroid");
-      final int _cursorIndexOfModel = b_2.a(_cursor, "model");
-      final int _cursorIndexOfTimestamp = b_2.a(_cursor, "timestamp");
-      final int _cursorIndexOfMarket = b_2.a(_cursor, "market");
-      final int _cursorIndexOfVersionCode = b_2.a(_cursor, "versionCode");
-      final int _cursorIndexOfVersionName = b_2.a(_cursor, "versionName");
-      final int _cursorIndexOfType = b_2.a(_cursor, "type");
-      final int _cursorIndexOfTitle = b_2.a(_cursor, "title");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfError = CursorUtil.getColumnIndexOrThrow(_cursor, "error");
+      final int _cursorIndexOfManufacturer = CursorUtil.getColumnIndexOrThrow(_cursor, "manufacturer");
+      final int _cursorIndexOfVersionAndroid = CursorUtil.getColumnIndexOrThrow(_cursor, "versionAndroid");
+      final int _cursorIndexOfModel = CursorUtil.getColumnIndexOrThrow(_cursor, "model");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfMarket = CursorUtil.getColumnIndexOrThrow(_cursor, "market");
+      final int _cursorIndexOfVersionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "versionCode");
+      final int _cursorIndexOfVersionName = CursorUtil.getColumnIndexOrThrow(_cursor, "versionName");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
       final List<ErrorCrashModel> _result = new ArrayList<ErrorCrashModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ErrorCrashModel _item;
@@ -1937,7 +1937,7 @@ public final class MainDao_Impl implements MainDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -1946,23 +1946,23 @@ public final class MainDao_Impl implements MainDao {
   @Override
   public List<ImageModel> getdescription_item(final String id) {
     final String _sql = "SELECT * FROM image where parent in(?) ";
-    final s_2 _statement = s_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.I(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfIds = b_2.a(_cursor, "ids");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfParent = b_2.a(_cursor, "parent");
-      final int _cursorIndexOfState = b_2.a(_cursor, "state");
-      final int _cursorIndexOfText = b_2.a(_cursor, "text");
-      final int _cursorIndexOfImage = b_2.a(_cursor, "image");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIds = CursorUtil.getColumnIndexOrThrow(_cursor, "ids");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
       final List<ImageModel> _result = new ArrayList<ImageModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ImageModel _item;
@@ -1979,7 +1979,7 @@ public final class MainDao_Impl implements MainDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -1987,15 +1987,15 @@ public final class MainDao_Impl implements MainDao {
   public List<QuestionModel> getparent_question() {
     // Question rows whose parent is exactly '0'.
     final String _sql = "SELECT * FROM question where parent='0'";
-    final s_2 _statement = s_2.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfIds = b_2.a(_cursor, "ids");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfDescription = b_2.a(_cursor, "description");
-      final int _cursorIndexOfParent = b_2.a(_cursor, "parent");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIds = CursorUtil.getColumnIndexOrThrow(_cursor, "ids");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
       final List<QuestionModel> _result = new ArrayList<QuestionModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final QuestionModel _item;
@@ -2010,7 +2010,7 @@ public final class MainDao_Impl implements MainDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -2018,21 +2018,21 @@ public final class MainDao_Impl implements MainDao {
   public List<QuestionModel> getResponse_question(final String id) {
     // Same single-value in(?) as getdescription_item: this matches one parent value only.
     final String _sql = "SELECT * FROM question where parent in(?)";
-    final s_2 _statement = s_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.I(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = b_2.a(_cursor, "id");
-      final int _cursorIndexOfIds = b_2.a(_cursor, "ids");
-      final int _cursorIndexOfName = b_2.a(_cursor, "name");
-      final int _cursorIndexOfDescription = b_2.a(_cursor, "description");
-      final int _cursorIndexOfParent = b_2.a(_cursor, "parent");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIds = CursorUtil.getColumnIndexOrThrow(_cursor, "ids");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfParent = CursorUtil.getColumnIndexOrThrow(_cursor, "parent");
       final List<QuestionModel> _result = new ArrayList<QuestionModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final QuestionModel _item;
@@ -2047,7 +2047,7 @@ public final class MainDao_Impl implements MainDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -2055,9 +2055,9 @@ public final class MainDao_Impl implements MainDao {
   @Override
   public int getLastId() {
     final String _sql = "SELECT id FROM table_name ORDER BY id DESC LIMIT 1";
-    final s_2 _statement = s_2.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // moveToFirst fails only when there are no rows. That case returns 0, so callers cannot tell
@@ -2070,7 +2070,7 @@ public final class MainDao_Impl implements MainDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -2079,9 +2079,9 @@ public final class MainDao_Impl implements MainDao {
   @Override
   public String getSyncData() {
     final String _sql = "SELECT syncData FROM tbl_sync ";
-    final s_2 _statement = s_2.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if(_cursor.moveToFirst()) {
@@ -2092,7 +2092,7 @@ public final class MainDao_Impl implements MainDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 }

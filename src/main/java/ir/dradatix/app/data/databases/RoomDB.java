@@ -49,4 +49,7 @@ public abstract class RoomDB extends RoomDatabase {
 	}
 	// contentDao - room access to database
 	public abstract ContentDao getDao();
+
+	// the full DAO over every table (MainDao_Impl)
+	public abstract MainDao mainDao();
 }

@@ -5,14 +5,52 @@ import app.data.schema.ContentDao;
 import app.data.schema.SchemaCallback;
 
 import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
+import java.util.List;
 
 public final class RoomDB_Impl extends RoomDB {
 	public volatile ContentDao dao;
+	public volatile MainDao mainDao;
+	// Room keeps these protected; SchemaCallback, this database's delegate, sits in another package
+	// and reaches them under these names: f the callbacks, a the open database, g the tracker's start.
+	public List<? extends RoomDatabase.Callback> f;
+	public SupportSQLiteDatabase a;
+
+	@Override
+	public void init(DatabaseConfiguration configuration) {
+		super.init(configuration);
+		f = mCallbacks;
+	}
+
+	public void g(SupportSQLiteDatabase database) {
+		mDatabase = database;
+		internalInitInvalidationTracker(database);
+	}
+
+	@Override
+	public void clearAllTables() {
+		assertNotMainThread();
+		SupportSQLiteDatabase database = getOpenHelper().getWritableDatabase();
+		try {
+			beginTransaction();
+			for (String table : new String[]{"table_name", "ussd", "question", "video", "image", "error_crash", "tbl_sync"}) {
+				database.execSQL("DELETE FROM `" + table + "`");
+			}
+			setTransactionSuccessful();
+		} finally {
+			endTransaction();
+			database.query("PRAGMA wal_checkpoint(FULL)").close();
+			if (!database.inTransaction()) {
+				database.execSQL("VACUUM");
+			}
+		}
+	}
 	@Override
 	public final InvalidationTracker createInvalidationTracker() {
 		HashMap shadowTablesMap = new HashMap(0);
@@ -31,7 +69,7 @@ public final class RoomDB_Impl extends RoomDB {
 		if(serviceSession == null) {
 			throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
 		} else {
-			SupportSQLiteOpenHelper.Configuration sessionDateModel = new SupportSQLiteOpenHelper.Configuration(serviceSession, configuration.name, programmeData, false);
+			SupportSQLiteOpenHelper.Configuration sessionDateModel = new SupportSQLiteOpenHelper.Configuration(serviceSession, configuration.name, programmeData, false, false);
 			return configuration.sqliteOpenHelperFactory.create(sessionDateModel);
 		}
 	}
@@ -51,5 +89,17 @@ public final class RoomDB_Impl extends RoomDB {
 				return this.dao;
 			}
 		}
+	}
+
+	@Override
+	public final MainDao mainDao() {
+		if (this.mainDao == null) {
+			synchronized (this) {
+				if (this.mainDao == null) {
+					this.mainDao = new MainDao_Impl(this);
+				}
+			}
+		}
+		return this.mainDao;
 	}
 }

@@ -1,6 +1,6 @@
 package ir.dradatix.app.models.Image;
 
-import h.d.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,10 +13,10 @@ public class Image_data_json implements Serializable {
     /**
      * Stays 0 when the input gives no version.
      */
-    @b("version")
+    @SerializedName("version")
     private int Version;
 
-    @b("data")
+    @SerializedName("data")
     private ArrayList<ImageModel> data;
 
     public ArrayList<ImageModel> getData() {

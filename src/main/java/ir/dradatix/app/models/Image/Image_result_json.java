@@ -1,8 +1,8 @@
 package ir.dradatix.app.models.Image;
 
-import h.d.c.b0.b;
-import h.d.c.d0.a;
-import h.d.c.j_2;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import ir.dradatix.app.models.ApiResponseBaseModel;
 
@@ -17,7 +17,7 @@ public class Image_result_json extends ApiResponseBaseModel {
         Image_data_json list = null;
         try {
             // The anonymous subclass keeps the generic type Image_data_json available at runtime.
-            list = new j_2().b(sendserialize, new a<Image_data_json>() {}.getType());
+            list = new Gson().fromJson(sendserialize, new TypeToken<Image_data_json>() {}.getType());
         }catch (Exception ex){
         }
 
@@ -25,12 +25,12 @@ public class Image_result_json extends ApiResponseBaseModel {
     }
 
     /**
-     * Uses a new j_2 on each call, the same as deSerialize.
+     * Uses a new Gson on each call, the same as deSerialize.
      */
     public static String serialize(Image_data_json OBJ) {
-        return new j_2().f(OBJ);
+        return new Gson().toJson(OBJ);
     }
-    @b("result")
+    @SerializedName("result")
     private Image_data_json result;
 
     public Image_data_json getResult() {

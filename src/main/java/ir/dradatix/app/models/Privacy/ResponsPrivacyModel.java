@@ -1,6 +1,6 @@
 package ir.dradatix.app.models.Privacy;
 
-import h.d.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import ir.dradatix.app.models.ApiResponseBaseModel;
 
@@ -8,7 +8,7 @@ import ir.dradatix.app.models.ApiResponseBaseModel;
  * The type Respons privacy model.
  */
 public class ResponsPrivacyModel extends ApiResponseBaseModel {
-    @b("result")
+    @SerializedName("result")
     public ResultPrivacyModel result;
     /**
      * Gets result.

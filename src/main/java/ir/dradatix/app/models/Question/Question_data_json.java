@@ -1,6 +1,6 @@
 package ir.dradatix.app.models.Question;
 
-import h.d.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -9,10 +9,10 @@ import java.util.ArrayList;
  * The type Question data json.
  */
 public class Question_data_json implements Serializable {
-    @b("data")
+    @SerializedName("data")
     private ArrayList<QuestionModel> data;
 
-    @b("version")
+    @SerializedName("version")
     private int Version;
 
     /**

@@ -1,7 +1,7 @@
 package ir.dradatix.app.models.Question;
 
-import h.d.c.b0.b;
-import h.d.c.j_2;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.Gson;
 
 import ir.dradatix.app.models.ApiResponseBaseModel;
 
@@ -10,7 +10,7 @@ import ir.dradatix.app.models.ApiResponseBaseModel;
  */
 public class Question_result_json extends ApiResponseBaseModel {
 
-    @b("result")
+    @SerializedName("result")
     private Question_data_json result;
 
 
@@ -25,7 +25,7 @@ public class Question_result_json extends ApiResponseBaseModel {
         Question_data_json model = null;
         try {
             model =
-                    new j_2().b(serialize, new h.d.c.d0.a<Question_data_json>() {
+                    new Gson().fromJson(serialize, new com.google.gson.reflect.TypeToken<Question_data_json>() {
                     }.getType());
 
 
@@ -46,7 +46,7 @@ public class Question_result_json extends ApiResponseBaseModel {
      * @return the string
      */
     public static String serialize(Question_data_json model) {
-        return (new j_2()).f(model);
+        return (new Gson()).toJson(model);
     }
 
 

@@ -1,7 +1,7 @@
 package ir.dradatix.app.models.Search;
 
-import h.d.c.b0.b;
-import h.d.c.j_2;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.Gson;
 
 import ir.dradatix.app.models.ApiResponseBaseModel;
 
@@ -9,7 +9,7 @@ import ir.dradatix.app.models.ApiResponseBaseModel;
  * The type Respons search.
  */
 public class ResponsSearch extends ApiResponseBaseModel {
-    @b("result")
+    @SerializedName("result")
     public ResultSearchModel result;
 
     /**
@@ -23,7 +23,7 @@ public class ResponsSearch extends ApiResponseBaseModel {
         ResultSearchModel model = null;
         try {
             model =
-                    new j_2().b(serialize, new h.d.c.d0.a<ResultSearchModel>() {
+                    new Gson().fromJson(serialize, new com.google.gson.reflect.TypeToken<ResultSearchModel>() {
                     }.getType());
 
 
@@ -44,7 +44,7 @@ public class ResponsSearch extends ApiResponseBaseModel {
      * @return the string
      */
     public static String serialize(ResultSearchModel model) {
-        return (new j_2()).f(model);
+        return (new Gson()).toJson(model);
     }
 
     public ResultSearchModel getResult() {

@@ -1,7 +1,7 @@
 package ir.dradatix.app.models.Ussd;
 
-import h.d.c.b0.b;
-import h.d.c.j_2;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -10,9 +10,9 @@ import java.util.ArrayList;
  */
 public class Ussd_data_json {
 
-    @b("data")
+    @SerializedName("data")
     private ArrayList<UssdModel> data;
-    @b("version")
+    @SerializedName("version")
     private int Version;
 
     /**
@@ -25,8 +25,8 @@ public class Ussd_data_json {
 
         ArrayList<UssdModel> model = null;
         try {
-            model = new j_2().b(serialize,
-                    new h.d.c.d0.a<ArrayList<UssdModel>>() {
+            model = new Gson().fromJson(serialize,
+                    new com.google.gson.reflect.TypeToken<ArrayList<UssdModel>>() {
                     }.getType());
 
 
@@ -47,7 +47,7 @@ public class Ussd_data_json {
      * @return the string
      */
     public static String serializeArray(ArrayList<UssdModel> model) {
-        return (new j_2()).f(model);
+        return (new Gson()).toJson(model);
     }
 
 

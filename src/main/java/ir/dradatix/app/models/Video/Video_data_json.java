@@ -1,6 +1,6 @@
 package ir.dradatix.app.models.Video;
 
-import h.d.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -9,10 +9,10 @@ import java.util.ArrayList;
  * The type Video data json.
  */
 public class Video_data_json implements Serializable {
-    @b("data")
+    @SerializedName("data")
     private ArrayList<VideoModel> data;
 
-    @b("version")
+    @SerializedName("version")
     private int Version;
 
     /**

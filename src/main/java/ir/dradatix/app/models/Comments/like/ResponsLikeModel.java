@@ -1,6 +1,6 @@
 package ir.dradatix.app.models.Comments.like;
 
-import h.d.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import ir.dradatix.app.models.ApiResponseBaseModel;
 
@@ -9,7 +9,7 @@ import ir.dradatix.app.models.ApiResponseBaseModel;
  */
 public class ResponsLikeModel extends ApiResponseBaseModel {
 
-    @b("result")
+    @SerializedName("result")
     public LikeModel result;
 
     public LikeModel getResult() {
