@@ -29,6 +29,7 @@ public class FancyShowCaseView extends FrameLayout {
     private final OnViewInflateListener inflateListener;
     private final boolean closeOnTouch;
     private final boolean focusAnimation;
+    private final int roundRectRadius;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
     private final RectF hole = new RectF();
@@ -46,6 +47,8 @@ public class FancyShowCaseView extends FrameLayout {
         private OnViewInflateListener inflateListener;
         private boolean closeOnTouch = true;
         private boolean focusAnimation = true;
+        private int roundRectRadius = -1;
+        private boolean fitSystemWindows;
 
         public Builder(Activity activity) {
             this.activity = activity;
@@ -90,6 +93,18 @@ public class FancyShowCaseView extends FrameLayout {
             return this;
         }
 
+        /** Corner radius, in pixels, of the rounded-rectangle focus. */
+        public Builder roundRectRadius(int radius) {
+            roundRectRadius = radius;
+            return this;
+        }
+
+        /** Lays the overlay out inside the system bars. */
+        public Builder fitSystemWindows(boolean fit) {
+            fitSystemWindows = fit;
+            return this;
+        }
+
         public FancyShowCaseView build() {
             return new FancyShowCaseView(this);
         }
@@ -105,6 +120,8 @@ public class FancyShowCaseView extends FrameLayout {
         inflateListener = builder.inflateListener;
         closeOnTouch = builder.closeOnTouch;
         focusAnimation = builder.focusAnimation;
+        roundRectRadius = builder.roundRectRadius;
+        setFitsSystemWindows(builder.fitSystemWindows);
         paint.setColor(builder.backgroundColor);
         setWillNotDraw(false);
     }
@@ -179,7 +196,8 @@ public class FancyShowCaseView extends FrameLayout {
             } else {
                 float margin = 8 * getResources().getDisplayMetrics().density;
                 hole.set(left - margin, top - margin, left + w + margin, top + h + margin);
-                path.addRoundRect(hole, 2 * margin, 2 * margin, Path.Direction.CCW);
+                float radius = roundRectRadius >= 0 ? roundRectRadius : 2 * margin;
+                path.addRoundRect(hole, radius, radius, Path.Direction.CCW);
             }
         }
         canvas.drawPath(path, paint);

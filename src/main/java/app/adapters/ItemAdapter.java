@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestBuilder;
 
 import base.BaseActivity;
 
@@ -416,8 +416,8 @@ public final class ItemAdapter extends BaseAdapter {
                     // the image view.
                     listItemViewHolder.animationView.setVisibility(8);
                     listItemViewHolder.imageView.setVisibility(0);
-                    ((k_2) ((k_2) com.bumptech.glide.b.f((HomeActivity) this.context).p(listHomeChildItem.getImageUrl())
-                            .h(2131230919)).q(2131230989)).H(listItemViewHolder.imageView);
+                    ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with((HomeActivity) this.context).load(listHomeChildItem.getImageUrl())
+                            .error(2131230919)).placeholder(2131230989)).into(listItemViewHolder.imageView);
                 } else if (listHomeChildItem.getBadge().equals("1") || listHomeChildItem.getBadge().equals("4")) {
                     if (listHomeChildItem.getAnimation().length() > 5) {
                         listItemViewHolder.animationView.setAnimationFromUrl(listHomeChildItem.getAnimation());
@@ -491,8 +491,8 @@ public final class ItemAdapter extends BaseAdapter {
                 CardViewHolder cardViewHolder = (CardViewHolder) holder;
                 DataNewsListModel dataNewsListModel = (DataNewsListModel) this.items.get(i);
                 Animation newsAnimation = AnimationUtils.loadAnimation((NewsActivity) this.context, 2130772035);
-                ((k_2) ((k_2) com.bumptech.glide.b.g(cardViewHolder.image).p(dataNewsListModel.getImage()).q(2131231032)).f())
-                        .H(cardViewHolder.image);
+                ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(cardViewHolder.image).load(dataNewsListModel.getImage()).placeholder(2131231032)).centerCrop())
+                        .into(cardViewHolder.image);
                 cardViewHolder.card.startAnimation(newsAnimation);
                 cardViewHolder.subtitle.setText(dataNewsListModel.getTitle());
                 // The single-argument Html.fromHtml is used only below API 24.
@@ -555,7 +555,7 @@ public final class ItemAdapter extends BaseAdapter {
                     messageViewHolder.iconView.setVisibility(8);
                 } else {
                     messageViewHolder.iconView.setVisibility(0);
-                    ((k_2) com.bumptech.glide.b.f(messageInboxActivity).p(messageInboxModel.getImageUrl()).f()).H(messageViewHolder.iconView);
+                    ((RequestBuilder) com.bumptech.glide.Glide.with(messageInboxActivity).load(messageInboxModel.getImageUrl()).centerCrop()).into(messageViewHolder.iconView);
                 }
                 if (messageInboxModel.getButtonTextPrimary().isEmpty()) {
                     messageViewHolder.buttonView.setVisibility(8);
@@ -635,8 +635,8 @@ public final class ItemAdapter extends BaseAdapter {
                 // this branch makes it visible again.
                 if (imageModel.getImage().length() > 5) {
                     Activity educationSelectImageActivity = (EducationSelectImageActivity) this.context;
-                    k_2 request = (k_2) com.bumptech.glide.b.f(educationSelectImageActivity).p(imageModel.getImage())
-                            .e(CacheStrategy.IMAGE_STRATEGY);
+                    RequestBuilder request = (RequestBuilder) com.bumptech.glide.Glide.with(educationSelectImageActivity).load(imageModel.getImage())
+                            .diskCacheStrategy(CacheStrategy.IMAGE_STRATEGY);
                     SizeCalculator sizeCalculator = new DefaultSizeCalculator();
                     DisplayMetrics displayMetrics = new DisplayMetrics();
                     educationSelectImageActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -654,11 +654,11 @@ public final class ItemAdapter extends BaseAdapter {
                     }
                     DisplayMetrics heightMetrics = new DisplayMetrics();
                     educationSelectImageActivity.getWindowManager().getDefaultDisplay().getMetrics(heightMetrics);
-                    k_2 sizedRequest = (k_2) ((k_2) request.D_4(sizeCalculator.withSize(width, heightMetrics.heightPixels - 50))
-                            .h(2131230919)).q(2131230989);
-                    com.bumptech.glide.a_2 transitionOptions = new com.bumptech.glide.a_2();
-                    transitionOptions.a = new ScaleTransform(2);
-                    sizedRequest.M(transitionOptions).H(imageViewHolder.imageView);
+                    RequestBuilder sizedRequest = (RequestBuilder) ((RequestBuilder) request.apply(sizeCalculator.withSize(width, heightMetrics.heightPixels - 50))
+                            .error(2131230919)).placeholder(2131230989);
+                    com.bumptech.glide.GenericTransitionOptions transitionOptions = new com.bumptech.glide.GenericTransitionOptions();
+                    transitionOptions.transition(new ScaleTransform(2));
+                    sizedRequest.transition(transitionOptions).into(imageViewHolder.imageView);
                 } else {
                     imageViewHolder.imageView.setVisibility(8);
                 }

@@ -31,7 +31,7 @@ import android.view.animation.AnimationUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.room.migration.bundle.a_2;
@@ -79,7 +79,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
 		extra = context;
 	}
 
-	public MultiTypeAdapter(FragmentActivity context, ArrayList sensorsData, p_2 fragment, int listMode)
+	public MultiTypeAdapter(FragmentActivity context, ArrayList sensorsData, Fragment fragment, int listMode)
 	{
 		this.context = context;
 		items = sensorsData;

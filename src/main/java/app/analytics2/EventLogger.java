@@ -7,7 +7,7 @@ import app.cache.AdapterBridge;
 import com.google.android.gms.internal.measurement.Z_2;
 import com.google.android.gms.internal.measurement.f0_2;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Iterator;
 

@@ -25,7 +25,7 @@ import app.referrer.ReferrerStateListener;
 
 import ir.dradatix.app.views.testReferre.TestReferrerActivity;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -462,8 +462,8 @@ public final class AppHelper implements InsetsListener, ReferrerStateListener, E
       this.kind = kind;
       switch (kind) {
          case 1:
-            this.state = DesugarCollections.synchronizedMap(new WeakHashMap());
-            this.holder = DesugarCollections.synchronizedMap(new WeakHashMap());
+            this.state = Collections.synchronizedMap(new WeakHashMap());
+            this.holder = Collections.synchronizedMap(new WeakHashMap());
             break;
          case 5:
             this.state = new CameraKeyAccessorC((CameraSummary)null);

@@ -1,6 +1,6 @@
 package app.keys;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.finder.IntPair;
 import app.finder.PatternGroup;

@@ -2,7 +2,7 @@ package app.loader;
 
 import com.google.android.gms.internal.measurement.g1_2;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public final class FileDataFetcher implements DataFetcher, com.bumptech.glide.lo
                                 dataClass,
                                 resourceClass,
                                 transcodeClass,
-                                DesugarCollections.unmodifiableList(classes));
+                                Collections.unmodifiableList(classes));
             }
             if (!classes.isEmpty()) {
                 // Walk source keys and resource classes until a cached file with loaders is found.

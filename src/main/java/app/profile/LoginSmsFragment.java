@@ -10,12 +10,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.V_2;
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.t_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.input.InputFieldHelper;
-import app.listener.BackClickListener;
+import listeners.BackClickListener;
 import app.smsretriever.SmsRetrieverHelper;
 import ir.dradatix.app.databinding.FragmentLoginSmsBinding;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
@@ -23,7 +23,7 @@ import ir.dradatix.app.views.login.LoginActivity;
 
 import androidx.room.migration.bundle.a_2;
 
-public class LoginSmsFragment extends p_2 {
+public class LoginSmsFragment extends Fragment {
     public View rootView;
     public t_2 activity = null;
     public TextView sendCodeButton;
@@ -31,37 +31,37 @@ public class LoginSmsFragment extends p_2 {
     public FragmentLoginSmsBinding binding;
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The move transition is only set on API 21 and up, so older devices open this screen
         // without it.
         if (Build.VERSION.SDK_INT >= 21) {
-            R(TransitionInflater.from(n()).inflateTransition(android.R.transition.move));
+            setSharedElementEnterTransition(TransitionInflater.from(getContext()).inflateTransition(android.R.transition.move));
         }
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, ir.dradatix.app.R.layout.fragment_login_sms, container, false);
         rootView = binding.getRoot();
 
-        FirebaseAnalytic.analytics("Open_FragmentLoginSms", l());
-        activity = l();
+        FirebaseAnalytic.analytics("Open_FragmentLoginSms", getActivity());
+        activity = getActivity();
         mobileInput = binding.Mobile;
         sendCodeButton = binding.BtnSendCode;
         // Links the mobile field to its error label before the listeners below can write into it.
         InputFieldHelper.attachWithError(mobileInput,binding.ErrorMobile,true,true);
         InputFieldHelper.attach(binding.Mobile,true,true);
-        SmsRetrieverHelper smsRetrieverHelper = new SmsRetrieverHelper(l());
+        SmsRetrieverHelper smsRetrieverHelper = new SmsRetrieverHelper(getActivity());
         smsRetrieverHelper.buildRequest();
-       ((LoginActivity) l()).getClass();
+       ((LoginActivity) getActivity()).getClass();
         // Kind 3 selects the send-code action in BackClickListener.
         sendCodeButton.setOnClickListener(new  BackClickListener(3,this));
         String force_login_text;
         // The info card shows only when "force_login_text" is non-empty and not "-1". Any
         // exception while reading it hides the card.
         try {
-            force_login_text = a_2.K(M(), "force_login_text");
+            force_login_text = a_2.K(requireActivity(), "force_login_text");
             binding.loginInfoText.setText(force_login_text);
             if (force_login_text.isEmpty() || force_login_text.equals("-1")) {
                 binding.loginInfoCard.setVisibility(View.GONE);
@@ -80,14 +80,14 @@ public class LoginSmsFragment extends p_2 {
 
     // registers the back-press callback for the lifetime of this fragment's view
     @Override
-    public final void G() {
-        androidx.activity.t_2 dispatcher = M().j();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        androidx.activity.OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         // Read before registering, so a call made while no view exists fails with a clear message.
-        V_2 viewOwner = Y;
+        LifecycleOwner viewOwner = getViewLifecycleOwner();
         if (viewOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
         // Kind 0 tags this callback as coming from the SMS-entry screen. The verify screen uses 1.
-        dispatcher.a(viewOwner, new PendingCallback(0,this));
+        dispatcher.addCallback(viewOwner, new PendingCallback(0,this));
     }
 }

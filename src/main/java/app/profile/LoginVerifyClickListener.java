@@ -2,16 +2,16 @@ package app.profile;
 
 import android.view.View;
 
-import androidx.fragment.app.F_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentActivity;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.data.api.Repositories.SendMobileCodeRepository;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.login.LoginActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * One listener shared by the three verify-screen buttons. Kind 0 verifies, 1 resends the code, and
@@ -30,25 +30,25 @@ public final class LoginVerifyClickListener implements View.OnClickListener {
         origin.verify();
     }
      private static void resendCode(LoginVerifyFragment fragment) {
-        FirebaseAnalytic.analytics("Btn_FragmentLoginVerify_VerifyRepeat", fragment.l());
+        FirebaseAnalytic.analytics("Btn_FragmentLoginVerify_VerifyRepeat", fragment.getActivity());
         // The resend goes to the same mobile the fragment read from its arguments.
-        new SendMobileCodeRepository().apiCall(fragment.l(), (LoginActivity) fragment.l(), fragment.mobile, true, true, true);
+        new SendMobileCodeRepository().apiCall(fragment.getActivity(), (LoginActivity) fragment.getActivity(), fragment.mobile, true, true, true);
     }
      private static void editNumber(LoginVerifyFragment fragment) {
-        FirebaseAnalytic.analytics("Btn_FragmentLoginVerify_EditNumber", fragment.l());
+        FirebaseAnalytic.analytics("Btn_FragmentLoginVerify_EditNumber", fragment.getActivity());
         // The countdown is cancelled before this screen is replaced, so its ticks stop.
         fragment.countDownTimer.cancel();
-        t_2 activity = fragment.l();
+        FragmentActivity activity = fragment.getActivity();
         // Fails fast if the fragment is no longer attached to an activity.
         Objects.requireNonNull(activity);
-        F_2 fragmentManager = activity.l();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
         fragmentManager.getClass();
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.i(R.anim.slide_in_left, R.anim.slide_out_right);
-        transaction.h(new LoginSmsFragment());
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right);
+        transaction.replace(ir.dradatix.app.R.id.content, new LoginSmsFragment());
         // Replaces the verify screen with a new SMS-entry fragment using the slide animations set
         // above.
-        transaction.d(false);
+        transaction.commit();
     }
     @Override
     public final void onClick(View view) {

@@ -10,10 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.t_2;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.V_2;
-import androidx.fragment.app.p_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.Fragment;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
@@ -24,7 +24,7 @@ import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.login.LoginActivity;
 
 import androidx.room.migration.bundle.a_2;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.callback.ExitCallback;
 import app.common.SmsReceiver;
 import app.common.VolumeLevelProvider;
@@ -36,7 +36,7 @@ import app.smsretriever.SmsRetrieverHelper;
  * Code-entry screen. It reads the mobile from its arguments, runs a resend countdown, and listens
  * for SMS Retriever broadcasts while resumed.
  */
-public class LoginVerifyFragment extends p_2 {
+public class LoginVerifyFragment extends Fragment {
 
     public TextView verifyButton,editButton,repeatButton,mobileText,timerText;
     public View rootView;
@@ -49,8 +49,8 @@ public class LoginVerifyFragment extends p_2 {
 
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Bundle bundle = g;
         if (bundle != null) {
             // With no arguments bundle, mobile stays null. A bundle without the key gives an empty
@@ -59,15 +59,15 @@ public class LoginVerifyFragment extends p_2 {
         }
         // The move transition is only set on API 21 and up.
         if (Build.VERSION.SDK_INT >= 21) {
-            R(TransitionInflater.from(n()).inflateTransition(android.R.transition.move));
+            setSharedElementEnterTransition(TransitionInflater.from(getContext()).inflateTransition(android.R.transition.move));
         }
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, ir.dradatix.app.R.layout.fragment_login_verify, container, false);
         rootView = binding.getRoot();
-        FirebaseAnalytic.analytics("Open_FragmentLoginVerify", l());
+        FirebaseAnalytic.analytics("Open_FragmentLoginVerify", getActivity());
         binding.setVerify(binding.getVerify());
         otpView = binding.otpView;
         mobileText = binding.Mobile;
@@ -75,7 +75,7 @@ public class LoginVerifyFragment extends p_2 {
         editButton = binding.Edit;
         repeatButton = binding.Repite;
         timerText = binding.Timer;
-        SmsRetrieverHelper smsRetrieverHelper = new SmsRetrieverHelper(l());
+        SmsRetrieverHelper smsRetrieverHelper = new SmsRetrieverHelper(getActivity());
         smsRetrieverHelper.buildRequest();
         smsFilter = new IntentFilter();
         // This is the SMS Retriever broadcast action. The receiver is registered in C and removed
@@ -83,7 +83,7 @@ public class LoginVerifyFragment extends p_2 {
         smsFilter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         smsReceiver = new SmsReceiver();
         smsReceiver.listener = new ExitCallback(5,this);
-        ((LoginActivity)l()).getClass();
+        ((LoginActivity)getActivity()).getClass();
         // Each new view starts with resend hidden, the timer shown, and a fresh countdown.
         repeatButton.setVisibility(View.GONE);
         timerText.setVisibility(View.VISIBLE);
@@ -94,7 +94,7 @@ public class LoginVerifyFragment extends p_2 {
         // Kind 2 reaches the listener's default branch, which edits the number.
         editButton.setOnClickListener(new LoginVerifyClickListener(this,2));
         mobileText.setText(" کد فعال سازی به شماره " + mobile + " ارسال شد ");
-        a_2.b0(M(), "show_permission", true);
+        a_2.b0(requireActivity(), "show_permission", true);
         return rootView;
     }
 
@@ -103,33 +103,33 @@ public class LoginVerifyFragment extends p_2 {
         // The length is checked on the value returned by a_2.w. Fewer than 4 characters shows an
         // error sheet and sends no request.
         if (code.length() < 4) {
-            AlertMessageBottomSheet.show((BaseActivity) l(), "خطا", "کد وارد شده کمتر از 4 رقم می\u200cباشد");
+            AlertMessageBottomSheet.show((BaseActivity) getActivity(), "خطا", "کد وارد شده کمتر از 4 رقم می\u200cباشد");
         }else {
             // The mobile goes through the same a_2.w as the code before being sent.
-            new VerifyRepository().apiCall(l(), this, a_2.w(mobile), code, true, true);
+            new VerifyRepository().apiCall(getActivity(), this, a_2.w(mobile), code, true, true);
         }
     }
 
     @Override
-    public final void B() {
-        O = true;
+    public final void onPause() {
+        super.onPause();
         // Below API 33, C never registers the receiver, so every pause on those releases ends in
         // the catch.
         try {
-            M().unregisterReceiver(smsReceiver);
+            requireActivity().unregisterReceiver(smsReceiver);
         } catch (IllegalArgumentException illegalArgumentException) {
             // the receiver was not registered
         }
     }
 
     @Override
-    public final void C() {
-        O = true;
+    public final void onResume() {
+        super.onResume();
         try {
             // Registration happens only on API 33 and up. Older releases register nothing here, so
             // this fragment's receiver gets no broadcasts there.
             if (Build.VERSION.SDK_INT >= 33)
-                ReceiverCompat.registerReceiver(M(), smsReceiver, smsFilter);
+                ReceiverCompat.registerReceiver(requireActivity(), smsReceiver, smsFilter);
         } catch (Throwable th){
                 // registration failures are ignored
         }
@@ -137,13 +137,13 @@ public class LoginVerifyFragment extends p_2 {
 
     // registers the back-press callback for the lifetime of this fragment's view
     @Override
-    public final void G() {
-        t_2 dispatcher = M().j();
-        V_2 viewOwner = Y;
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        t_2 dispatcher = requireActivity().getOnBackPressedDispatcher();
+        LifecycleOwner viewOwner = getViewLifecycleOwner();
         if (viewOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
         // Kind 1 tags this callback as coming from the verify screen.
-        dispatcher.a(viewOwner, new PendingCallback(1,this));
+        dispatcher.addCallback(viewOwner, new PendingCallback(1,this));
     }
 }

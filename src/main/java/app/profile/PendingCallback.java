@@ -1,7 +1,7 @@
 package app.profile;
 
-import androidx.activity.s_2;
-import androidx.fragment.app.F_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class PendingCallback {
     public int kind;
     public Object payload;
-    public s_2 callback;
+    public OnBackPressedCallback callback;
     public boolean enabled;
     public final CopyOnWriteArrayList callbacks;
 
@@ -25,7 +25,7 @@ public final class PendingCallback {
       this.kind = kind;
       this.payload = payload;
     }
-    public PendingCallback(F_2 fragment) {
+    public PendingCallback(FragmentManager fragment) {
       this(false);
       this.kind = 4;
       this.payload = fragment;

@@ -15,11 +15,11 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.activity.t_2;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.V_2;
-import androidx.fragment.app.p_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -66,7 +66,7 @@ import util.ErrorLogger;
  * Profile screen. Views are looked up in w, and locationSelection is built in the constructor from
  * the stored provinceId and cityId and later given the province and city views.
  */
-public class ProfileFragment extends p_2 {
+public class ProfileFragment extends Fragment {
     public LoginActivity loginActivity;
     public EditText firstNameInput, lastNameInput,nationalCodeInput;
     public TextView titleText,saveButton,mobileText,editButton,provinceText,cityText,emailText,jobsTitleText,hintText,firstNameLabel,lastNameLabel,nationalCodeLabel;
@@ -78,36 +78,36 @@ public class ProfileFragment extends p_2 {
     public GoogleAuthClient signInClient;
     public ConstraintLayout containerLayout;
     public ProfileFragment() {
-        String provinceName = findProvinceName(androidx.room.migration.bundle.a_2.J(l(), "provinceId"));
-        findCityName(androidx.room.migration.bundle.a_2.J(l(), "cityId"));
-        int provinceId = androidx.room.migration.bundle.a_2.J(l(), "provinceId");
-        int cityId = androidx.room.migration.bundle.a_2.J(l(), "cityId");
+        String provinceName = findProvinceName(androidx.room.migration.bundle.a_2.J(getActivity(), "provinceId"));
+        findCityName(androidx.room.migration.bundle.a_2.J(getActivity(), "cityId"));
+        int provinceId = androidx.room.migration.bundle.a_2.J(getActivity(), "provinceId");
+        int cityId = androidx.room.migration.bundle.a_2.J(getActivity(), "cityId");
         // Carries the resolved province name and both stored ids. Ids that are 0 or unknown give
         // an empty province name.
         locationSelection = new LocationSelection(provinceName, provinceId, cityId);
 
     }
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // android.R.transition.move only exists from API 21, so older devices get no shared move
         // transition.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            Transition transition = TransitionInflater.from(n())
+            Transition transition = TransitionInflater.from(getContext())
                     .inflateTransition(android.R.transition.move);
-            R(transition);
+            setSharedElementEnterTransition(transition);
         }
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the root is returned to the caller rather than added to
         // container here.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile, container, false);
         view = binding.getRoot();
         binding.setProfile(binding.getProfile());
 
-        FirebaseAnalytic.analytics("Open_FragmentProfole", l());
+        FirebaseAnalytic.analytics("Open_FragmentProfole", getActivity());
         // Sign-in options: the defaults plus one extra scope
         GoogleSignInOptions defaultOptions = GoogleSignInOptions.v;
         ApiChecks.checkNotNull(defaultOptions);
@@ -138,8 +138,8 @@ public class ProfileFragment extends p_2 {
         // All copied settings are passed through unchanged next to the edited scope list.
         GoogleSignInOptions options = new GoogleSignInOptions(3, new ArrayList<>(scopes), account, idTokenRequested,
                 serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions, logSessionId);
-        signInClient = new GoogleAuthClient(l(), options);
-        LoadPathCache accountStore = LoadPathCache.getInstance(l());
+        signInClient = new GoogleAuthClient(getActivity(), options);
+        LoadPathCache accountStore = LoadPathCache.getInstance(getActivity());
         GoogleSignInAccount signedInAccount;
         // The stored account is read under the store's own monitor, so it is not read mid-update
         // by other code synchronized on the same instance.
@@ -148,8 +148,8 @@ public class ProfileFragment extends p_2 {
         }
         // A null account leaves the email text as it is and still runs the sign-out below.
         handleSignInAccount(signedInAccount);
-        // l() must return a LoginActivity here, or this cast throws ClassCastException.
-        loginActivity = (LoginActivity) l();
+        // getActivity() must return a LoginActivity here, or this cast throws ClassCastException.
+        loginActivity = (LoginActivity) getActivity();
         titleText =view.findViewById(R.id.myTextView);
         saveButton =view.findViewById(R.id.save_button);
         editButton =view.findViewById(R.id.edit_button);
@@ -197,7 +197,7 @@ public class ProfileFragment extends p_2 {
         editButton.setOnClickListener(new ProfileClickListener(this, 7));
         // A failed jobsTitle read only leaves the text empty; view creation carries on.
         try {
-            String jobsTitleValue = androidx.room.migration.bundle.a_2.K(M(), "jobsTitle");
+            String jobsTitleValue = androidx.room.migration.bundle.a_2.K(requireActivity(), "jobsTitle");
             jobsTitleText.setText(jobsTitleValue);
         } catch (Exception ignored) {
         }
@@ -211,22 +211,22 @@ public class ProfileFragment extends p_2 {
     }
 
     @Override
-    public final void G() {
-        t_2 dispatcher = M().j();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        t_2 dispatcher = requireActivity().getOnBackPressedDispatcher();
         // Y is null before the view exists and after it is torn down, so G must run between those
         // points.
-        V_2 viewLifecycleOwner = Y;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         if (viewLifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
-        dispatcher.a(viewLifecycleOwner, new PendingCallback(2, this));
+        dispatcher.addCallback(viewLifecycleOwner, new PendingCallback(2, this));
     }
     /**
      * Linear scan where the first province with a matching id wins. An id of 0 or no match gives
      * "".
      */
     public final String findProvinceName(int id) {
-        List<ModelProvinces> modelProvincesList = new ArrayList<>(androidx.room.migration.bundle.a_2.D(l()));
+        List<ModelProvinces> modelProvincesList = new ArrayList<>(androidx.room.migration.bundle.a_2.D(getActivity()));
         if (id != 0) {
             for (int i = 0; i < modelProvincesList.size(); i++) {
                 if (id == modelProvincesList.get(i).getId()) {
@@ -243,7 +243,7 @@ public class ProfileFragment extends p_2 {
      * city gives "".
      */
     public final String findCityName(int id) {
-        List<ModelProvinces> modelProvincesList = new ArrayList<>(androidx.room.migration.bundle.a_2.D(l()));
+        List<ModelProvinces> modelProvincesList = new ArrayList<>(androidx.room.migration.bundle.a_2.D(getActivity()));
         if (id != 0) {
             for (int i = 0; i < modelProvincesList.size(); i++) {
                 if (locationSelection.provinceId == modelProvincesList.get(i).getId()) {
@@ -267,7 +267,7 @@ public class ProfileFragment extends p_2 {
     public final void populateFields(boolean start) {
         try {
             // The title text depends only on whether the stored first name is empty.
-            if (androidx.room.migration.bundle.a_2.K(l(), "firstName").equals("")) {
+            if (androidx.room.migration.bundle.a_2.K(getActivity(), "firstName").equals("")) {
                 titleText.setText("\u062a\u06a9\u0645\u06cc\u0644 \u067e\u0631\u0648\u0641\u0627\u06cc\u0644");
             } else {
                 titleText.setText("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u067e\u0631\u0648\u0641\u0627\u06cc\u0644");
@@ -275,25 +275,25 @@ public class ProfileFragment extends p_2 {
         } catch (Exception ignored) {
         }
         try {
-            mobileText.setText(androidx.room.migration.bundle.a_2.K(l(), "mobile"));
+            mobileText.setText(androidx.room.migration.bundle.a_2.K(getActivity(), "mobile"));
         } catch (Exception ignored) {
         }
         try {
-            firstNameInput.setText(androidx.room.migration.bundle.a_2.K(l(), "firstName"));
-            lastNameInput.setText(androidx.room.migration.bundle.a_2.K(l(), "lastName"));
+            firstNameInput.setText(androidx.room.migration.bundle.a_2.K(getActivity(), "firstName"));
+            lastNameInput.setText(androidx.room.migration.bundle.a_2.K(getActivity(), "lastName"));
         } catch (Exception ignored) {
         }
         try {
             // A stored national code of "0" leaves the input blank.
-            if (!androidx.room.migration.bundle.a_2.K(l(), "nationalCode").equals("0")) {
-                nationalCodeInput.setText(androidx.room.migration.bundle.a_2.K(l(), "nationalCode"));
+            if (!androidx.room.migration.bundle.a_2.K(getActivity(), "nationalCode").equals("0")) {
+                nationalCodeInput.setText(androidx.room.migration.bundle.a_2.K(getActivity(), "nationalCode"));
             }
         } catch (Exception ignored) {
         }
         try {
             // An empty stored email leaves whatever is already in emailText.
-            if (!androidx.room.migration.bundle.a_2.K(l(), "email").equals("")) {
-                emailText.setText(androidx.room.migration.bundle.a_2.K(l(), "email"));
+            if (!androidx.room.migration.bundle.a_2.K(getActivity(), "email").equals("")) {
+                emailText.setText(androidx.room.migration.bundle.a_2.K(getActivity(), "email"));
             }
         } catch (Exception ignored) {
         }
@@ -301,12 +301,12 @@ public class ProfileFragment extends p_2 {
         try {
             // Gender 1 checks male and 2 checks female. Any other value leaves both radios and
             // their backgrounds untouched.
-            if (androidx.room.migration.bundle.a_2.J(l(), "gender") == 1) {
+            if (androidx.room.migration.bundle.a_2.J(getActivity(), "gender") == 1) {
                 maleRadio.setChecked(true);
                 maleRadio.setBackgroundResource(2131230864);
                 femaleRadio.setChecked(false);
                 femaleRadio.setBackgroundResource(2131230865);
-            } else if (androidx.room.migration.bundle.a_2.J(l(), "gender") == 2) {
+            } else if (androidx.room.migration.bundle.a_2.J(getActivity(), "gender") == 2) {
                 femaleRadio.setChecked(true);
                 femaleRadio.setBackgroundResource(2131230864);
                 maleRadio.setChecked(false);
@@ -315,14 +315,14 @@ public class ProfileFragment extends p_2 {
         } catch (Exception ignored) {
         }
         try {
-            jobsTitleText.setText(androidx.room.migration.bundle.a_2.K(l(), "jobsTitle"));
+            jobsTitleText.setText(androidx.room.migration.bundle.a_2.K(getActivity(), "jobsTitle"));
         } catch (Exception ignored) {
         }
 
         // provinceId must be assigned before findCityName runs, because the city lookup filters on
         // it.
-        locationSelection.cityId = androidx.room.migration.bundle.a_2.J(l(), "cityId");
-        locationSelection.provinceId = androidx.room.migration.bundle.a_2.J(l(), "provinceId");
+        locationSelection.cityId = androidx.room.migration.bundle.a_2.J(getActivity(), "cityId");
+        locationSelection.provinceId = androidx.room.migration.bundle.a_2.J(getActivity(), "provinceId");
         provinceText.setText(findProvinceName(locationSelection.provinceId));
         cityText.setText(findCityName(locationSelection.cityId));
         // When start is true, runnable case 1 is always posted. The flags then pick the next
@@ -331,27 +331,27 @@ public class ProfileFragment extends p_2 {
         // Without force_login only the tracking route closes the activity; otherwise runnable case
         // 2 is posted.
         if (start) {
-            boolean forceLogin = androidx.room.migration.bundle.a_2.I(l(), "force_login");
-            boolean hasProduct = androidx.room.migration.bundle.a_2.I(l(), "has_product");
-            boolean isNavigated = androidx.room.migration.bundle.a_2.I(l(), "navigated");
+            boolean forceLogin = androidx.room.migration.bundle.a_2.I(getActivity(), "force_login");
+            boolean hasProduct = androidx.room.migration.bundle.a_2.I(getActivity(), "has_product");
+            boolean isNavigated = androidx.room.migration.bundle.a_2.I(getActivity(), "navigated");
             Handler handler = new Handler();
             handler.postDelayed(new BackPressRunnable(this, 1), 700L);
             if (forceLogin) {
                 if (hasProduct && !isNavigated) {
-                    Intent intent = new Intent(l(), TrackingProductsActivity.class);
+                    Intent intent = new Intent(getActivity(), TrackingProductsActivity.class);
                     T(intent);
                 } else {
-                    Intent intent = new Intent(l(), HomeActivity.class);
+                    Intent intent = new Intent(getActivity(), HomeActivity.class);
                     intent.putExtra("data_notif_start", true);
                     T(intent);
                 }
-                ActivityUtils.closeActivity(N());
+                ActivityUtils.closeActivity(requireContext());
 
             } else {
                 if (hasProduct && !isNavigated){
-                    Intent intent = new Intent(l(), TrackingProductsActivity.class);
+                    Intent intent = new Intent(getActivity(), TrackingProductsActivity.class);
                     T(intent);
-                    ActivityUtils.closeActivity(N());
+                    ActivityUtils.closeActivity(requireContext());
                 } else {
 
                     handler.postDelayed(new BackPressRunnable(this, 2), 700L);
@@ -406,7 +406,7 @@ public class ProfileFragment extends p_2 {
             emailText.setText(account.d);
         }
         PendingTask task = signInClient.signOut();
-        androidx.fragment.app.t_2 activity = l();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         CompleteListener logger = new CompleteListener(2);
         ListenerEntry entry = new ListenerEntry(CallbackExecutors.DEFAULT, logger);
         task.listenerQueue.add(entry);
@@ -424,8 +424,8 @@ public class ProfileFragment extends p_2 {
         }
         task.flushIfComplete();    }
     @Override
-    public final void t(int requestCode, int resultCode, Intent data) {
-        super.t(requestCode, resultCode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only results for request code 9001 are handled; others only reach super.
         if (requestCode == 9001) {
             Status defaultStatus = Status.h;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.util.AppState;
 import base.BaseActivity;
@@ -32,20 +32,20 @@ public final class ResultClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             case 0:
-                FirebaseAnalytic.analytics("Btn_FragmentResult_TextCallHamta", fragment.l());
+                FirebaseAnalytic.analytics("Btn_FragmentResult_TextCallHamta", fragment.getActivity());
                 // ACTION_DIAL only fills in the dialer and the user places the call, so no call
                 // permission is needed.
                 Intent intent = new Intent(android.content.Intent.ACTION_DIAL, Uri.fromParts("tel", "096366", null));
                 fragment.T(intent);
                 break;
             case 1:
-                FirebaseAnalytic.analytics("Btn_FragmentResult_FoundHamyab", fragment.l());
-                com.bumptech.glide.c_2.C(fragment.l(), "https://lostphone.example/found/1", "Chrome");
+                FirebaseAnalytic.analytics("Btn_FragmentResult_FoundHamyab", fragment.getActivity());
+                com.bumptech.glide.c_2.C(fragment.getActivity(), "https://lostphone.example/found/1", "Chrome");
                 break;
             default:
                 ResultFragment cur = fragment;
-                FirebaseAnalytic.analytics("Btn_FragmentResult_Share", cur.l());
-                t_2 activity = ((BaseActivity) cur.l());
+                FirebaseAnalytic.analytics("Btn_FragmentResult_Share", cur.getActivity());
+                FragmentActivity activity = ((BaseActivity) cur.getActivity());
 
                 // Share text order: identifiers, brand, model, found status with registration
                 // date, registry message, then inquiry date and time.
@@ -85,15 +85,15 @@ public final class ResultClickListener implements View.OnClickListener {
 
                 // Values other than 1, -1 and 2 add no status line and no registration date.
                 if (result.getResult_found().equals("1")) {
-                    str.append(androidx.room.migration.bundle.a_2.K(cur.l(), "found_text_1"))
+                    str.append(androidx.room.migration.bundle.a_2.K(cur.getActivity(), "found_text_1"))
                             .append("\n")
                             .append("تاریخ ثبت :  ").append(result.getResult_productregdate()).append("\n");
                 } else if (result.getResult_found().equals("-1")) {
-                    str.append(androidx.room.migration.bundle.a_2.K(cur.l(), "found_text_not_reg"))
+                    str.append(androidx.room.migration.bundle.a_2.K(cur.getActivity(), "found_text_not_reg"))
                             .append("\n")
                             .append("تاریخ ثبت :  ").append(result.getResult_productregdate()).append("\n");
                 } else if (result.getResult_found().equals("2")) {
-                    str.append(androidx.room.migration.bundle.a_2.K(cur.l(), "found_text_2"))
+                    str.append(androidx.room.migration.bundle.a_2.K(cur.getActivity(), "found_text_2"))
                             .append("\n")
                             .append("تاریخ ثبت :  ").append(result.getResult_productregdate()).append("\n");
                 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppState;
@@ -25,7 +25,7 @@ import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
  * Shows the comment list for the phone model of the current search result and sets a heading built
  * from brand, model and SIM count.
  */
-public final class ResultCommentsFragment extends p_2 {
+public final class ResultCommentsFragment extends Fragment {
     public View rootView;
     public final ResultSearchModel phoneModel;
 
@@ -34,20 +34,20 @@ public final class ResultCommentsFragment extends p_2 {
     }
 
     @Override
-    public final void v(Bundle bundle) {
-        super.v(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         if (Build.VERSION.SDK_INT >= 21) {
-            R(TransitionInflater.from(n()).inflateTransition(17760256));
+            setSharedElementEnterTransition(TransitionInflater.from(getContext()).inflateTransition(17760256));
         }
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         String model;
         // Inflating with a null parent means layout parameters on the root element are not
         // applied.
         rootView = inflater.inflate(2131558562, null);
-        FirebaseAnalytic.analytics("Fragment_FragmentResultComments", l());
+        FirebaseAnalytic.analytics("Fragment_FragmentResultComments", getActivity());
         RecyclerView mRecyclerView = rootView.findViewById(R.id.rv_comment);
 
         // Produces "موبایل <brand> مدل <model>". Brand and model are used as-is, even when empty.
@@ -67,7 +67,7 @@ public final class ResultCommentsFragment extends p_2 {
         // The model id is sent as a string, built by appending "" to it.
         new CommentsRepository().apiCall(
                 this,
-                l(),
+                getActivity(),
                 phoneModel.getPhoneModelId() + "",
                 "0",
                 mRecyclerView,

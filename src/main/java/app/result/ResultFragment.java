@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.smarteist.autoimageslider.SliderView;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * return non-null, because equals is called on each value directly. getCodeModelName is the only
  * field checked for null.
  */
-public class ResultFragment extends p_2 {
+public class ResultFragment extends Fragment {
     public View rootView;
     public FragmentResultBinding binding;
     public t_2 activity = null;
@@ -96,7 +96,7 @@ public class ResultFragment extends p_2 {
         // view does the scrolling.
         binding.RecyclerWarranty.setNestedScrollingEnabled(false);
         binding.RecyclerWarranty.setLayoutManager(new GridLayoutManager(1));
-        GuarantyAdapter adapter = new GuarantyAdapter(l(), listGuaranty, 2);
+        GuarantyAdapter adapter = new GuarantyAdapter(getActivity(), listGuaranty, 2);
         binding.RecyclerWarranty.setAdapter(adapter);
     }
 
@@ -108,16 +108,16 @@ public class ResultFragment extends p_2 {
         String state = result.getRegistry_found();
         if (AppState.lastTitle.equals("NotRgister")) {
             binding.LayoutResultRigestery.setBackgroundResource(2131230843);
-            binding.RigesteryLogo.setTextColor(q().getColor(2131099655));
-            binding.TitleRigestery.setTextColor(q().getColor(2131099655));
+            binding.RigesteryLogo.setTextColor(getResources().getColor(2131099655));
+            binding.TitleRigestery.setTextColor(getResources().getColor(2131099655));
         } else if (AppState.lastTitle.equals("Rgister") || state.equals("1")) {
             binding.LayoutResultRigestery.setBackgroundResource(2131230845);
-            binding.RigesteryLogo.setTextColor(q().getColor(2131099666));
-            binding.TitleRigestery.setTextColor(q().getColor(2131099666));
+            binding.RigesteryLogo.setTextColor(getResources().getColor(2131099666));
+            binding.TitleRigestery.setTextColor(getResources().getColor(2131099666));
         } else {
             binding.LayoutResultRigestery.setBackgroundResource(2131230843);
-            binding.RigesteryLogo.setTextColor(q().getColor(2131099655));
-            binding.TitleRigestery.setTextColor(q().getColor(2131099655));
+            binding.RigesteryLogo.setTextColor(getResources().getColor(2131099655));
+            binding.TitleRigestery.setTextColor(getResources().getColor(2131099655));
         }
         binding.RigesteryText.setText(result.getRegistry_msg());
     }
@@ -161,19 +161,19 @@ public class ResultFragment extends p_2 {
     }
 
     @Override
-    public final void v(Bundle bundle) {
-        super.v(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // TransitionInflater exists only from API 21, so older devices skip the transition.
         if (Build.VERSION.SDK_INT >= 21) {
-            R(TransitionInflater.from(n()).inflateTransition(17760256));
+            setSharedElementEnterTransition(TransitionInflater.from(getContext()).inflateTransition(17760256));
         }
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, 2131558561, container, false);
         rootView = binding.getRoot();
-        activity = l();
+        activity = getActivity();
         ResultSearchDataModel result = AppState.searchResult.getData();
         ArrayList<ResultSearchImageModel> listImage = AppState.searchResult.getImagePhone();
         SliderView sliderView = binding.imageSlider;
@@ -248,48 +248,48 @@ public class ResultFragment extends p_2 {
         switch (result_found) {
             case "1":
                 binding.LayoutResultHamyab.setBackgroundResource(2131230843);
-                binding.hamyabLogo.setTextColor(q().getColor(2131099655));
-                binding.TitleHamyab.setTextColor(q().getColor(2131099655));
+                binding.hamyabLogo.setTextColor(getResources().getColor(2131099655));
+                binding.TitleHamyab.setTextColor(getResources().getColor(2131099655));
                 // The label reads back the same keys checked here. When a check finds null, the
                 // built-in text is passed in under that key first.
-                if (androidx.room.migration.bundle.a_2.K(l(), "found_text_1") == null) {
-                    androidx.room.migration.bundle.a_2.d0(l(), "found_text_1", "در حال حاضر کالای دیجیتال با این شناسه در لیست \nکالاهای سرقتی/ مفقودی سامانه دانش بنیان نمونه ثبت شده است.");
+                if (androidx.room.migration.bundle.a_2.K(getActivity(), "found_text_1") == null) {
+                    androidx.room.migration.bundle.a_2.d0(getActivity(), "found_text_1", "در حال حاضر کالای دیجیتال با این شناسه در لیست \nکالاهای سرقتی/ مفقودی سامانه دانش بنیان نمونه ثبت شده است.");
                 }
-                if (androidx.room.migration.bundle.a_2.K(l(), "status_1") == null) {
-                    androidx.room.migration.bundle.a_2.d0(l(), "status_1", "استعلام از سامانه دانش بنیان نمونه");
+                if (androidx.room.migration.bundle.a_2.K(getActivity(), "status_1") == null) {
+                    androidx.room.migration.bundle.a_2.d0(getActivity(), "status_1", "استعلام از سامانه دانش بنیان نمونه");
                 }
-                binding.TitleHamyab.setText(androidx.room.migration.bundle.a_2.K(l(), "status_1"));
-                binding.HamyabText.setText(androidx.room.migration.bundle.a_2.K(l(), "found_text_1"));
+                binding.TitleHamyab.setText(androidx.room.migration.bundle.a_2.K(getActivity(), "status_1"));
+                binding.HamyabText.setText(androidx.room.migration.bundle.a_2.K(getActivity(), "found_text_1"));
                 binding.TimeHamyab.setText(result.getResult_productregdate());
                 binding.LayoutFoundHamyab.setVisibility(0);
                 break;
             case "2":
                 binding.LayoutResultHamyab.setBackgroundResource(2131230846);
-                binding.hamyabLogo.setTextColor(q().getColor(2131099670));
-                binding.TitleHamyab.setTextColor(q().getColor(2131099720));
-                if (androidx.room.migration.bundle.a_2.K(l(), "found_text_2") == null) {
+                binding.hamyabLogo.setTextColor(getResources().getColor(2131099670));
+                binding.TitleHamyab.setTextColor(getResources().getColor(2131099720));
+                if (androidx.room.migration.bundle.a_2.K(getActivity(), "found_text_2") == null) {
                     androidx.room.migration.bundle.a_2.d0(activity, "found_text_2", "لطفا جهت اطلاع دقیق از وضعیت کالا با شماره 55500000-000 داخلی 88 تماس حاصل فرمایید.");
                 }
-                if (androidx.room.migration.bundle.a_2.K(l(), "status_2") == null) {
+                if (androidx.room.migration.bundle.a_2.K(getActivity(), "status_2") == null) {
                     androidx.room.migration.bundle.a_2.d0(activity, "status_2", "وضعیت این کالا در سامانه معلق می باشد");
                 }
-                binding.HamyabText.setText(androidx.room.migration.bundle.a_2.K(l(), "found_text_2"));
-                binding.TitleHamyab.setText(androidx.room.migration.bundle.a_2.K(l(), "status_2"));
+                binding.HamyabText.setText(androidx.room.migration.bundle.a_2.K(getActivity(), "found_text_2"));
+                binding.TitleHamyab.setText(androidx.room.migration.bundle.a_2.K(getActivity(), "status_2"));
                 binding.LayoutTimeHamyab.setVisibility(8);
                 binding.LayoutFoundHamyab.setVisibility(8);
                 break;
             case "-1":
                 binding.LayoutResultHamyab.setBackgroundResource(2131230845);
-                binding.hamyabLogo.setTextColor(q().getColor(2131099666));
-                binding.TitleHamyab.setTextColor(q().getColor(2131099666));
-                if (androidx.room.migration.bundle.a_2.K(l(), "found_text_not_reg") == null) {
-                    androidx.room.migration.bundle.a_2.d0(l(), "found_text_not_reg", "در حال حاضر کالای دیجیتال با این شناسه در لیست کالاهای سرقتی/ مفقودی سامانه دانش بنیان نمونه ثبت نشده است.");
+                binding.hamyabLogo.setTextColor(getResources().getColor(2131099666));
+                binding.TitleHamyab.setTextColor(getResources().getColor(2131099666));
+                if (androidx.room.migration.bundle.a_2.K(getActivity(), "found_text_not_reg") == null) {
+                    androidx.room.migration.bundle.a_2.d0(getActivity(), "found_text_not_reg", "در حال حاضر کالای دیجیتال با این شناسه در لیست کالاهای سرقتی/ مفقودی سامانه دانش بنیان نمونه ثبت نشده است.");
                 }
-                if (androidx.room.migration.bundle.a_2.K(l(), "status_not_reg") == null) {
+                if (androidx.room.migration.bundle.a_2.K(getActivity(), "status_not_reg") == null) {
                     androidx.room.migration.bundle.a_2.d0(activity, "status_not_reg", "استعلام از سامانه دانش بنیان نمونه");
                 }
-                binding.TitleHamyab.setText(androidx.room.migration.bundle.a_2.K(l(), "status_not_reg"));
-                binding.HamyabText.setText(androidx.room.migration.bundle.a_2.K(l(), "found_text_not_reg"));
+                binding.TitleHamyab.setText(androidx.room.migration.bundle.a_2.K(getActivity(), "status_not_reg"));
+                binding.HamyabText.setText(androidx.room.migration.bundle.a_2.K(getActivity(), "found_text_not_reg"));
                 binding.LayoutTimeHamyab.setVisibility(8);
                 binding.LayoutFoundHamyab.setVisibility(8);
                 break;
@@ -300,7 +300,7 @@ public class ResultFragment extends p_2 {
         binding.Time.setText(AppState.searchQuery + " " + AppState.newsQuery);
         // Each ad is handled in its own try block. One failing entry shows a toast and the loop
         // moves on to the next.
-        ArrayList<AdsModel> ads = AdsModel.deSerializeArray(androidx.room.migration.bundle.a_2.K(l(), "advertising"));
+        ArrayList<AdsModel> ads = AdsModel.deSerializeArray(androidx.room.migration.bundle.a_2.K(getActivity(), "advertising"));
         for (int i = 0; i < ads.size(); i++) {
             try {
                 // Only entries with display place 3 touch card 3. If several match, the last one
@@ -309,11 +309,11 @@ public class ResultFragment extends p_2 {
                     if (ads.get(i).getStatus() != 1) {
                         binding.cardAds3.setVisibility(8);
                     }
-                    com.bumptech.glide.b.c(n()).f(this).p(ads.get(i).getImageUrl()).H(binding.imageAds3);
+                    com.bumptech.glide.b.c(getContext()).f(this).p(ads.get(i).getImageUrl()).H(binding.imageAds3);
                     binding.cardAds3.setOnClickListener(new MultiClickListener(11, this, ads));
                 }
             } catch (Exception unused) {
-                AppUtils.showErrorToast(n(), "عملیات قابل اجرا نیست");
+                AppUtils.showErrorToast(getContext(), "عملیات قابل اجرا نیست");
             }
         }
         // The "data" intent extra selects the flow. "history" shows the stored registry state at
@@ -322,12 +322,12 @@ public class ResultFragment extends p_2 {
         if (result.getIsMobile().equals("true")) {
             binding.shimmerLayout.setVisibility(8);
             try {
-                if (l().getIntent().getStringExtra("data").equals("history")) {
+                if (getActivity().getIntent().getStringExtra("data").equals("history")) {
                     hideLoading();
                     binding.shimmerLayout.setVisibility(8);
                     showRegistryStatus(result);
                     showGuarantyList(result);
-                } else if (l().getIntent().getStringExtra("data").equals("search")) {
+                } else if (getActivity().getIntent().getStringExtra("data").equals("search")) {
                     fetchHamtaResult(result);
                     binding.LayoutResultRigestery.setVisibility(8);
                     binding.btnRetryHamta.setOnClickListener(new MultiClickListener(10, this, result));

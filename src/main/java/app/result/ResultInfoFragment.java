@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +31,7 @@ import app.util.AppState;
  * Builds the info tab body: one titled card per info group in searchModel (or the empty-state
  * layout when there are none), plus a one-line device summary.
  */
-public class ResultInfoFragment extends p_2 {
+public class ResultInfoFragment extends Fragment {
 
     public ResultSearchModel searchModel;
     public static ResultTabsFragment tabsFragment;
@@ -49,20 +49,20 @@ public class ResultInfoFragment extends p_2 {
     }
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // android.R.transition.fade exists only from Lollipop, so older devices get no transition.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            Transition transition = TransitionInflater.from(n()).inflateTransition(android.R.transition.fade);
-            R(transition);
+            Transition transition = TransitionInflater.from(getContext()).inflateTransition(android.R.transition.fade);
+            setSharedElementEnterTransition(transition);
         }
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(2131558563,null);
 
-        FirebaseAnalytic.analytics("Fragment_FragmentResultInfo",l());
+        FirebaseAnalytic.analytics("Fragment_FragmentResultInfo",getActivity());
         LinearLayout results = rootView.findViewById(2131362466);
         LinearLayout layoutInfo = rootView.findViewById(2131362338);
         NestedScrollView scrollView = rootView.findViewById(2131361955);
@@ -77,13 +77,13 @@ public class ResultInfoFragment extends p_2 {
 
                 String title = searchModel.getResultSearchInfoModels().get(i).getTitle();
 
-                TextView titleText = new TextView(l());
+                TextView titleText = new TextView(getActivity());
                 titleText.setText(title);
                 titleText.setTextSize(14);
-                titleText.setTextColor(q().getColor(2131099658));
-                titleText.setTypeface(Typeface.createFromAsset(l().getAssets(),"medium.ttf"));
+                titleText.setTextColor(getResources().getColor(2131099658));
+                titleText.setTypeface(Typeface.createFromAsset(getActivity().getAssets(),"medium.ttf"));
                 LinearLayout.LayoutParams paramText = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT , LinearLayout.LayoutParams.WRAP_CONTENT);
-                paramText.setMargins(androidx.room.migration.bundle.a_2.i(l(),16),androidx.room.migration.bundle.a_2.i(l(),12),androidx.room.migration.bundle.a_2.i(l(),16),androidx.room.migration.bundle.a_2.i(l(),0));
+                paramText.setMargins(androidx.room.migration.bundle.a_2.i(getActivity(),16),androidx.room.migration.bundle.a_2.i(getActivity(),12),androidx.room.migration.bundle.a_2.i(getActivity(),16),androidx.room.migration.bundle.a_2.i(getActivity(),0));
                 paramText.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
                 titleText.setLayoutParams(paramText);
                 titleText.setGravity(Gravity.RIGHT);
@@ -91,14 +91,14 @@ public class ResultInfoFragment extends p_2 {
                 results.addView(titleText);
 
 
-                RecyclerView recyclerView = new RecyclerView(l(), null);
+                RecyclerView recyclerView = new RecyclerView(getActivity(), null);
                 LinearLayout.LayoutParams paramRv = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 paramRv.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
                 recyclerView.setLayoutParams(paramRv);
 
-                androidx.cardview.widget.CardView card = new androidx.cardview.widget.CardView(l(), null);
+                androidx.cardview.widget.CardView card = new androidx.cardview.widget.CardView(getActivity(), null);
                 LinearLayout.LayoutParams paramsCard = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                paramsCard.setMargins(androidx.room.migration.bundle.a_2.i(l(),12),androidx.room.migration.bundle.a_2.i(l(),2),androidx.room.migration.bundle.a_2.i(l(),12),androidx.room.migration.bundle.a_2.i(l(),2));
+                paramsCard.setMargins(androidx.room.migration.bundle.a_2.i(getActivity(),12),androidx.room.migration.bundle.a_2.i(getActivity(),2),androidx.room.migration.bundle.a_2.i(getActivity(),12),androidx.room.migration.bundle.a_2.i(getActivity(),2));
                 card.setRadius(6);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
                     CameraKeyAccessorD.styleCard(card);
@@ -119,7 +119,7 @@ public class ResultInfoFragment extends p_2 {
                 RecyclerView.Adapter adapter2;
                 // The USSD tab builds the same adapter with 1 as the last argument; this tab
                 // passes 0.
-                adapter2 = new SearchResultAdapter(l(), searchModel.getResultSearchInfoModels().get(i).getListInfo(), 0);
+                adapter2 = new SearchResultAdapter(getActivity(), searchModel.getResultSearchInfoModels().get(i).getListInfo(), 0);
                 recyclerView.setAdapter(adapter2);
             }
 

@@ -1,12 +1,13 @@
 package app.result;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.F_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import ir.dradatix.app.data.databases.RoomDB;
 import ir.dradatix.app.databinding.TabInfoBinding;
@@ -17,28 +18,28 @@ import app.util.AppState;
  * Hosts the tab bar. binding is static so TabClickListener and others can reach it, and each new
  * view replaces it.
  */
-public final class ResultTabsFragment extends p_2 {
+public final class ResultTabsFragment extends Fragment {
 
     public static TabInfoBinding binding;
     public int selectedTab = 0;
 
 
     @Override
-    public final void C() {
-        O = true;
-        AppState.database = RoomDB.getInstance(l());
+    public final void onResume() {
+        super.onResume();
+        AppState.database = RoomDB.getInstance(getActivity());
 
         // When logged out, the info tab is always the highlighted one.
         if (isLoggedIn() == false) {
             resetTabStyles();
-            binding.info.setTextColor(q().getColor(2131100337));
-            binding.info.setBackground(q().getDrawable(2131230862));
+            binding.info.setTextColor(getResources().getColor(2131100337));
+            binding.info.setBackground(getResources().getDrawable(2131230862));
         }
         // selectedTab is only 0 after the login button set it; building the view sets it to 1.
         if (selectedTab == 0) {
             resetTabStyles();
-            binding.info.setTextColor(q().getColor(2131100337));
-            binding.info.setBackground(q().getDrawable(2131230862));
+            binding.info.setTextColor(getResources().getColor(2131100337));
+            binding.info.setBackground(getResources().getDrawable(2131230862));
         }
         updateLogoutVisibility();
     }
@@ -59,25 +60,25 @@ public final class ResultTabsFragment extends p_2 {
      * out.
      */
     public final boolean isLoggedIn() {
-        String checkLogin = androidx.room.migration.bundle.a_2.K(l(), "CheckLoginResultInfo");
+        String checkLogin = androidx.room.migration.bundle.a_2.K(getActivity(), "CheckLoginResultInfo");
         if (checkLogin == null) {
-            return ActivityUtils.isInstantApp2(l());
+            return ActivityUtils.isInstantApp2(getActivity());
         }
-        return checkLogin.equals("force") && ActivityUtils.isInstantApp2(l());
+        return checkLogin.equals("force") && ActivityUtils.isInstantApp2(getActivity());
     }
 
     public final void resetTabStyles() {
-        binding.info.setTextColor(q().getColor(2131099665));
-        binding.ussd.setTextColor(q().getColor(2131099665));
-        binding.comments.setTextColor(q().getColor(2131099665));
+        binding.info.setTextColor(getResources().getColor(2131099665));
+        binding.ussd.setTextColor(getResources().getColor(2131099665));
+        binding.comments.setTextColor(getResources().getColor(2131099665));
 
-        binding.comments.setBackground(q().getDrawable(2131230873));
-        binding.ussd.setBackground(q().getDrawable(2131230873));
-        binding.info.setBackground(q().getDrawable(2131230873));
+        binding.comments.setBackground(getResources().getDrawable(2131230873));
+        binding.ussd.setBackground(getResources().getDrawable(2131230873));
+        binding.info.setBackground(getResources().getDrawable(2131230873));
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, 2131558684, container, false);
         View v = binding.getRoot();
         binding.login.setOnClickListener(new TabClickListener(this, 0));
@@ -87,14 +88,14 @@ public final class ResultTabsFragment extends p_2 {
         // Starts at 1 so the later selectedTab check only re-highlights info after login was
         // tapped.
         selectedTab = 1;
-        F_2 fm = l().l();
-        androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
+        FragmentManager fm = getActivity().getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
         // The info body is attached whatever the login state; updateLogoutVisibility hides content
         // when logged out.
         ResultInfoFragment resultInfoFragment = new ResultInfoFragment(AppState.searchResult);
         ResultInfoFragment.tabsFragment = this;
-        ft.h(resultInfoFragment);
-        ft.d(false);
+        ft.replace(ir.dradatix.app.R.id.content, resultInfoFragment);
+        ft.commit();
 
         updateLogoutVisibility();
         return v;

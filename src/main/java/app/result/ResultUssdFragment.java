@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 /**
  * USSD tab body: lists searchModel's USSD entries, or shows infoLayout when the list is empty.
  */
-public final class ResultUssdFragment extends p_2 {
+public final class ResultUssdFragment extends Fragment {
     public View rootView;
     public LinearLayout ussdLayout, infoLayout;
     public RecyclerView ussdRecycler;
@@ -42,19 +42,19 @@ public final class ResultUssdFragment extends p_2 {
     }
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v( savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate( savedInstanceState);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            Transition transition = TransitionInflater.from(n()).inflateTransition(android.R.transition.move);
-            R(transition);
+            Transition transition = TransitionInflater.from(getContext()).inflateTransition(android.R.transition.move);
+            setSharedElementEnterTransition(transition);
         }
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(2131558564,null);
 
-        FirebaseAnalytic.analytics("Fragment_FragmentResultUssd",l());
+        FirebaseAnalytic.analytics("Fragment_FragmentResultUssd",getActivity());
 
         ussdRecycler = rootView.findViewById(2131362746);
         ussdLayout = rootView.findViewById(2131362765);
@@ -89,7 +89,7 @@ public final class ResultUssdFragment extends p_2 {
             cat_recycler.setHasFixedSize(true);
             cat_recycler.setNestedScrollingEnabled(true);
             cat_recycler.setLayoutManager(new GridLayoutManager(1));
-            cat_recycler.setAdapter(new MultiTypeAdapter(l(), ussdList, this,3));
+            cat_recycler.setAdapter(new MultiTypeAdapter(getActivity(), ussdList, this,3));
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(1);
             layoutManager.Y0(LinearLayoutManager.VERTICAL);
@@ -98,7 +98,7 @@ public final class ResultUssdFragment extends p_2 {
             ussdRecycler.setNestedScrollingEnabled(true);
             ussdRecycler.setLayoutManager(layoutManager);
             SearchResultAdapter adapter2;
-            adapter2 = new SearchResultAdapter(l(), ussdList,1);
+            adapter2 = new SearchResultAdapter(getActivity(), ussdList,1);
             ussdRecycler.setAdapter(adapter2);
         }
         return rootView;

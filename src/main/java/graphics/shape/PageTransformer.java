@@ -18,7 +18,7 @@ import android.view.View;
 import feedback.FeedbackDialogCallback;
 import provider.ScopedProvider;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -342,7 +342,7 @@ public class PageTransformer implements app.slider.PageTransformer, core.StyleEx
                     if (emptySet2 != null) {
                         hashMap.put(highestPriority, new scheduling.ConfigValue(1000L, 86400000L, emptySet2));
                         transport.Priority veryLowPriority = transport.Priority.VERY_LOW;
-                        Set unmodifiableSet = DesugarCollections.unmodifiableSet(new HashSet(Arrays.asList(new scheduling.Flag[]{scheduling.Flag.DEVICE_IDLE})));
+                        Set unmodifiableSet = Collections.unmodifiableSet(new HashSet(Arrays.asList(new scheduling.Flag[]{scheduling.Flag.DEVICE_IDLE})));
                         if (unmodifiableSet != null) {
                             hashMap.put(veryLowPriority, new scheduling.ConfigValue(86400000L, 86400000L, unmodifiableSet));
                             // Only three priorities are put above; if Priority has more values,

@@ -1,18 +1,18 @@
 package app.ui.apps;
 
-import androidx.fragment.app.F_2;
-import androidx.lifecycle.u_2;
-import androidx.viewpager2.adapter.d_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 
-public final class AppFragmentsAdapter extends d_2 {
+public final class AppFragmentsAdapter extends FragmentStateAdapter {
     /**
      * The page count follows this list's size, so an empty list shows no pages.
      */
     public final ArrayList fragments = new ArrayList<>();
 
-    public AppFragmentsAdapter(F_2 fm, u_2 lifecycle) {
+    public AppFragmentsAdapter(FragmentManager fm, Lifecycle lifecycle) {
         super(fm, lifecycle);
     }
 

@@ -3,7 +3,7 @@ package app.ui.holders;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.list.GuarantyViewHolder;
 
@@ -41,7 +41,7 @@ public final class ContentAdapter extends BaseAdapter {
      * The list reference is kept, not copied, so later changes to it appear after a notify. A null
      * list gives zero rows.
      */
-    public ContentAdapter(t_2 activity, ArrayList arrayList, int i) {
+    public ContentAdapter(FragmentActivity activity, ArrayList arrayList, int i) {
         this.type = i;
         this.items = arrayList;
     }

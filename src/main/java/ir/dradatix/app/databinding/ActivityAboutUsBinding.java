@@ -14,8 +14,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
-import d.l.c_2;
-import d.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.aboutus.AboutUsActivity;
@@ -81,14 +81,14 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -115,7 +115,7 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
    * handed to bind.
    */
   public static ActivityAboutUsBinding bind(@NonNull View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

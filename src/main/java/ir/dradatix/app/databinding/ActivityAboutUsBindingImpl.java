@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import ir.dradatix.app.R;
 
 public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,10 +30,10 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
         sViewsWithIds.put(R.id.nav_view, 6);
     }
 
-    public ActivityAboutUsBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityAboutUsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityAboutUsBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAboutUsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: back comes from slot 2
         // and the drawer from slot 0. localFieldCount is 0 because nothing here is observed.
         super(bindingComponent, root, 0

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import e.m.c;
-import e.m.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.chengeCharge.ChengeChargeActivity;
@@ -90,7 +90,7 @@ public abstract class ActivityChengeChargeBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityChengeChargeBinding inflate(@NonNull LayoutInflater inflater) {
-    c component = e_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -101,7 +101,7 @@ public abstract class ActivityChengeChargeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityChengeChargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    c component = e_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -127,7 +127,7 @@ public abstract class ActivityChengeChargeBinding extends ViewDataBinding {
    * matched by the layout resource.
    */
   public static ActivityChengeChargeBinding bind(@NonNull View view) {
-    c component = e_2.a;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

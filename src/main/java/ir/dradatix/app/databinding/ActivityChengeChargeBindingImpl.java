@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import e.m.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.chengeCharge.ChengeChargeActivity;
@@ -20,7 +20,7 @@ import ir.dradatix.app.views.chengeCharge.ChengeChargeActivity;
 public class ActivityChengeChargeBindingImpl extends ActivityChengeChargeBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -46,13 +46,13 @@ public class ActivityChengeChargeBindingImpl extends ActivityChengeChargeBinding
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityChengeChargeBindingImpl(d_2 _bindingComponent, @NonNull View _root) {
+    public ActivityChengeChargeBindingImpl(DataBindingComponent _bindingComponent, @NonNull View _root) {
         // 11 is the array size: the root in slot 0 plus the ten mapped views in slots 1 to 10. It
         // must grow with the map above.
         this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ActivityChengeChargeBindingImpl(d_2 _bindingComponent, View _root, Object[] _bindings) {
+    private ActivityChengeChargeBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         super(_bindingComponent, _root, 0
                 , (android.widget.ScrollView) _bindings[5]
                 , (android.widget.TextView) _bindings[3]

@@ -16,8 +16,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
-import d.l.c_2;
-import d.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.educationSelectImage.viewmodel.Educationselectimageviewmodel;
@@ -98,7 +98,7 @@ public abstract class ActivityEducationSelectImageBinding extends ViewDataBindin
    */
   @NonNull
   public static ActivityEducationSelectImageBinding inflate(@NonNull LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -108,7 +108,7 @@ public abstract class ActivityEducationSelectImageBinding extends ViewDataBindin
   @NonNull
   public static ActivityEducationSelectImageBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -130,7 +130,7 @@ public abstract class ActivityEducationSelectImageBinding extends ViewDataBindin
    * Only valid for a view inflated from this layout, whose id is handed to bind.
    */
   public static ActivityEducationSelectImageBinding bind(@NonNull View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import ir.dradatix.app.R;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public class ActivityEducationSelectImageBindingImpl extends ActivityEducationSelectImageBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,11 +40,11 @@ public class ActivityEducationSelectImageBindingImpl extends ActivityEducationSe
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView1;
 
-    public ActivityEducationSelectImageBindingImpl(@Nullable d_2 bindingComponent,
+    public ActivityEducationSelectImageBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityEducationSelectImageBindingImpl(d_2 bindingComponent, View root,
+    private ActivityEducationSelectImageBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // localFieldCount 1 reserves local field 0 for the observed image list.
         super(bindingComponent, root, 1
@@ -114,11 +114,11 @@ public class ActivityEducationSelectImageBindingImpl extends ActivityEducationSe
         // Local field 0 is the list registered in executeBindings. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeImagesMutableListimageSelect((d.r.o_2<ArrayList<ir.dradatix.app.views.educationSelectImage.viewmodel.Educationselectimageviewmodel>>) object, fieldId);
+                return onChangeImagesMutableListimageSelect((androidx.lifecycle.MutableLiveData<ArrayList<ir.dradatix.app.views.educationSelectImage.viewmodel.Educationselectimageviewmodel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeImagesMutableListimageSelect(d.r.o_2<ArrayList<ir.dradatix.app.views.educationSelectImage.viewmodel.Educationselectimageviewmodel>> ImagesMutableListimageSelect, int fieldId) {
+    private boolean onChangeImagesMutableListimageSelect(androidx.lifecycle.MutableLiveData<ArrayList<ir.dradatix.app.views.educationSelectImage.viewmodel.Educationselectimageviewmodel>> ImagesMutableListimageSelect, int fieldId) {
         // Only fieldId 0 marks the list bit. Returning true has the base class schedule a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -138,7 +138,7 @@ public class ActivityEducationSelectImageBindingImpl extends ActivityEducationSe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        d.r.o_2<ArrayList<ir.dradatix.app.views.educationSelectImage.viewmodel.Educationselectimageviewmodel>> imagesMutableListimageSelect = null;
+        androidx.lifecycle.MutableLiveData<ArrayList<ir.dradatix.app.views.educationSelectImage.viewmodel.Educationselectimageviewmodel>> imagesMutableListimageSelect = null;
         java.util.ArrayList<ir.dradatix.app.views.educationSelectImage.viewmodel.Educationselectimageviewmodel> imagesMutableListimageSelectGetValue = null;
 
         // 0x5 covers the list bit 0x1 and the full-rebind bit 0x4. For example, the first bind

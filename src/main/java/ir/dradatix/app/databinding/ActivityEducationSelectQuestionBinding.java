@@ -16,8 +16,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
-import d.l.c_2;
-import d.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.educationSelectQuestion.viewmodel.Educationselectquestionmodel;
@@ -101,7 +101,7 @@ public abstract class ActivityEducationSelectQuestionBinding extends ViewDataBin
    */
   @NonNull
   public static ActivityEducationSelectQuestionBinding inflate(@NonNull LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -112,7 +112,7 @@ public abstract class ActivityEducationSelectQuestionBinding extends ViewDataBin
   @NonNull
   public static ActivityEducationSelectQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -135,7 +135,7 @@ public abstract class ActivityEducationSelectQuestionBinding extends ViewDataBin
    * handed to bind.
    */
   public static ActivityEducationSelectQuestionBinding bind(@NonNull View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

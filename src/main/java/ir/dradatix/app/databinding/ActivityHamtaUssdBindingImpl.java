@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.generated.callback.OnClickListener;
@@ -19,7 +19,7 @@ import ir.dradatix.app.generated.callback.OnClickListener;
 public class ActivityHamtaUssdBindingImpl extends ActivityHamtaUssdBinding implements ir.dradatix.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -66,13 +66,13 @@ public class ActivityHamtaUssdBindingImpl extends ActivityHamtaUssdBinding imple
         sViewsWithIds.put(R.id.nav_view, 18);
     }
 
-    public ActivityHamtaUssdBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityHamtaUssdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 slots: 8 tagged views (0-7) plus the 11 id-only views above (8-18). Slot 0 is the
         // root DrawerLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private ActivityHamtaUssdBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityHamtaUssdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means no observable is registered, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.numberOfSimCard.viewmodel.NumberOfSimCardviewmodel;
@@ -122,11 +122,11 @@ public abstract class ActivityNumberOfSimCardBinding extends ViewDataBinding {
 
     /**
      * With attachToRoot false the returned view is not attached, and root only supplies layout
-     * parameters. Passes e_2.a as the component.
+     * parameters. Passes DataBindingUtil.getDefaultComponent() as the component.
      */
     @NonNull
     public static ActivityNumberOfSimCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.a);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -139,7 +139,7 @@ public abstract class ActivityNumberOfSimCardBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityNumberOfSimCardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e_2.a);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -158,7 +158,7 @@ public abstract class ActivityNumberOfSimCardBinding extends ViewDataBinding {
      * activity_number_of_sim_card.
      */
     public static ActivityNumberOfSimCardBinding bind(@NonNull View view) {
-        return bind(view, e_2.a);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 

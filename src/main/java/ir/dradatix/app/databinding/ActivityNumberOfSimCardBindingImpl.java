@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.i.b.b;
-import d.l.d_2;
-import d.l.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.generated.callback.OnClickListener;
@@ -21,7 +21,7 @@ import ir.dradatix.app.generated.callback.OnClickListener;
 public class ActivityNumberOfSimCardBindingImpl extends ActivityNumberOfSimCardBinding implements ir.dradatix.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -70,13 +70,13 @@ public class ActivityNumberOfSimCardBindingImpl extends ActivityNumberOfSimCardB
         sViewsWithIds.put(R.id.nav_view, 20);
     }
 
-    public ActivityNumberOfSimCardBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityNumberOfSimCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 slots: 10 tagged views (0-9) plus 11 id-only views (10-20). Slot 0 is the root
         // DrawerLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    private ActivityNumberOfSimCardBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityNumberOfSimCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: slot 0 holds the view model once setNumberSimcard registers it.
         super(bindingComponent, root, 1
                 , (com.google.android.material.textfield.TextInputEditText) bindings[2]
@@ -216,13 +216,13 @@ public class ActivityNumberOfSimCardBindingImpl extends ActivityNumberOfSimCardB
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            b.d0(this.National, nationalCodeNumberSimcard);
+            TextViewBindingAdapter.setText(this.National, nationalCodeNumberSimcard);
         }
         // Runs only on a full rebind. The text watcher and click listeners are attached once,
         // because they look up mNumberSimcard when fired.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            b.f0(this.National, null, null, null, NationalandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.National, null, null, null, NationalandroidTextAttrChanged);
             this.history.setOnClickListener(mCallback83);
             this.historyText.setOnClickListener(mCallback85);
             this.info.setOnClickListener(mCallback81);
@@ -288,14 +288,14 @@ public class ActivityNumberOfSimCardBindingImpl extends ActivityNumberOfSimCardB
     }
     /**
      * Reverse direction of the two-way binding: when National's text changes, the value from
-     * b.D(National) is written back through setNationalCode. Skipped while no view model is set.
+     * TextViewBindingAdapter.getTextString(National) is written back through setNationalCode. Skipped while no view model is set.
      */
-    private f_2 NationalandroidTextAttrChanged = new f_2() {
+    private InverseBindingListener NationalandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of NumberSimcard.nationalCode
             //         is NumberSimcard.setNationalCode((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = b.D(National);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(National);
             ir.dradatix.app.views.numberOfSimCard.viewmodel.NumberOfSimCardviewmodel NumberSimcard = mNumberSimcard;
             // NumberSimcard != null
             boolean NumberSimcardJavaLangObjectNull = false;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.resultImei.viewmodel.ResultImeiiewmodel;
@@ -68,11 +68,11 @@ public abstract class ActivityResultImeiBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes e_2.a as the component. The deprecated overloads take the component explicitly.
+     * Passes DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads take the component explicitly.
      */
     @NonNull
     public static ActivityResultImeiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.a);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -85,7 +85,7 @@ public abstract class ActivityResultImeiBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityResultImeiBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e_2.a);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -100,7 +100,7 @@ public abstract class ActivityResultImeiBinding extends ViewDataBinding {
      * The result is cast to this type, so view is expected to come from activity_result_imei.
      */
     public static ActivityResultImeiBinding bind(@NonNull View view) {
-        return bind(view, e_2.a);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.resultImei.viewmodel.ResultImeiiewmodel;
@@ -20,7 +20,7 @@ import ir.dradatix.app.views.resultImei.viewmodel.ResultImeiiewmodel;
 public class ActivityResultImeiBindingImpl extends ActivityResultImeiBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -34,10 +34,10 @@ public class ActivityResultImeiBindingImpl extends ActivityResultImeiBinding {
         sViewsWithIds.put(R.id.nav_view, 6);
     }
 
-    public ActivityResultImeiBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ActivityResultImeiBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityResultImeiBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityResultImeiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the observed local field count: slot 0 is the fragment, handled in
         // onFieldChange. Arguments follow superclass parameter order, not slot order; back is slot
         // 2, container slot 5.

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d.l.c_2;
-import d.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.hamtaUssd.fragments.Fragment_hamta_add;
@@ -77,7 +77,7 @@ public abstract class FragmentHamtaAddBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentHamtaAddBinding inflate(@NonNull LayoutInflater inflater) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Resolves to the two-argument overload with a null component, so there is no parent and
         // nothing is attached.
         return inflate(inflater, null);
@@ -86,7 +86,7 @@ public abstract class FragmentHamtaAddBinding extends ViewDataBinding {
     @NonNull
     public static FragmentHamtaAddBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Same as the four-argument form with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -108,7 +108,7 @@ public abstract class FragmentHamtaAddBinding extends ViewDataBinding {
     }
 
     public static FragmentHamtaAddBinding bind(@NonNull View view) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Delegates with a null component.
         return bind(view, null);
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.hamtaUssd.fragments.Fragment_hamta_add;
@@ -20,7 +20,7 @@ import ir.dradatix.app.views.hamtaUssd.fragments.Fragment_hamta_add;
 public class FragmentHamtaAddBindingImpl extends FragmentHamtaAddBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -39,10 +39,10 @@ public class FragmentHamtaAddBindingImpl extends FragmentHamtaAddBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentHamtaAddBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public FragmentHamtaAddBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentHamtaAddBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentHamtaAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 0 observed local fields, onFieldChange always returns false. Arguments follow
         // superclass parameter order: addImeiGeter1 is slot 3, btnCall slot 10.
         super(bindingComponent, root, 0

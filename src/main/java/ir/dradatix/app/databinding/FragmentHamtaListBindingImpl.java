@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.hamtaUssd.fragments.Fragment_hamta_list;
@@ -19,7 +19,7 @@ import ir.dradatix.app.views.hamtaUssd.fragments.Fragment_hamta_list;
 public class FragmentHamtaListBindingImpl extends FragmentHamtaListBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -29,10 +29,10 @@ public class FragmentHamtaListBindingImpl extends FragmentHamtaListBinding {
         sViewsWithIds.put(R.id.move, 3);
     }
 
-    public FragmentHamtaListBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public FragmentHamtaListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentHamtaListBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentHamtaListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from argument order: register is slot 1 but the last argument.
         super(bindingComponent, root, 0
             , (android.widget.ScrollView) bindings[0]

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.l.c_2;
-import d.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.hamtaUssd.fragments.Fragment_hamta_move;
@@ -45,7 +45,7 @@ public abstract class FragmentHamtaMoveBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentHamtaMoveBinding inflate(@NonNull LayoutInflater inflater) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Two-argument overload with a null component: no parent, not attached.
         return inflate(inflater, null);
     }
@@ -53,7 +53,7 @@ public abstract class FragmentHamtaMoveBinding extends ViewDataBinding {
     @NonNull
     public static FragmentHamtaMoveBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Same as the four-argument form with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -74,7 +74,7 @@ public abstract class FragmentHamtaMoveBinding extends ViewDataBinding {
     }
 
     public static FragmentHamtaMoveBinding bind(@NonNull View view) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Delegates with a null component; the view is expected to be the layout's root.
         return bind(view, null);
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.hamtaUssd.fragments.Fragment_hamta_move;
@@ -19,7 +19,7 @@ import ir.dradatix.app.views.hamtaUssd.fragments.Fragment_hamta_move;
 public class FragmentHamtaMoveBindingImpl extends FragmentHamtaMoveBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -31,10 +31,10 @@ public class FragmentHamtaMoveBindingImpl extends FragmentHamtaMoveBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentHamtaMoveBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public FragmentHamtaMoveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentHamtaMoveBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentHamtaMoveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are btnCall then btnCansel, hence slot 2 before slot 1.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d.l.c_2;
-import d.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.hamtaUssd.fragments.Fragment_hamta_register;
@@ -86,7 +86,7 @@ public abstract class FragmentHamtaRegisterBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentHamtaRegisterBinding inflate(@NonNull LayoutInflater inflater) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Two-argument overload with a null component: no parent, not attached.
         return inflate(inflater, null);
     }
@@ -94,7 +94,7 @@ public abstract class FragmentHamtaRegisterBinding extends ViewDataBinding {
     @NonNull
     public static FragmentHamtaRegisterBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Same as the four-argument form with a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -116,7 +116,7 @@ public abstract class FragmentHamtaRegisterBinding extends ViewDataBinding {
     }
 
     public static FragmentHamtaRegisterBinding bind(@NonNull View view) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Delegates with a null component; the view is expected to be the layout's root.
         return bind(view, null);
     }

@@ -13,7 +13,7 @@ import ir.dradatix.app.R;
  */
 public class FragmentHamtaRegisterBindingImpl extends FragmentHamtaRegisterBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,10 +35,10 @@ public class FragmentHamtaRegisterBindingImpl extends FragmentHamtaRegisterBindi
     }
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentHamtaRegisterBindingImpl(d.l.d_2 bindingComponent, View root) {
+    public FragmentHamtaRegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FragmentHamtaRegisterBindingImpl(d.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentHamtaRegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 0 means no observable is registered, which is why onFieldChange
         // always returns false.
         super(bindingComponent, root, 0

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import d.l.c_2;
-import d.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.resultImei.viewmodel.ResultImeiiewmodel;
@@ -120,7 +120,7 @@ public abstract class FragmentNotregisterLostBinding extends ViewDataBinding {
   }
 
   public static FragmentNotregisterLostBinding inflate(LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // This passes a null component and behaves the same as the deprecated overload called with
     // null.
     return inflate(inflater, null);
@@ -139,7 +139,7 @@ public abstract class FragmentNotregisterLostBinding extends ViewDataBinding {
 
   public static FragmentNotregisterLostBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // This delegates with a null component. The root and attachToRoot values are passed through
     // unchanged.
     return inflate(inflater, root, attachToRoot, null);
@@ -155,7 +155,7 @@ public abstract class FragmentNotregisterLostBinding extends ViewDataBinding {
   }
 
   public static FragmentNotregisterLostBinding bind(View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

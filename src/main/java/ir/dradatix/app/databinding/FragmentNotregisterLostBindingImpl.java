@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.i.b.b;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ir.dradatix.app.R;
 
@@ -15,7 +15,7 @@ import ir.dradatix.app.R;
  */
 public class FragmentNotregisterLostBindingImpl extends FragmentNotregisterLostBinding implements ir.dradatix.app.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -41,10 +41,10 @@ public class FragmentNotregisterLostBindingImpl extends FragmentNotregisterLostB
     private final View.OnClickListener mCallback76;
     private final View.OnClickListener mCallback75;
 
-    public FragmentNotregisterLostBindingImpl(d.l.d_2 bindingComponent, View root) {
+    public FragmentNotregisterLostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private FragmentNotregisterLostBindingImpl(d.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentNotregisterLostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 is the single observable slot 0. setRegisterLost registers it
         // and onFieldChange case 0 reads it.
         super(bindingComponent, root, 1
@@ -274,13 +274,13 @@ public class FragmentNotregisterLostBindingImpl extends FragmentNotregisterLostB
                 }
         }
         if ((dirtyFlags & 0x241L) != 0) {
-            b.d0(this.brand, registerLostRegistryBrand);
+            TextViewBindingAdapter.setText(this.brand, registerLostRegistryBrand);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            b.d0(this.date, registerLostMobileDate);
+            TextViewBindingAdapter.setText(this.date, registerLostMobileDate);
         }
         if ((dirtyFlags & 0x209L) != 0) {
-            b.d0(this.datetime, registerLostResultProductregdate);
+            TextViewBindingAdapter.setText(this.datetime, registerLostResultProductregdate);
         }
         // Listeners are attached only on a full invalidate, never on a property change, because
         // they do not depend on the model.
@@ -290,19 +290,19 @@ public class FragmentNotregisterLostBindingImpl extends FragmentNotregisterLostB
             this.shayr.setOnClickListener(mCallback76);
         }
         if ((dirtyFlags & 0x203L) != 0) {
-            b.d0(this.mboundView1, registerLostImei);
+            TextViewBindingAdapter.setText(this.mboundView1, registerLostImei);
         }
         if ((dirtyFlags & 0x205L) != 0) {
-            b.d0(this.model, registerLostResultProducttype);
+            TextViewBindingAdapter.setText(this.model, registerLostResultProducttype);
         }
         if ((dirtyFlags & 0x221L) != 0) {
-            b.d0(this.model1, registerLostRegistryModel);
+            TextViewBindingAdapter.setText(this.model1, registerLostRegistryModel);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            b.d0(this.time, registerLostMobileTime);
+            TextViewBindingAdapter.setText(this.time, registerLostMobileTime);
         }
         if ((dirtyFlags & 0x211L) != 0) {
-            b.d0(this.titleHamta, registerLostRegistryComment);
+            TextViewBindingAdapter.setText(this.titleHamta, registerLostRegistryComment);
         }
     }
     @Override

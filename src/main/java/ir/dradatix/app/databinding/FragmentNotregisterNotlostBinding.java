@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import d.l.c_2;
-import d.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.resultImei.viewmodel.ResultImeiiewmodel;
@@ -101,7 +101,7 @@ public abstract class FragmentNotregisterNotlostBinding extends ViewDataBinding 
   }
 
   public static FragmentNotregisterNotlostBinding inflate(LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // This passes a null component, which is the same as calling the deprecated overload with
     // null.
     return inflate(inflater, null);
@@ -119,7 +119,7 @@ public abstract class FragmentNotregisterNotlostBinding extends ViewDataBinding 
 
   public static FragmentNotregisterNotlostBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // This delegates with a null component and passes the root and attachToRoot values through.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -134,7 +134,7 @@ public abstract class FragmentNotregisterNotlostBinding extends ViewDataBinding 
   }
 
   public static FragmentNotregisterNotlostBinding bind(View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.i.b.b;
-import d.l.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import ir.dradatix.app.R;
 
@@ -19,7 +19,7 @@ import ir.dradatix.app.R;
 public class FragmentNotregisterNotlostBindingImpl extends FragmentNotregisterNotlostBinding implements ir.dradatix.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -46,11 +46,11 @@ public class FragmentNotregisterNotlostBindingImpl extends FragmentNotregisterNo
     private final android.view.View.OnClickListener mCallback57;
     private final android.view.View.OnClickListener mCallback56;
 
-    public FragmentNotregisterNotlostBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public FragmentNotregisterNotlostBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the bindings array size: the highest slot used, 18, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private FragmentNotregisterNotlostBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentNotregisterNotlostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed objects. registerLost is local field 0.
         super(bindingComponent, root, 1
             , (com.google.android.material.button.MaterialButton) bindings[18]
@@ -265,19 +265,19 @@ public class FragmentNotregisterNotlostBindingImpl extends FragmentNotregisterNo
         // batch finished
         if ((dirtyFlags & 0x91L) != 0) {
 
-            b.d0(this.brand, registryBrand);
+            TextViewBindingAdapter.setText(this.brand, registryBrand);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            b.d0(this.date, mobileDate);
+            TextViewBindingAdapter.setText(this.date, mobileDate);
         }
         if ((dirtyFlags & 0x83L) != 0) {
 
-            b.d0(this.mboundView1, imei);
+            TextViewBindingAdapter.setText(this.mboundView1, imei);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
-            b.d0(this.model1, registryModel);
+            TextViewBindingAdapter.setText(this.model1, registryModel);
         }
         // Listeners are attached only on a full invalidate, never on a model or property change.
         if ((dirtyFlags & 0x80L) != 0) {
@@ -287,11 +287,11 @@ public class FragmentNotregisterNotlostBindingImpl extends FragmentNotregisterNo
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            b.d0(this.time, mobileTime);
+            TextViewBindingAdapter.setText(this.time, mobileTime);
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            b.d0(this.titleHamta, registryComment);
+            TextViewBindingAdapter.setText(this.titleHamta, registryComment);
         }
     }
     // callback impls

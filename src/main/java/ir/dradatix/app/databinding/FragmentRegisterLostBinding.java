@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import d.l.c_2;
-import d.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.resultImei.viewmodel.ResultImeiiewmodel;
@@ -255,7 +255,7 @@ public abstract class FragmentRegisterLostBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentRegisterLostBinding inflate(@NonNull LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Two arguments resolve to the Object-component overload, so this inflates with no parent and
     // a null component.
     return inflate(inflater, null);
@@ -264,7 +264,7 @@ public abstract class FragmentRegisterLostBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRegisterLostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Forwards root and attachToParent unchanged, with a null component.
     return inflate(inflater, root, attachToParent, null);
   }
@@ -289,7 +289,7 @@ public abstract class FragmentRegisterLostBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentRegisterLostBinding bind(@NonNull View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

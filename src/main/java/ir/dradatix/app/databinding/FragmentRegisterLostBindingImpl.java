@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.i.b.b;
-import d.l.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.generated.callback.OnClickListener;
@@ -17,7 +17,7 @@ import ir.dradatix.app.generated.callback.OnClickListener;
  */
 public class FragmentRegisterLostBindingImpl extends FragmentRegisterLostBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the 49-entry bindings array. Slots 22 to 48 hold views that are
      * only looked up by id and never written by executeBindings.
@@ -70,11 +70,11 @@ public class FragmentRegisterLostBindingImpl extends FragmentRegisterLostBinding
     // dirty flags, see the flag mapping below the class
     private long mDirtyFlags = -1L;
 
-    public FragmentRegisterLostBindingImpl(d_2 bindingComponent, View root) {
+    public FragmentRegisterLostBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 49 must exceed the highest slot used, which is 48 for back.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
     }
-    private FragmentRegisterLostBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentRegisterLostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observable local fields. Only the view model is observed, as
         // local field 0.
         super(bindingComponent, root, 1
@@ -439,31 +439,31 @@ public class FragmentRegisterLostBindingImpl extends FragmentRegisterLostBinding
             }
         }
         if ((dirtyFlags & 0x8081L) != 0) {
-            b.d0(this.Gdesc1, registryGuaranty);
+            TextViewBindingAdapter.setText(this.Gdesc1, registryGuaranty);
         }
         if ((dirtyFlags & 0x8101L) != 0) {
-            b.d0(this.Gdesc2, registryImporter);
+            TextViewBindingAdapter.setText(this.Gdesc2, registryImporter);
         }
         if ((dirtyFlags & 0x8201L) != 0) {
-            b.d0(this.Gdesc3, registryImporterPhone);
+            TextViewBindingAdapter.setText(this.Gdesc3, registryImporterPhone);
         }
         if ((dirtyFlags & 0x8401L) != 0) {
-            b.d0(this.Gdesc4, registryGuarantyPhone);
+            TextViewBindingAdapter.setText(this.Gdesc4, registryGuarantyPhone);
         }
         if ((dirtyFlags & 0x8801L) != 0) {
-            b.d0(this.Gdesc5, registryGuarantyAddress);
+            TextViewBindingAdapter.setText(this.Gdesc5, registryGuarantyAddress);
         }
         if ((dirtyFlags & 0x9001L) != 0) {
-            b.d0(this.Gdesc6, registryGuarantyStartDate);
+            TextViewBindingAdapter.setText(this.Gdesc6, registryGuarantyStartDate);
         }
         if ((dirtyFlags & 0x8041L) != 0) {
-            b.d0(this.brand, registryBrand);
+            TextViewBindingAdapter.setText(this.brand, registryBrand);
         }
         if ((dirtyFlags & 0xa001L) != 0) {
-            b.d0(this.date, mobileDate);
+            TextViewBindingAdapter.setText(this.date, mobileDate);
         }
         if ((dirtyFlags & 0x8009L) != 0) {
-            b.d0(this.datetime, resultProductregdate);
+            TextViewBindingAdapter.setText(this.datetime, resultProductregdate);
         }
         // Listeners are attached only when 0x8000 is set. A model swap or property change leaves
         // them in place, and they read mRegisterLost at click time.
@@ -477,19 +477,19 @@ public class FragmentRegisterLostBindingImpl extends FragmentRegisterLostBinding
             this.textUp.setOnClickListener(mCallback22);
         }
         if ((dirtyFlags & 0x8003L) != 0) {
-            b.d0(this.mboundView1, imei);
+            TextViewBindingAdapter.setText(this.mboundView1, imei);
         }
         if ((dirtyFlags & 0x8005L) != 0) {
-            b.d0(this.model, resultProducttype);
+            TextViewBindingAdapter.setText(this.model, resultProducttype);
         }
         if ((dirtyFlags & 0x8021L) != 0) {
-            b.d0(this.model1, registryModel);
+            TextViewBindingAdapter.setText(this.model1, registryModel);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
-            b.d0(this.time, mobileTime);
+            TextViewBindingAdapter.setText(this.time, mobileTime);
         }
         if ((dirtyFlags & 0x8011L) != 0) {
-            b.d0(this.titleHamta, registryComment);
+            TextViewBindingAdapter.setText(this.titleHamta, registryComment);
         }
     }
 

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import d.l.c_2;
-import d.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.resultImei.viewmodel.ResultImeiiewmodel;
@@ -188,13 +188,13 @@ public abstract class FragmentRegisterNotlostBinding extends ViewDataBinding {
    * not attach, and passes a null component.
    */
   public static FragmentRegisterNotlostBinding inflate(LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static FragmentRegisterNotlostBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // The null component selects the four-argument overload, which always inflates
     // R.layout.fragment_register_notlost.
     return inflate(inflater, root, attachToRoot, null);
@@ -213,7 +213,7 @@ public abstract class FragmentRegisterNotlostBinding extends ViewDataBinding {
   }
 
   public static FragmentRegisterNotlostBinding bind(View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Resolves to bind(View, Object) with a null component.
     return bind(view, null);
   }

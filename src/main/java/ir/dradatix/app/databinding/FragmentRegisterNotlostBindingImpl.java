@@ -2,8 +2,8 @@ package ir.dradatix.app.databinding;
 
 import android.view.View;
 
-import d.i.b.b;
-import d.l.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import ir.dradatix.app.R;
 
@@ -13,7 +13,7 @@ import ir.dradatix.app.R;
  */
 public class FragmentRegisterNotlostBindingImpl extends FragmentRegisterNotlostBinding implements ir.dradatix.app.generated.callback.OnClickListener.Listener {
 
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. Slots 19 to 43 are views reached only by id;
      * slots 0 to 18 are the root and the views written here.
@@ -57,11 +57,11 @@ public class FragmentRegisterNotlostBindingImpl extends FragmentRegisterNotlostB
     private final android.view.View.OnClickListener mCallback58;
     private final android.view.View.OnClickListener mCallback61;
 
-    public FragmentRegisterNotlostBindingImpl(d_2 bindingComponent, View root) {
+    public FragmentRegisterNotlostBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 44 is the size of the bindings array, so it must stay above the highest slot used, 43.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
     }
-    private FragmentRegisterNotlostBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentRegisterNotlostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the count of observed local fields: only registerLost, watched as field 0 by
         // setRegisterLost and handled as case 0 in onFieldChange.
         super(bindingComponent, root, 1
@@ -396,35 +396,35 @@ public class FragmentRegisterNotlostBindingImpl extends FragmentRegisterNotlostB
         // string left null only because its flag was off.
         if ((dirtyFlags & 0x2021L) != 0) {
 
-            b.d0(this.Gdesc1, registerLostRegistryGuaranty);
+            TextViewBindingAdapter.setText(this.Gdesc1, registerLostRegistryGuaranty);
         }
         if ((dirtyFlags & 0x2041L) != 0) {
 
-            b.d0(this.Gdesc2, registerLostRegistryImporter);
+            TextViewBindingAdapter.setText(this.Gdesc2, registerLostRegistryImporter);
         }
         if ((dirtyFlags & 0x2081L) != 0) {
 
-            b.d0(this.Gdesc3, registerLostRegistryImporterPhone);
+            TextViewBindingAdapter.setText(this.Gdesc3, registerLostRegistryImporterPhone);
         }
         if ((dirtyFlags & 0x2101L) != 0) {
 
-            b.d0(this.Gdesc4, registerLostRegistryGuarantyPhone);
+            TextViewBindingAdapter.setText(this.Gdesc4, registerLostRegistryGuarantyPhone);
         }
         if ((dirtyFlags & 0x2201L) != 0) {
 
-            b.d0(this.Gdesc5, registerLostRegistryGuarantyAddress);
+            TextViewBindingAdapter.setText(this.Gdesc5, registerLostRegistryGuarantyAddress);
         }
         if ((dirtyFlags & 0x2401L) != 0) {
 
-            b.d0(this.Gdesc6, registerLostRegistryGuarantyStartDate);
+            TextViewBindingAdapter.setText(this.Gdesc6, registerLostRegistryGuarantyStartDate);
         }
         if ((dirtyFlags & 0x2011L) != 0) {
 
-            b.d0(this.brand, registerLostRegistryBrand);
+            TextViewBindingAdapter.setText(this.brand, registerLostRegistryBrand);
         }
         if ((dirtyFlags & 0x2801L) != 0) {
 
-            b.d0(this.date, registerLostMobileDate);
+            TextViewBindingAdapter.setText(this.date, registerLostMobileDate);
         }
         // Only a full invalidation attaches the listeners.
         if ((dirtyFlags & 0x2000L) != 0) {
@@ -438,19 +438,19 @@ public class FragmentRegisterNotlostBindingImpl extends FragmentRegisterNotlostB
         }
         if ((dirtyFlags & 0x2003L) != 0) {
 
-            b.d0(this.mboundView1, registerLostImei);
+            TextViewBindingAdapter.setText(this.mboundView1, registerLostImei);
         }
         if ((dirtyFlags & 0x2009L) != 0) {
 
-            b.d0(this.model1, registerLostRegistryModel);
+            TextViewBindingAdapter.setText(this.model1, registerLostRegistryModel);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            b.d0(this.time, registerLostMobileTime);
+            TextViewBindingAdapter.setText(this.time, registerLostMobileTime);
         }
         if ((dirtyFlags & 0x2005L) != 0) {
 
-            b.d0(this.titleHamta, registerLostRegistryComment);
+            TextViewBindingAdapter.setText(this.titleHamta, registerLostRegistryComment);
         }
     }
 

@@ -2,8 +2,8 @@ package ir.dradatix.app.databinding;
 
 import android.view.View;
 
-import d.i.b.b;
-import d.l.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.filterUssd.viewmodel.FilterUssdViewModel;
@@ -13,7 +13,7 @@ import ir.dradatix.app.views.filterUssd.viewmodel.FilterUssdViewModel;
  */
 public class ListItemFilterFilterBindingImpl extends ListItemFilterFilterBinding {
 
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.parent, 3);
@@ -25,12 +25,12 @@ public class ListItemFilterFilterBindingImpl extends ListItemFilterFilterBinding
     private final android.widget.TextView mboundView1;
     private final android.widget.TextView mboundView2;
 
-    public ListItemFilterFilterBindingImpl(d_2 bindingComponent, View root) {
+    public ListItemFilterFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots: 0 to 2 are the root and the two text views, 3 to 5 are views reached only by
         // id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ListItemFilterFilterBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemFilterFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.ImageView) bindings[5]
@@ -143,9 +143,9 @@ public class ListItemFilterFilterBindingImpl extends ListItemFilterFilterBinding
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            b.d0(this.mboundView1, itemName);
+            TextViewBindingAdapter.setText(this.mboundView1, itemName);
             // Both text views always receive the same name.
-            b.d0(this.mboundView2, itemName);
+            TextViewBindingAdapter.setText(this.mboundView2, itemName);
         }
     }
     // dirty flag

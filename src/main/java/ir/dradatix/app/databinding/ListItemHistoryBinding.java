@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.l.c_2;
-import d.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.history.viewmodel.Historyviewmodel;
@@ -151,7 +151,7 @@ public abstract class ListItemHistoryBinding extends ViewDataBinding {
    * need.
    */
   public static ListItemHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -159,7 +159,7 @@ public abstract class ListItemHistoryBinding extends ViewDataBinding {
    * With no parent, the row gets no layout parameters from a container and is not attached.
    */
   public static ListItemHistoryBinding inflate(LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -167,7 +167,7 @@ public abstract class ListItemHistoryBinding extends ViewDataBinding {
    * view must be the root of a list_item_history layout.
    */
   public static ListItemHistoryBinding bind(View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.i.b.b;
-import d.l.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import ir.dradatix.app.R;
 
@@ -15,7 +15,7 @@ import ir.dradatix.app.R;
  */
 public class ListItemHistoryBindingImpl extends ListItemHistoryBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -58,11 +58,11 @@ public class ListItemHistoryBindingImpl extends ListItemHistoryBinding {
     private final android.widget.TextView mboundView6;
     private final android.widget.TextView mboundView9;
 
-    public ListItemHistoryBindingImpl(d_2 bindingComponent, View root) {
+    public ListItemHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 38 is the highest slot, 37, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
-    private ListItemHistoryBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means no observable fields are tracked, which is why onFieldChange
         // always returns false. The casts are positional and must follow the superclass
         // constructor's parameter order.
@@ -212,18 +212,18 @@ public class ListItemHistoryBindingImpl extends ListItemHistoryBinding {
 
             // Values fan out: date_mobile and imei go to four views each, and registry_brand and
             // registry_model go to two each.
-            b.d0(this.brand1, itemRegistryBrand);
-            b.d0(this.brand3, itemRegistryBrand);
-            b.d0(this.imei1, itemImei);
-            b.d0(this.imei3, itemImei);
-            b.d0(this.mboundView10, itemDateMobile);
-            b.d0(this.mboundView11, itemImei);
-            b.d0(this.mboundView12, itemDateMobile);
-            b.d0(this.mboundView3, itemRegistryModel);
-            b.d0(this.mboundView4, itemDateMobile);
-            b.d0(this.mboundView5, itemImei);
-            b.d0(this.mboundView6, itemDateMobile);
-            b.d0(this.mboundView9, itemRegistryModel);
+            TextViewBindingAdapter.setText(this.brand1, itemRegistryBrand);
+            TextViewBindingAdapter.setText(this.brand3, itemRegistryBrand);
+            TextViewBindingAdapter.setText(this.imei1, itemImei);
+            TextViewBindingAdapter.setText(this.imei3, itemImei);
+            TextViewBindingAdapter.setText(this.mboundView10, itemDateMobile);
+            TextViewBindingAdapter.setText(this.mboundView11, itemImei);
+            TextViewBindingAdapter.setText(this.mboundView12, itemDateMobile);
+            TextViewBindingAdapter.setText(this.mboundView3, itemRegistryModel);
+            TextViewBindingAdapter.setText(this.mboundView4, itemDateMobile);
+            TextViewBindingAdapter.setText(this.mboundView5, itemImei);
+            TextViewBindingAdapter.setText(this.mboundView6, itemDateMobile);
+            TextViewBindingAdapter.setText(this.mboundView9, itemRegistryModel);
         }
     }
     // dirty flag

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.l.c_2;
-import d.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.education.fragments.Tab_Image;
@@ -49,12 +49,12 @@ public abstract class ListItemImageBinding extends ViewDataBinding {
    * attachToRoot is true.
    */
   public static ListItemImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ListItemImageBinding inflate(LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -62,7 +62,7 @@ public abstract class ListItemImageBinding extends ViewDataBinding {
    * view must be the root of a list_item_image layout.
    */
   public static ListItemImageBinding bind(View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.i.b.b;
-import d.l.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import ir.dradatix.app.R;
 
@@ -15,7 +15,7 @@ import ir.dradatix.app.R;
  */
 public class ListItemImageBindingImpl extends ListItemImageBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,10 +25,10 @@ public class ListItemImageBindingImpl extends ListItemImageBinding {
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public ListItemImageBindingImpl(d_2 bindingComponent, View root) {
+    public ListItemImageBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ListItemImageBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -110,7 +110,7 @@ public class ListItemImageBindingImpl extends ListItemImageBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b.d0(this.textselect, itemName);
+            TextViewBindingAdapter.setText(this.textselect, itemName);
         }
     }
     // dirty flag

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.l.c_2;
-import d.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.educationSelectImage.viewmodel.Educationselectimageviewmodel;
@@ -55,12 +55,12 @@ public abstract class ListItemImageSelectBinding extends ViewDataBinding {
    */
   public static ListItemImageSelectBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ListItemImageSelectBinding inflate(LayoutInflater inflater) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -68,7 +68,7 @@ public abstract class ListItemImageSelectBinding extends ViewDataBinding {
    * view must be the root of a list_item_image_select layout.
    */
   public static ListItemImageSelectBinding bind(View view) {
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.i.b.b;
-import d.l.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import ir.dradatix.app.R;
 
@@ -15,7 +15,7 @@ import ir.dradatix.app.R;
  */
 public class ListItemImageSelectBindingImpl extends ListItemImageSelectBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,10 +30,10 @@ public class ListItemImageSelectBindingImpl extends ListItemImageSelectBinding {
      */
     private final android.widget.TextView mboundView2;
 
-    public ListItemImageSelectBindingImpl(d_2 bindingComponent, View root) {
+    public ListItemImageSelectBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ListItemImageSelectBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemImageSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[3]
@@ -122,8 +122,8 @@ public class ListItemImageSelectBindingImpl extends ListItemImageSelectBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b.d0(this.mboundView2, itemText);
-            b.d0(this.state, itemState);
+            TextViewBindingAdapter.setText(this.mboundView2, itemText);
+            TextViewBindingAdapter.setText(this.state, itemState);
         }
     }
     // dirty flag

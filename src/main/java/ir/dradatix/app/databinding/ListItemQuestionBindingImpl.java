@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.i.b.b;
-import d.l.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.education.fragments.Tab_Question;
@@ -21,7 +21,7 @@ import ir.dradatix.app.views.education.fragments.Tab_Question;
 public class ListItemQuestionBindingImpl extends ListItemQuestionBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -41,12 +41,12 @@ public class ListItemQuestionBindingImpl extends ListItemQuestionBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ListItemQuestionBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ListItemQuestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are three slots: 0 is the root LinearLayout, 1 is the text view and 2 is the
         // select layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ListItemQuestionBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -81,7 +81,7 @@ public class ListItemQuestionBindingImpl extends ListItemQuestionBinding  {
 
 
                 // When the item is null, the name stays null and null is still passed on.
-                b.d0(this.text, itemName);
+                TextViewBindingAdapter.setText(this.text, itemName);
         }
     }
 

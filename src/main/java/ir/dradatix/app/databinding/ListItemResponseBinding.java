@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.l.c_2;
-import d.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.educationSelectQuestion.viewmodel.Educationselectquestionmodel;
@@ -50,7 +50,7 @@ public abstract class ListItemResponseBinding extends ViewDataBinding {
      * Uses no binding component, the same as bind(view, null).
      */
     public static ListItemResponseBinding bind(@NonNull View view) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated
@@ -60,13 +60,13 @@ public abstract class ListItemResponseBinding extends ViewDataBinding {
     @NonNull
     public static ListItemResponseBinding inflate(@NonNull LayoutInflater inflater) {
         // The view is inflated with no parent and is not attached.
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
     public static ListItemResponseBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // When root is null, attachToRoot has no effect and the view is not attached.
         return inflate(inflater, root, attachToRoot, null);
     }

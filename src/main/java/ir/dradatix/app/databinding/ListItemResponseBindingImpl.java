@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.i.b.b;
-import d.l.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.educationSelectQuestion.viewmodel.Educationselectquestionmodel;
@@ -23,7 +23,7 @@ import ir.dradatix.app.views.educationSelectQuestion.viewmodel.Educationselectqu
 public class ListItemResponseBindingImpl extends ListItemResponseBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -41,12 +41,12 @@ public class ListItemResponseBindingImpl extends ListItemResponseBinding  {
         flag 1 (0x2L): null
     flag mapping end*/
 
-    public ListItemResponseBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ListItemResponseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are six slots: 0 select (the root), 1 name, 2 descreption, 3 ids, 4 down and 5 up.
         // The casts below rely on this order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ListItemResponseBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemResponseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[4]
@@ -87,8 +87,8 @@ public class ListItemResponseBindingImpl extends ListItemResponseBinding  {
 
 
                 // With a null item both strings stay null and null is passed for each view.
-                b.d0(this.descreption, itemDescription);
-                b.d0(this.name, itemName);
+                TextViewBindingAdapter.setText(this.descreption, itemDescription);
+                TextViewBindingAdapter.setText(this.name, itemName);
         }
     }
 

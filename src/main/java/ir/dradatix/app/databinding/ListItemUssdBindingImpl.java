@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.i.b.b;
-import d.l.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import ir.dradatix.app.views.ussd.viewmodel.UssdViewModel;
 
@@ -20,7 +20,7 @@ import ir.dradatix.app.views.ussd.viewmodel.UssdViewModel;
 public class ListItemUssdBindingImpl extends ListItemUssdBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,11 +40,11 @@ public class ListItemUssdBindingImpl extends ListItemUssdBinding  {
     @NonNull
     private final TextView mboundView2;
 
-    public ListItemUssdBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ListItemUssdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root ussdclick, slot 1 gets the USSD string and slot 2 gets the name.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ListItemUssdBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemUssdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             );
@@ -83,8 +83,8 @@ public class ListItemUssdBindingImpl extends ListItemUssdBinding  {
 
                 // mboundView1 receives ussd and mboundView2 receives name. Swapping these swaps
                 // what the row shows. A null item passes null to both.
-                b.d0(this.mboundView1, itemUssd);
-                b.d0(this.mboundView2, itemName);
+                TextViewBindingAdapter.setText(this.mboundView1, itemUssd);
+                TextViewBindingAdapter.setText(this.mboundView2, itemName);
         }
     }
 

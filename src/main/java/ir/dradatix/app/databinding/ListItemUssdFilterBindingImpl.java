@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.i.b.b;
-import d.l.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.ussd.viewmodel.UssdViewModel;
@@ -22,7 +22,7 @@ import ir.dradatix.app.views.ussd.viewmodel.UssdViewModel;
 public class ListItemUssdFilterBindingImpl extends ListItemUssdFilterBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,12 +43,12 @@ public class ListItemUssdFilterBindingImpl extends ListItemUssdFilterBinding  {
     @NonNull
     private final TextView mboundView1;
 
-    public ListItemUssdFilterBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ListItemUssdFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are three slots: 0 is the root FrameLayout, 1 is the name text view and 2 is
         // select. The casts rely on this order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ListItemUssdFilterBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemUssdFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]
             );
@@ -81,7 +81,7 @@ public class ListItemUssdFilterBindingImpl extends ListItemUssdFilterBinding  {
 
 
                 // With a null item, null is passed for the name.
-                b.d0(this.mboundView1, itemName);
+                TextViewBindingAdapter.setText(this.mboundView1, itemName);
         }
     }
 

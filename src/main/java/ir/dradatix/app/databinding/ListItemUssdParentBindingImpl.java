@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.i.b.b;
-import d.l.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import ir.dradatix.app.views.ussd.viewmodel.UssdViewModel;
 
@@ -20,7 +20,7 @@ import ir.dradatix.app.views.ussd.viewmodel.UssdViewModel;
 public class ListItemUssdParentBindingImpl extends ListItemUssdParentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,11 +38,11 @@ public class ListItemUssdParentBindingImpl extends ListItemUssdParentBinding  {
     @NonNull
     private final TextView mboundView1;
 
-    public ListItemUssdParentBindingImpl(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public ListItemUssdParentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are two slots: 0 is the root filter and 1 is the name text view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ListItemUssdParentBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemUssdParentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             );
@@ -75,7 +75,7 @@ public class ListItemUssdParentBindingImpl extends ListItemUssdParentBinding  {
 
 
                 // With a null item, null is passed for the name.
-                b.d0(this.mboundView1, itemName);
+                TextViewBindingAdapter.setText(this.mboundView1, itemName);
         }
     }
 

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.l.c_2;
-import d.l.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.ussd.viewmodel.UssdViewModel;
@@ -34,7 +34,7 @@ public abstract class ListItemUssdSelectBinding extends ViewDataBinding {
     }
     public static ListItemUssdSelectBinding bind(@NonNull View view) {
         // Uses no binding component, the same as bind(view, null).
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated
@@ -44,13 +44,13 @@ public abstract class ListItemUssdSelectBinding extends ViewDataBinding {
     @NonNull
     public static ListItemUssdSelectBinding inflate(@NonNull LayoutInflater inflater) {
         // The view is inflated with no parent and is not attached.
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @NonNull
     public static ListItemUssdSelectBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // When root is null, attachToRoot has no effect.
         return inflate(inflater, root, attachToRoot, null);
     }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.i.b.b;
-import d.l.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.ussd.viewmodel.UssdViewModel;
@@ -22,7 +22,7 @@ import ir.dradatix.app.views.ussd.viewmodel.UssdViewModel;
 public class ListItemUssdSelectBindingImpl extends ListItemUssdSelectBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -37,13 +37,13 @@ public class ListItemUssdSelectBindingImpl extends ListItemUssdSelectBinding {
         sViewsWithIds.put(R.id.text, 2);
     }
 
-    public ListItemUssdSelectBindingImpl(@NonNull d_2 bindingComponent, @NonNull View root) {
+    public ListItemUssdSelectBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the size of the bindings array; every index cast in the private constructor must
         // stay below it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ListItemUssdSelectBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemUssdSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
                 , (TextView) bindings[2]
@@ -133,7 +133,7 @@ public class ListItemUssdSelectBindingImpl extends ListItemUssdSelectBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b.d0(this.mboundView1, itemName);
+            TextViewBindingAdapter.setText(this.mboundView1, itemName);
         }
     }
 

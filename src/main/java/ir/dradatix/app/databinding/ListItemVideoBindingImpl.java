@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import d.i.b.b;
-import d.l.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.education.fragments.Tab_Video;
@@ -24,7 +24,7 @@ import ir.dradatix.app.views.education.fragments.Tab_Video;
 public class ListItemVideoBindingImpl extends ListItemVideoBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -41,12 +41,12 @@ public class ListItemVideoBindingImpl extends ListItemVideoBinding {
         sViewsWithIds.put(R.id.fulltext, 7);
     }
 
-    public ListItemVideoBindingImpl(@NonNull d_2 bindingComponent, @NonNull View root) {
+    public ListItemVideoBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 must cover the highest slot used, which is 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ListItemVideoBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
                 , (LinearLayout) bindings[6]
@@ -139,8 +139,8 @@ public class ListItemVideoBindingImpl extends ListItemVideoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b.d0(this.date, stringItemDateString);
-            b.d0(this.name, itemName);
+            TextViewBindingAdapter.setText(this.date, stringItemDateString);
+            TextViewBindingAdapter.setText(this.name, itemName);
         }
     }
 

@@ -40,8 +40,8 @@ public class Alert {
         // attached to the snackbar layout further down.
         View snackBarView = layoutInflater.inflate(R.layout.custom_snakbar, null);
 
-        snackbar.c.setBackgroundColor(Color.TRANSPARENT);
-        Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.c;
+        snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
+        Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
         // Zero padding lets the inflated card reach the edges of the layout it is added to.
         snackbarLayout.setPadding(0, 0, 0, 0);
 
@@ -50,7 +50,7 @@ public class Alert {
         // Index 0 places the custom view before any children the layout already holds.
         snackbarLayout.addView(snackBarView, 0);
 
-        snackbar.k();
+        snackbar.show();
 
     }
 
@@ -69,8 +69,8 @@ public class Alert {
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         View snackBarView = layoutInflater.inflate(R.layout.custom_snakbar, null);
 
-        snackbar.c.setBackgroundColor(Color.TRANSPARENT);
-        Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.c;
+        snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
+        Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
         snackbarLayout.setPadding(0, 0, 0, 0);
 
         TextView title = snackBarView.findViewById(R.ViewIds.descreption);
@@ -81,7 +81,7 @@ public class Alert {
 
         snackbarLayout.addView(snackBarView, 0);
 
-        snackbar.k();
+        snackbar.show();
 
     }
 
@@ -102,8 +102,8 @@ public class Alert {
             View snackBarView = layoutInflater.inflate(R.layout.custom_snackbar_error_crash, null);
 
 
-            snackbar.c.setBackgroundColor(Color.TRANSPARENT);
-            Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.c;
+            snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
+            Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
             snackbarLayout.setPadding(0, 0, 0, 0);
 
             // This layout uses the id description, not descreption as in custom_snakbar, so the
@@ -122,7 +122,7 @@ public class Alert {
 
             snackbarLayout.addView(snackBarView, 0);
 
-            snackbar.k();
+            snackbar.show();
         } catch (Exception e1) {
 
         }
@@ -143,8 +143,8 @@ public class Alert {
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         View snackBarView = layoutInflater.inflate(R.layout.custom_snakbar, null);
 
-        snackbar.c.setBackgroundColor(Color.TRANSPARENT);
-        Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.c;
+        snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
+        Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
         snackbarLayout.setPadding(0, 0, 0, 0);
 
         TextView title = snackBarView.findViewById(R.ViewIds.descreption);
@@ -155,7 +155,7 @@ public class Alert {
 
         snackbarLayout.addView(snackBarView, 0);
 
-        snackbar.k();
+        snackbar.show();
 
     }
 
@@ -173,8 +173,8 @@ public class Alert {
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         View snackBarView = layoutInflater.inflate(R.layout.custom_snakbar, null);
 
-        snackbar.c.setBackgroundColor(Color.TRANSPARENT);
-        Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.c;
+        snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
+        Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
         snackbarLayout.setPadding(0, 0, 0, 0);
 
         TextView title = snackBarView.findViewById(R.ViewIds.descreption);
@@ -188,7 +188,7 @@ public class Alert {
 
         snackbarLayout.addView(snackBarView, 0);
 
-        snackbar.k();
+        snackbar.show();
 
     }
 
@@ -196,7 +196,7 @@ public class Alert {
      * Called from the button of the crash snackbar.
      */
     private static void dismissSnackbar(Snackbar snackbar, View txtbutton) {
-        snackbar.b(3);
+        snackbar.dismiss();
 
     }
 

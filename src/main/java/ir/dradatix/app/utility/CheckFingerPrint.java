@@ -4,7 +4,7 @@ import android.content.Context;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Build;
 
-import androidx.biometric.p_2;
+import androidx.biometric.BiometricManager;
 
 /**
  * True only when the biometric check returns 0 and fingerprint hardware is detected; below API 23
@@ -16,7 +16,7 @@ public class CheckFingerPrint {
 
 
         // 33023: weak or strong biometrics, or device credential
-        if (new p_2(new p_2.c_2(context)).a(33023) != 0) {
+        if (BiometricManager.from(context).canAuthenticate(33023) != 0) {
             return false;
         }
 

@@ -70,7 +70,7 @@ public class StartActivitys {
         // being set by then, or the call throws.
         new Handler().postDelayed(() -> {
             if (!Constant.CheckImeiModel)
-                MainActivity.AC_Main.iconSwitch.setChecked(IconSwitch.b.RIGHT);
+                MainActivity.AC_Main.iconSwitch.setChecked(IconSwitch.Checked.RIGHT);
         }, 100);
     }
 

@@ -17,7 +17,7 @@ import android.util.Patterns;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import d.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 import d.d.a.a;
 import d.i.b.b;
 
@@ -47,8 +47,8 @@ public class Util {
             a tabColors = new a();
             // OR-ing 0xFF000000 forces the alpha byte to fully opaque, so a color like 0x3F51B5
             // becomes 0xFF3F51B5 for the toolbar.
-            tabColors.a = 0xFF000000|d.i.c.a.b(context, R.color.colorPrimary);
-            tabColors.b = d.i.c.a.b(context, R.color.colorPrimaryDark);
+            tabColors.a = 0xFF000000|androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimary);
+            tabColors.b = androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimaryDark);
             // A new intent has no extras, so this branch always runs. The SESSION key with a null
             // binder marks the intent as a Custom Tabs request even without a bound session.
             if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
@@ -120,7 +120,7 @@ public class Util {
         if (Build.VERSION.SDK_INT >= 29) {
             arrayList.add("00000");
             BottomSheetDialog bottomSheetDialog = new BottomSheetDialog("imei_not_find",context, "main", "");
-            bottomSheetDialog.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+            bottomSheetDialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
         } else if (telephonyManager == null) {
             return arrayList;
         } else {

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
 
-import d.b.c.i_2;
-import d.l.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.ActivityAboutUsBinding;
@@ -18,7 +18,7 @@ import ir.dradatix.app.utility.Util;
  * Shows the HTML text stored in shared preferences under "aboutText". Both the back key and the
  * back button return home.
  */
-public class AboutUsActivity extends i_2 {
+public class AboutUsActivity extends AppCompatActivity {
 
     /**
      * This is static, and each onCreate overwrites it, so it always points at the most recently
@@ -40,7 +40,7 @@ public class AboutUsActivity extends i_2 {
 
         super.onCreate(savedInstanceState);
 
-        Ac_About_Us = (ir.dradatix.app.databinding.ActivityAboutUsBinding) e_2.e(this, R.layout.activity_about_us);
+        Ac_About_Us = (ir.dradatix.app.databinding.ActivityAboutUsBinding) DataBindingUtil.setContentView(this, R.layout.activity_about_us);
 
 
 

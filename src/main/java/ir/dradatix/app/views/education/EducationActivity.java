@@ -3,7 +3,7 @@ package ir.dradatix.app.views.education;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import base.BaseActivity;
@@ -72,9 +72,9 @@ public class EducationActivity extends BaseActivity {
         // Each call builds a new transaction with a new fragment instance, so switching tabs never
         // reuses the previous fragment.
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.h(new VideoItem());
-        transaction.d(false);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(ir.dradatix.app.R.id.content, new VideoItem());
+        transaction.commit();
     }
 
     public final void showImageTab() {
@@ -83,9 +83,9 @@ public class EducationActivity extends BaseActivity {
         binding.image.setBackground(getResources().getDrawable(R.drawable.btn_selected_calculate_bg));
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.h(new ImageList());
-        transaction.d(false);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(ir.dradatix.app.R.id.content, new ImageList());
+        transaction.commit();
     }
 
     public final void showQuestionTab() {
@@ -94,9 +94,9 @@ public class EducationActivity extends BaseActivity {
         binding.question.setBackground(getResources().getDrawable(R.drawable.btn_selected_calculate_bg));
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.h(new QuestionList());
-        transaction.d(false);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(ir.dradatix.app.R.id.content, new QuestionList());
+        transaction.commit();
     }
 
     /**

@@ -3,15 +3,15 @@ package ir.dradatix.app.views.educationSelectImage;
 import android.os.Bundle;
 import android.view.View;
 
-import d.b.c.i_2;
-import d.l.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.ActivityEducationSelectImageBinding;
 import ir.dradatix.app.utility.Constant;
 import ir.dradatix.app.views.educationSelectImage.viewmodel.Educationselectimageviewmodel;
 
-public class EducationSelectImageActivity extends i_2 {
+public class EducationSelectImageActivity extends AppCompatActivity {
     /**
      * Holds only the binding of the most recently created instance of this activity.
      */
@@ -28,7 +28,7 @@ public class EducationSelectImageActivity extends i_2 {
         super.onCreate(savedInstanceState);
         // The binding is created after super.onCreate, and the listeners below depend on its
         // views.
-        AC_Education_Select_Image = e_2.e(this, R.layout.activity_education_select_image);
+        AC_Education_Select_Image = DataBindingUtil.setContentView(this, R.layout.activity_education_select_image);
         Educationselectimageviewmodel viewmodel =new Educationselectimageviewmodel(this);
         AC_Education_Select_Image.setImages(viewmodel);
         // Both the close and back buttons route through onBackPressed, which sets nameActivity

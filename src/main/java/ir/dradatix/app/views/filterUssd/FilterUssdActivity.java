@@ -6,15 +6,15 @@ import android.view.View;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import d.b.c.i_2;
-import d.l.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.ActivityFilterUssdBinding;
 import ir.dradatix.app.utility.StartActivitys;
 import ir.dradatix.app.views.filterUssd.viewmodel.FilterUssdViewModel;
 
-public class FilterUssdActivity extends i_2 {
+public class FilterUssdActivity extends AppCompatActivity {
 
     /**
      * Static so the adapter and view model can reach this screen's views; it holds the binding of
@@ -40,7 +40,7 @@ public class FilterUssdActivity extends i_2 {
         super.onCreate(savedInstanceState);
         // Must be assigned before the view model is built, because its constructor reads this
         // binding's views.
-        AC_Filter_Ussd = e_2.e(this, R.layout.activity_filter_ussd);
+        AC_Filter_Ussd = DataBindingUtil.setContentView(this, R.layout.activity_filter_ussd);
 
         FilterUssdViewModel filterUssdViewModel = new FilterUssdViewModel(this);
         AC_Filter_Ussd.setUssd(filterUssdViewModel);

@@ -219,7 +219,7 @@ public class HomeActivity extends BaseActivity {
         // Whichever branch runs, it registers the same updateReceiver instance that onDestroy
         // unregisters.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            A0.a_2.x(this, updateReceiver, filter);
+            androidx.core.content.ContextCompat.registerReceiver(this, updateReceiver, filter, androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED);
         else
             registerReceiver(updateReceiver, filter);
 

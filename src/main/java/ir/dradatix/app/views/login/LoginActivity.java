@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.F_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.room.migration.bundle.a_2;
 
 import logger.ErrorLogger;
@@ -70,26 +70,26 @@ public class LoginActivity extends BaseActivity {
         {
             if (ErrorLogger.isValid(a_2.K(activity, "mobile")))
             {
-                F_2 fragmentManager = getSupportFragmentManager();
-                androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-                fragmentTransaction.i(
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.setCustomAnimations(
                         R.anim.slide_in_left,
                         R.anim.slide_out_right
                 );
-                fragmentTransaction.h(new ProfileFragment());
-                fragmentTransaction.d(false);
+                fragmentTransaction.replace(ir.dradatix.app.R.id.content, new ProfileFragment());
+                fragmentTransaction.commit();
             }
         } else {
             // Uses the same slide animations as the profile branch. The transaction is committed
             // with false.
-            F_2 fragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-            fragmentTransaction.i(
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.setCustomAnimations(
                     R.anim.slide_in_left,
                     R.anim.slide_out_right
             );
-            fragmentTransaction.h(new LoginSmsFragment());
-            fragmentTransaction.d(false);
+            fragmentTransaction.replace(ir.dradatix.app.R.id.content, new LoginSmsFragment());
+            fragmentTransaction.commit();
         }
     }
 }

@@ -9,10 +9,10 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import d.b.c.i_2;
-import d.l.e_2;
-import d.r.j_2;
-import d.r.p_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.data.models.Version.ListMainModel;
@@ -28,13 +28,13 @@ import java.util.ArrayList;
  * Main menu screen. Each time the view model's list changes, the observer rebuilds the two-column
  * grid from that list.
  */
-public class MainActivity extends i_2 implements j_2 {
+public class MainActivity extends AppCompatActivity implements LifecycleOwner {
     public boolean doubleBackToExitPressedOnce = false;
     public static ActivityMainBinding AC_Main;
     public Mainviewmodel mainViewModel;
     public MainAdapter recyclerViewAdapter;
 
-    public p_2<ArrayList<ListMainModel>> userListUpdateObserver = new p_2<ArrayList<ListMainModel>>() {
+    public Observer<ArrayList<ListMainModel>> userListUpdateObserver = new Observer<ArrayList<ListMainModel>>() {
 
         @Override
         public void onChanged(final ArrayList<ListMainModel> userArrayList) {
@@ -85,10 +85,10 @@ public class MainActivity extends i_2 implements j_2 {
         }
         // The observer reads the binding through this static field, so it must be assigned before
         // the observer is registered below.
-        AC_Main = e_2.e(this, R.layout.activity_main);
+        AC_Main = DataBindingUtil.setContentView(this, R.layout.activity_main);
         mainViewModel = new Mainviewmodel(this);
         AC_Main.setMain(mainViewModel);
-        mainViewModel.getUserMutableLiveData().e(this, userListUpdateObserver);
+        mainViewModel.getUserMutableLiveData().observe(this, userListUpdateObserver);
 
     }
 

@@ -3,8 +3,8 @@ package ir.dradatix.app.views.numberOfSimCard;
 import android.os.Bundle;
 import android.view.View;
 
-import d.b.c.i_2;
-import d.l.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.ActivityNumberOfSimCardBinding;
@@ -15,7 +15,7 @@ import ir.dradatix.app.views.numberOfSimCard.viewmodel.NumberOfSimCardviewmodel;
  * Every way out of this screen (back button, home button, system back) calls Home_Imets with the
  * same two views and the same two keys, so change all three together.
  */
-public class NumberOfSimCardActivity extends i_2 {
+public class NumberOfSimCardActivity extends AppCompatActivity {
     public static ActivityNumberOfSimCardBinding AC_Number_OF_SimCard;
 
     @Override
@@ -24,7 +24,7 @@ public class NumberOfSimCardActivity extends i_2 {
 
         // Forces left-to-right layout here, whatever direction the device locale uses.
         getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
-        AC_Number_OF_SimCard = e_2.e(this, R.layout.activity_number_of_sim_card);
+        AC_Number_OF_SimCard = DataBindingUtil.setContentView(this, R.layout.activity_number_of_sim_card);
         // This must come after AC_Number_OF_SimCard is assigned, because this constructor reads
         // that field to wire the navigation menu.
         NumberOfSimCardviewmodel numberOfSimCardviewmodel = new NumberOfSimCardviewmodel(this);

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import e.b.c.i_2;
-import e.m.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.data.SharedPreferences;
@@ -24,7 +24,7 @@ import java.util.List;
  * Lists the stored notification messages in a single-column grid, or shows the empty view when
  * there are none.
  */
-public class PmActivity extends i_2 {
+public class PmActivity extends AppCompatActivity {
     public ActivityPmBinding activityBinding;
     public ArrayList<PmListModel> filter = new ArrayList<>();
 
@@ -32,7 +32,7 @@ public class PmActivity extends i_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activityBinding = e_2.e(this,R.layout.activity_pm);
+        activityBinding = DataBindingUtil.setContentView(this,R.layout.activity_pm);
         FirebaseAnalytic.analytics("Open_PmActivity",this);
 
         activityBinding.recycler.setLayoutManager(new GridLayoutManager(this, 1));

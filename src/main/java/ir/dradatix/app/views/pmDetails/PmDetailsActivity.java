@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import base.BaseActivity;
 
@@ -77,7 +77,7 @@ public class PmDetailsActivity extends BaseActivity  {
         if (ImageUrl.equals("")) {
             image.setVisibility(View.GONE);
         } else {
-            ((k_2) b.f(activity).p(ImageUrl).f()).H(image);
+            ((RequestBuilder) Glide.with(activity).load(ImageUrl).centerCrop()).into(image);
         }
 
         // The secondary button is touched only when the primary text is empty. With a primary text

@@ -17,8 +17,8 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import e.b.c.i_2;
-import e.m.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.ActivityProximityBinding;
@@ -35,7 +35,7 @@ import ir.dradatix.app.views.home.adapters.OnClickControlerHome;
  * After a countdown, this screen plays a looping alarm when the proximity sensor reads 0. The
  * alarm stops through the end button, back, or three VolumeKeyCLick calls within 3 s.
  */
-public class ProximitysActivity extends i_2 implements SensorEventListener {
+public class ProximitysActivity extends AppCompatActivity implements SensorEventListener {
 
     public ActivityProximityBinding activityBinding;
 
@@ -55,7 +55,7 @@ public class ProximitysActivity extends i_2 implements SensorEventListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activityBinding = e_2.e(this,R.layout.activity_proximity);
+        activityBinding = DataBindingUtil.setContentView(this,R.layout.activity_proximity);
         // While FinishPlayer is true, setAlarm never starts playback.
         Constant.FinishPlayer = true;
 

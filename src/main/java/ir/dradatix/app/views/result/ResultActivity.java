@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.F_2;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import base.BaseActivity;
 
@@ -16,7 +16,7 @@ import ir.dradatix.app.views.home.HomeActivity;
 
 import app.result.ResultFragment;
 
-import actions.BackClickListener;
+import listeners.BackClickListener;
 
 public class ResultActivity  extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -44,12 +44,12 @@ public class ResultActivity  extends BaseActivity {
         binding = DataBindingUtil.setContentView(this,2131558460);
         FirebaseAnalytic.analytics("Open_ResultActivity",this);
 
-        F_2 fm = l();
+        FragmentManager fm = getSupportFragmentManager();
         fm.getClass();
-        a_2 fragmentTransaction = new a_2(fm);
-        fragmentTransaction.i(2130772042,2130772043);
-        fragmentTransaction.h(new ResultFragment());
-        fragmentTransaction.d(false);
+        FragmentTransaction fragmentTransaction = fm.beginTransaction();
+        fragmentTransaction.setCustomAnimations(2130772042,2130772043);
+        fragmentTransaction.replace(ir.dradatix.app.R.id.content, new ResultFragment());
+        fragmentTransaction.commit();
 
         binding.back.setOnClickListener(new BackClickListener(25,this));
     }

@@ -3,20 +3,20 @@ package ir.dradatix.app.views.resultImei;
 import android.os.Bundle;
 import android.view.View;
 
-import d.b.c.i_2;
-import d.l.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.ActivityResultImeiBinding;
 import ir.dradatix.app.views.resultImei.viewmodel.ResultImeiiewmodel;
 
-public class ResultImeiActivity extends i_2 {
+public class ResultImeiActivity extends AppCompatActivity {
     public static ActivityResultImeiBinding AC_ResultImei;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AC_ResultImei = e_2.e(this, R.layout.activity_result_imei);
+        AC_ResultImei = DataBindingUtil.setContentView(this, R.layout.activity_result_imei);
         ResultImeiiewmodel resultImeiiewmodel=new ResultImeiiewmodel(this);
 
         AC_ResultImei.setFragment(resultImeiiewmodel);

@@ -3,25 +3,26 @@ package ir.dradatix.app.views.testReferre;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import e.b.c.i_2;
-import e.m.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
-import h.b.a.a.c;
-import h.b.a.a.d_2;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.ActivityTestReferreBinding;
 
-public class TestReferreActivity extends i_2 {
+public class TestReferreActivity extends AppCompatActivity {
 
     public ActivityTestReferreBinding activityBinding;
 
     public void InstalReferre() {
-        final h.b.a.a.b connection = new h.b.a.a.b(this);
+        final InstallReferrerClient connection = InstallReferrerClient.newBuilder(this).build();
         // This is the same object as connection, kept final so the callback below can capture it
         // and pass it to getReferrers.
-        final h.b.a.a.a referrerClient = connection;
-        connection.c(new c() {
+        final InstallReferrerClient referrerClient = connection;
+        connection.startConnection(new InstallReferrerStateListener() {
             @Override
             public void onInstallReferrerSetupFinished(int responseCode) {
                 // 0 = OK, 1 = service unavailable, 2 = feature not supported
@@ -52,15 +53,15 @@ public class TestReferreActivity extends i_2 {
         });
     }
 
-    public void getReferrers(h.b.a.a.a referrerClient) {
+    public void getReferrers(InstallReferrerClient referrerClient) {
         try {
             // If this call throws RemoteException, none of text1 to text4 is set and only the
             // stack trace is printed.
-            d_2 response = referrerClient.a();
+            ReferrerDetails response = referrerClient.getInstallReferrer();
             // Each key is read in its own try, so a failure on one key marks only that line with
             // "Exception" and the remaining lines are still filled.
             try {
-                String referrerUrl = response.a.getString("install_referrer");
+                String referrerUrl = response.getInstallReferrer();
 
                 activityBinding.text1.setText("referrerUrl: " + referrerUrl);
             } catch (Exception ex) {
@@ -68,21 +69,21 @@ public class TestReferreActivity extends i_2 {
             }
 
             try {
-                long referrerClickTime = response.a.getLong("referrer_click_timestamp_seconds");
+                long referrerClickTime = response.getReferrerClickTimestampSeconds();
                 activityBinding.text2.setText("referrerClickTime: " + referrerClickTime);
             } catch (Exception ex) {
                 activityBinding.text2.setText("referrerClickTime: Exception");
             }
 
             try {
-                long appInstallTime = response.a.getLong("install_begin_timestamp_seconds");
+                long appInstallTime = response.getInstallBeginTimestampSeconds();
                 activityBinding.text3.setText("appInstallTime: " + appInstallTime);
             } catch (Exception ex) {
                 activityBinding.text3.setText("appInstallTime: Exception");
             }
 
             try {
-                boolean instantExperienceLaunched = response.a.getBoolean("google_play_instant");
+                boolean instantExperienceLaunched = response.getGooglePlayInstantParam();
                 activityBinding.text4.setText("instantExperienceLaunched: " + instantExperienceLaunched);
             } catch (Exception ex) {
                 activityBinding.text4.setText("instantExperienceLaunched: Exception");
@@ -96,7 +97,7 @@ public class TestReferreActivity extends i_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activityBinding = e_2.e(this, R.layout.activity_test_referre);
+        activityBinding = DataBindingUtil.setContentView(this, R.layout.activity_test_referre);
 
         // activityBinding must already be assigned here, because the callbacks write to it.
         InstalReferre();

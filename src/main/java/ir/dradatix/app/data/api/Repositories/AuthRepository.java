@@ -11,7 +11,7 @@ import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
 import androidx.room.migration.bundle.a_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import retrofit2.Call;
 

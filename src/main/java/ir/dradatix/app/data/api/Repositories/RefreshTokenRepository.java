@@ -2,14 +2,14 @@ package ir.dradatix.app.data.api.Repositories;
 
 import android.content.Context;
 
-import compat.BaseActivity;
+import base.BaseActivity;
 
 import ir.dradatix.app.data.api.RetroClass;
 import ir.dradatix.app.dialogs.BottomSheet.ExpiredBottomSheet;
 import ir.dradatix.app.models.Token.ResponseToken;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import retrofit2.Call;
 

@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -79,28 +79,28 @@ public class SendMobileCodeRepository extends Repository<ResponseLogin> {
                 return;
             }
 
-            FragmentManager fragmentManager = this.loginActivity.l();
+            FragmentManager fragmentManager = this.loginActivity.getSupportFragmentManager();
 
-            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             Fragment fragment = new LoginVerifyFragment();
             Bundle bundle = new Bundle();
             bundle.putString("arg_mobile", mobile);
-            fragment.Q(bundle);
-            fragmentTransaction.h(fragment);
+            fragment.setArguments(bundle);
+            fragmentTransaction.replace(ir.dradatix.app.R.id.content, fragment);
 
             // The slide animation is used only for a first send; a repeat send replaces the
             // fragment without it.
             if (!repeat) {
-                fragmentTransaction.i(
+                fragmentTransaction.setCustomAnimations(
                         R.anim.fragment_in_right_to_left,
                         R.anim.fragment_out_right_to_left
                 );
             }
 
-            if (this.loginActivity.l().J()) {
-                fragmentTransaction.d(true);
+            if (this.loginActivity.getSupportFragmentManager().isStateSaved()) {
+                fragmentTransaction.commitAllowingStateLoss();
             } else {
-                fragmentTransaction.d(false);
+                fragmentTransaction.commit();
             }
         });
     }

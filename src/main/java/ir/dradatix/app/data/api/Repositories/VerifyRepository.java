@@ -6,7 +6,7 @@ import app.profile.ProfileFragment;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.fragment.app.F_2;
+import androidx.fragment.app.FragmentManager;
 
 import ir.dradatix.app.data.api.RetroClass;
 import ir.dradatix.app.models.Login.ModelJobs;
@@ -68,49 +68,49 @@ public class VerifyRepository extends Repository<ResponseLogin> {
 
 		// All values are written before any navigation below, so the next screen can read them.
 		// getUserInfo() must be non-null, because each line calls it again.
-		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.l(), "timestampExpire", resultLoginModel.getTimestampExpire());
-		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.l(), "expiresIn", resultLoginModel.getExpiresIn());
-		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.l(), "accessToken", resultLoginModel.getAccessToken());
-		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.l(), "refreshToken", resultLoginModel.getRefreshToken());
-		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.l(), "firstName", resultLoginModel.getUserInfo().getFirstName());
-		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.l(), "lastName", resultLoginModel.getUserInfo().getLastName());
-		androidx.room.migration.bundle.a_2.c0(fragmentLoginVerify.l(), "cityId", resultLoginModel.getUserInfo().getCityIdRef());
-		androidx.room.migration.bundle.a_2.c0(fragmentLoginVerify.l(), "provinceId", resultLoginModel.getUserInfo().getProvinceIdRef());
-		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.l(), "mobile", resultLoginModel.getUserInfo().getMobile());
-		androidx.room.migration.bundle.a_2.c0(fragmentLoginVerify.l(), "gender", resultLoginModel.getUserInfo().getGender());
-		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.l(), "nationalCode", resultLoginModel.getUserInfo().getNationalCode());
-		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.l(), "email", resultLoginModel.getUserInfo().getEmail());
-		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.l(), "jobsTitle", resultLoginModel.getUserInfo().getJobsTitle());
-		androidx.room.migration.bundle.a_2.b0(fragmentLoginVerify.l(), "has_product", resultLoginModel.hasProduct);
+		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.getActivity(), "timestampExpire", resultLoginModel.getTimestampExpire());
+		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.getActivity(), "expiresIn", resultLoginModel.getExpiresIn());
+		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.getActivity(), "accessToken", resultLoginModel.getAccessToken());
+		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.getActivity(), "refreshToken", resultLoginModel.getRefreshToken());
+		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.getActivity(), "firstName", resultLoginModel.getUserInfo().getFirstName());
+		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.getActivity(), "lastName", resultLoginModel.getUserInfo().getLastName());
+		androidx.room.migration.bundle.a_2.c0(fragmentLoginVerify.getActivity(), "cityId", resultLoginModel.getUserInfo().getCityIdRef());
+		androidx.room.migration.bundle.a_2.c0(fragmentLoginVerify.getActivity(), "provinceId", resultLoginModel.getUserInfo().getProvinceIdRef());
+		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.getActivity(), "mobile", resultLoginModel.getUserInfo().getMobile());
+		androidx.room.migration.bundle.a_2.c0(fragmentLoginVerify.getActivity(), "gender", resultLoginModel.getUserInfo().getGender());
+		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.getActivity(), "nationalCode", resultLoginModel.getUserInfo().getNationalCode());
+		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.getActivity(), "email", resultLoginModel.getUserInfo().getEmail());
+		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.getActivity(), "jobsTitle", resultLoginModel.getUserInfo().getJobsTitle());
+		androidx.room.migration.bundle.a_2.b0(fragmentLoginVerify.getActivity(), "has_product", resultLoginModel.hasProduct);
 
 		// The provinces list is written under the key "cities", so readers must use that key.
 		String provinces = ModelProvinces.serializeArray(resultLoginModel.getProvinces());
 		String jobs = ModelJobs.serializeArray(resultLoginModel.getJobs());
-		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.l(), "cities", provinces);
-		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.l(), "jobs", jobs);
+		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.getActivity(), "cities", provinces);
+		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.getActivity(), "jobs", jobs);
 
 		// The null check comes first so equals() is never called on null. An empty name is treated
 		// the same as a missing one.
 		if (resultLoginModel.getUserInfo().getFirstName() == null || resultLoginModel.getUserInfo().getFirstName().equals("")) {
 			// no profile yet: show the profile form
-			F_2 fragmentManager = fragmentLoginVerify.l().l();
-			androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-			fragmentTransaction.i(2130772042, 2130772043);
-			fragmentTransaction.h(new ProfileFragment());
-			fragmentTransaction.d(false);
+			FragmentManager fragmentManager = fragmentLoginVerify.getActivity().getSupportFragmentManager();
+			androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+			fragmentTransaction.setCustomAnimations(2130772042, 2130772043);
+			fragmentTransaction.replace(ir.dradatix.app.R.id.content, new ProfileFragment());
+			fragmentTransaction.commit();
 
 		} else {
 			// With force_login set, both branches finish this screen and start another. Without
 			// it, a user with no product gets no new screen at all.
-			if (androidx.room.migration.bundle.a_2.I(fragmentLoginVerify.l(), "force_login")) {
+			if (androidx.room.migration.bundle.a_2.I(fragmentLoginVerify.getActivity(), "force_login")) {
 				if (resultLoginModel.hasProduct) {
-					fragmentLoginVerify.l().finish();
-					fragmentLoginVerify.T(new Intent(fragmentLoginVerify.l(), TrackingProductsActivity.class));
+					fragmentLoginVerify.getActivity().finish();
+					fragmentLoginVerify.T(new Intent(fragmentLoginVerify.getActivity(), TrackingProductsActivity.class));
 					ActivityUtils.applyTransition(fragmentLoginVerify.N());
 
 				} else {
-					fragmentLoginVerify.l().finish();
-					Intent intent = new Intent(fragmentLoginVerify.l(), HomeActivity.class);
+					fragmentLoginVerify.getActivity().finish();
+					Intent intent = new Intent(fragmentLoginVerify.getActivity(), HomeActivity.class);
 					// Only the forced-login path to HomeActivity sets this extra.
 					intent.putExtra("data_notif_start", true);
 					fragmentLoginVerify.T(intent);
@@ -119,13 +119,13 @@ public class VerifyRepository extends Repository<ResponseLogin> {
 			} else {
 
 				if (resultLoginModel.hasProduct) {
-					fragmentLoginVerify.l().finish();
-					fragmentLoginVerify.T(new Intent(fragmentLoginVerify.l(), TrackingProductsActivity.class));
+					fragmentLoginVerify.getActivity().finish();
+					fragmentLoginVerify.T(new Intent(fragmentLoginVerify.getActivity(), TrackingProductsActivity.class));
 					ActivityUtils.applyTransition(fragmentLoginVerify.N());
 
 				} else {
-					fragmentLoginVerify.l().finish();
-					ActivityUtils.clearTransition(fragmentLoginVerify.l());
+					fragmentLoginVerify.getActivity().finish();
+					ActivityUtils.clearTransition(fragmentLoginVerify.getActivity());
 
 				}
 			}

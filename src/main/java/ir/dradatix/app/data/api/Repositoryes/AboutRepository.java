@@ -11,7 +11,7 @@ import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.about.AboutActivity;
 import ir.dradatix.app.views.home.adapters.OnClickControlerHome;
 
-import s.d_2;
+import retrofit2.Call;
 
 /**
  * Fetches the about text and version, caches both in preferences, then opens AboutActivity.
@@ -31,7 +31,7 @@ public class AboutRepository extends Repository<ResponsAboutModel> {
     @Override
     public void apiCall(String Captcha) {
         // The request is rebuilt from fields, so it can be re-run with another captcha value.
-        d_2<ResponsAboutModel> responsUssdModelCall = RetroClass.getApiService(context).getAbout(Captcha);
+        Call<ResponsAboutModel> responsUssdModelCall = RetroClass.getApiService(context).getAbout(Captcha);
         baseApiCall(this, context, responsUssdModelCall, true, true);
     }
 

@@ -12,7 +12,7 @@ import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.utility.Alert;
 import ir.dradatix.app.views.result.adapters.CommentsAdapter;
 
-import s.d_2;
+import retrofit2.Call;
 
 /**
  * Posts a comment or reply for a phone model, then rebuilds the comment list from the list the
@@ -33,7 +33,7 @@ public class AddCommentPorductRepository extends Repository<ResponsCommentsModel
 
     @Override
     public void apiCall(String Captcha) {
-        d_2<ResponsCommentsModel> responsCommentsModelCall = RetroClass.getApiService(context).
+        Call<ResponsCommentsModel> responsCommentsModelCall = RetroClass.getApiService(context).
                 postAddComment(modelUi.getPhoneModel(), modelUi.getCommentId(), Comment, Captcha);
         baseApiCall(this, context, responsCommentsModelCall, true, true);
     }

@@ -7,7 +7,7 @@ import ir.dradatix.app.models.ResponsString;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.comment.AddCommentActivity;
 
-import s.d_2;
+import retrofit2.Call;
 
 /**
  * Sends an email address and text to the server and hands the returned string to the activity.
@@ -34,7 +34,7 @@ public class AddCommentRepository extends Repository<ResponsString> {
 
     @Override
     public void apiCall(String Captcha) {
-        d_2<ResponsString> responsStringCall = RetroClass.getApiService(context).postComment(Email, Text, Captcha);
+        Call<ResponsString> responsStringCall = RetroClass.getApiService(context).postComment(Email, Text, Captcha);
         baseApiCall(this, context, responsStringCall, true, true);
     }
 

@@ -2,7 +2,7 @@ package ir.dradatix.app.data.api.Repositoryes;
 
 import android.content.Context;
 
-import e.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ir.dradatix.app.data.SharedPreferences;
 import ir.dradatix.app.data.api.RetroClass;
@@ -10,7 +10,7 @@ import ir.dradatix.app.dialogs.BottomSheet.ExpiredBottomSheet;
 import ir.dradatix.app.models.Token.ResponseToken;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
-import s.d_2;
+import retrofit2.Call;
 
 /**
  * Gets a new token on behalf of another repository, then re-runs that repository's request.
@@ -22,7 +22,7 @@ public class AuthRepository extends Repository<ResponseToken> {
     public void apiCall(Context context, Repository repository,String code,boolean showProgressbar,boolean showErrorToUser) {
         this.repository = repository;
         this.code = code;
-        d_2<ResponseToken> listCall = RetroClass.getApiService().token(code);
+        Call<ResponseToken> listCall = RetroClass.getApiService().token(code);
         // Shows no progress and no error of its own. The waiting repository's progress dialog
         // stays up until hidden below.
         baseApiCall(this, context, listCall,false,false);
@@ -33,10 +33,10 @@ public class AuthRepository extends Repository<ResponseToken> {
     public void processApiCallFailure(Throwable error) {
         super.processApiCallFailure(error);
         // The expired sheet is shown only while the waiting repository has failed fewer than 5
-        // times. The context must be an i_2, or the cast throws.
+        // times. The context must be an AppCompatActivity, or the cast throws.
         if (repository.getApiCallFailedRetryCount() < 5) {
             repository.progressDialog.hide();
-            ExpiredBottomSheet.ShowAlertExpired((i_2) context);
+            ExpiredBottomSheet.ShowAlertExpired((AppCompatActivity) context);
         }
     }
 

@@ -13,7 +13,7 @@ import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.result.adapters.CommentsAdapter;
 import ir.dradatix.app.views.result.fragments.FragmentResultComments;
 
-import s.d_2;
+import retrofit2.Call;
 
 /**
  * Loads comments or replies for a phone model and fills the given RecyclerView.
@@ -67,7 +67,7 @@ public class CommentsRepository extends Repository<ResponsCommentsModel> {
     public void apiCall(String Captcha) {
         // Uses only fields set by the overloads above, so a re-run with a captcha repeats the same
         // query.
-        d_2<ResponsCommentsModel> responsCommentsModelCall = RetroClass.getApiService(context).postGetComment(phoneModel, commentId, Captcha);
+        Call<ResponsCommentsModel> responsCommentsModelCall = RetroClass.getApiService(context).postGetComment(phoneModel, commentId, Captcha);
         baseApiCall(this, context, responsCommentsModelCall, true, true);
     }
 

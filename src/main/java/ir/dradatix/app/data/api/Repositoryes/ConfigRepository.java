@@ -10,7 +10,7 @@ import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s.d_2;
+import retrofit2.Call;
 
 /**
  * Fetches the app config and copies each known field into preferences.
@@ -35,7 +35,7 @@ public class ConfigRepository extends Repository<ResponsObject> {
     @Override
     public void apiCall(String Captcha) {
         // The captcha argument is not sent, because the config request takes none.
-        d_2<ResponsObject> responsConfigModelCall = RetroClass.getApiService(context).getConfig();
+        Call<ResponsObject> responsConfigModelCall = RetroClass.getApiService(context).getConfig();
         baseApiCall(this, context, responsConfigModelCall, showProgress, showError);
     }
 

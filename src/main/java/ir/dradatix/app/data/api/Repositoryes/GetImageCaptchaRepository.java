@@ -7,7 +7,7 @@ import ir.dradatix.app.dialogs.BottomSheet.AlertBottomSheetRecapcha;
 import ir.dradatix.app.models.ResponseImageCaptcha;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
-import s.d_2;
+import retrofit2.Call;
 
 /**
  * Loads a captcha image into the recapcha bottom sheet.
@@ -19,7 +19,7 @@ public class GetImageCaptchaRepository extends Repository<ResponseImageCaptcha>{
     public void apiCall(Context context,AlertBottomSheetRecapcha dialog,boolean showProgressbar,
                         boolean showErrorToUser) {
         this.dialog = dialog;
-        d_2<ResponseImageCaptcha> imageCaptchaCall = RetroClass.getApiService(context).GetImageCaptcha();
+        Call<ResponseImageCaptcha> imageCaptchaCall = RetroClass.getApiService(context).GetImageCaptcha();
         baseApiCall(this, context, imageCaptchaCall,showProgressbar,showErrorToUser);
         // The sheet's progress bar is shown once the call is started. Both the response path and
         // the failure path hide it.

@@ -7,7 +7,7 @@ import ir.dradatix.app.models.getImei2.ResponseGetImei2;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.getIme2.GetImei2Activity;
 
-import s.d_2;
+import retrofit2.Call;
 
 /**
  * Looks up the second IMEI for a given first IMEI and returns the response to the activity.
@@ -32,7 +32,7 @@ public class GetImei2Repository extends Repository<ResponseGetImei2> {
 
     @Override
     public void apiCall(String Captcha) {
-        d_2<ResponseGetImei2> getImei2Call = RetroClass.getApiService(context).GetImei2(Imei1,Captcha);
+        Call<ResponseGetImei2> getImei2Call = RetroClass.getApiService(context).GetImei2(Imei1,Captcha);
         baseApiCall(this, context, getImei2Call, true, true);
     }
 

@@ -11,7 +11,7 @@ import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.education.EducationActivity;
 import ir.dradatix.app.views.home.adapters.OnClickControlerHome;
 
-import s.d_2;
+import retrofit2.Call;
 
 /**
  * Downloads the image data, caches it in preferences and the database, then shows it.
@@ -34,7 +34,7 @@ public class ImageRepository  extends Repository<Image_result_json>
 
     @Override
     public void apiCall(String Captcha) {
-        d_2<Image_result_json> responsConfigModelCall = RetroClass.getApiService(context).getImage(Captcha);
+        Call<Image_result_json> responsConfigModelCall = RetroClass.getApiService(context).getImage(Captcha);
         baseApiCall(this, context, responsConfigModelCall, true, true);
     }
 

@@ -10,7 +10,7 @@ import ir.dradatix.app.data.api.RetroClass;
 import ir.dradatix.app.models.Comments.like.ResponsLikeModel;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
-import s.d_2;
+import retrofit2.Call;
 
 /**
  * Sends a like toggle for a comment and updates the like colour and count from the reply.
@@ -37,7 +37,7 @@ public class LikeRepository extends Repository<ResponsLikeModel> {
         // The inline spinner replaces the progress dialog, which is why baseApiCall gets false.
         // Both the response and failure paths hide it.
         progressBar.setVisibility(View.VISIBLE);
-        d_2<ResponsLikeModel> responsStringCall = RetroClass.getApiService(context).postUpdateLike(CommentId,Captcha);
+        Call<ResponsLikeModel> responsStringCall = RetroClass.getApiService(context).postUpdateLike(CommentId,Captcha);
         baseApiCall(this, context, responsStringCall,false,true);
     }
 

@@ -7,7 +7,7 @@ import ir.dradatix.app.models.MyPhoneUssdTest.ResponseMyPhoneUssdTest;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.myPhoneUssdTest.MyPhoneUssdTestActivity;
 
-import s.d_2;
+import retrofit2.Call;
 
 /**
  * Fetches the USSD codes for a brand and model and passes the list to the activity.
@@ -33,7 +33,7 @@ public class MyPhoneUssdTestRepository extends Repository<ir.dradatix.app.models
 
     @Override
     public void apiCall(String Captcha) {
-        d_2<ResponseMyPhoneUssdTest> responsUssdModelCall = RetroClass.getApiService(context)
+        Call<ResponseMyPhoneUssdTest> responsUssdModelCall = RetroClass.getApiService(context)
                 .GetMyPhoneUssdTest(brandPhone,modelPhone,Captcha);
         baseApiCall(this, context, responsUssdModelCall, true, true);
     }

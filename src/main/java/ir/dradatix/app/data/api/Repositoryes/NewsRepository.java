@@ -9,7 +9,7 @@ import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.utility.Constant;
 import ir.dradatix.app.views.news.NewsActivity;
 
-import s.d_2;
+import retrofit2.Call;
 
 /**
  * Loads one page of news. The fields keep the request arguments so that a retry through
@@ -40,7 +40,7 @@ public class NewsRepository extends Repository<ReqestNewsListModelApi> {
         if (newsActivity != null && !showProgress)
             newsActivity.SetProgressVisibility(View.VISIBLE);
 
-        d_2<ReqestNewsListModelApi> newsList = RetroClass.getApiService(context).getNews(page, captchaToken);
+        Call<ReqestNewsListModelApi> newsList = RetroClass.getApiService(context).getNews(page, captchaToken);
         super.baseApiCall(this, context, newsList, showProgress, showError);
     }
 

@@ -11,7 +11,7 @@ import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.home.adapters.OnClickControlerHome;
 import ir.dradatix.app.views.otherProduct.OtherProductActivity;
 
-import s.d_2;
+import retrofit2.Call;
 
 /**
  * Fetches the other-product list, caches it in shared preferences, then opens
@@ -30,7 +30,7 @@ public class OtherProductRepository extends Repository<ResponsOtherProductModel>
 
     @Override
     public void apiCall(String captcha) {
-        d_2<ResponsOtherProductModel> category = RetroClass.getApiService(context).getOtherProduct(captcha);
+        Call<ResponsOtherProductModel> category = RetroClass.getApiService(context).getOtherProduct(captcha);
         // The progress dialog and error alerts are always on for this request.
         super.baseApiCall(this, context, category, true, true);
     }

@@ -11,7 +11,7 @@ import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.home.adapters.OnClickControlerHome;
 import ir.dradatix.app.views.privacy.PrivacyActivity;
 
-import s.d_2;
+import retrofit2.Call;
 
 /**
  * Fetches the privacy text, caches it in shared preferences, then opens PrivacyActivity.
@@ -29,7 +29,7 @@ public class PrivacyRepository extends Repository<ResponsPrivacyModel> {
 
     @Override
     public void apiCall(String captcha) {
-        d_2<ResponsPrivacyModel> category = RetroClass.getApiService(context).getPrivacy(captcha);
+        Call<ResponsPrivacyModel> category = RetroClass.getApiService(context).getPrivacy(captcha);
         // The progress dialog and error alerts are always on for this request.
         super.baseApiCall(this, context, category, true, true);
     }

@@ -11,7 +11,7 @@ import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.education.EducationActivity;
 import ir.dradatix.app.views.home.adapters.OnClickControlerHome;
 
-import s.d_2;
+import retrofit2.Call;
 
 /**
  * Fetches questions, caches them, then either opens EducationActivity or refreshes the given one.
@@ -35,7 +35,7 @@ public class QuestionRepository extends Repository<Question_result_json> {
 
     @Override
     public void apiCall(String captcha) {
-        d_2<Question_result_json> category = RetroClass.getApiService(context).getQuestion(captcha);
+        Call<Question_result_json> category = RetroClass.getApiService(context).getQuestion(captcha);
         super.baseApiCall(this, context, category, true, true);
     }
 

@@ -2,7 +2,7 @@ package ir.dradatix.app.data.api.Repositoryes;
 
 import android.content.Context;
 
-import e.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ir.dradatix.app.data.SharedPreferences;
 import ir.dradatix.app.data.api.RetroClass;
@@ -10,7 +10,7 @@ import ir.dradatix.app.dialogs.BottomSheet.ExpiredBottomSheet;
 import ir.dradatix.app.models.Token.ResponseToken;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
-import s.d_2;
+import retrofit2.Call;
 
 /**
  * Requests a new token. On success it replays the request of the repository that asked for it.
@@ -26,14 +26,14 @@ public class RefreshTokenRepository extends Repository<ResponseToken> {
      */
     public void apiCall(Context context, Repository repository, String grantType, String refreshToken, boolean showProgress, boolean showError) {
         this.repository = repository;
-        d_2<ResponseToken> call = RetroClass.getApiService(context).postToken(grantType, refreshToken);
+        Call<ResponseToken> call = RetroClass.getApiService(context).postToken(grantType, refreshToken);
         super.baseApiCall(this, context, call, showProgress, showError);
     }
 
 
     public void apiCall(Context context, String url, String grantType, String refreshToken, boolean showProgress, boolean showError) {
         this.url = url;
-        d_2<ResponseToken> call = RetroClass.getApiService(context).postToken(grantType, refreshToken);
+        Call<ResponseToken> call = RetroClass.getApiService(context).postToken(grantType, refreshToken);
         super.baseApiCall(this, context, call, showProgress, showError);
     }
 
@@ -45,7 +45,7 @@ public class RefreshTokenRepository extends Repository<ResponseToken> {
         // session expired. From 5 on, nothing is shown.
         if (repository.getApiCallFailedRetryCount() < 5) {
             repository.progressDialog.hide();
-            i_2 appCompatActivity = (i_2) context;
+            AppCompatActivity appCompatActivity = (AppCompatActivity) context;
             ExpiredBottomSheet.ShowAlertExpired(appCompatActivity);
         }
     }

@@ -9,7 +9,7 @@ import ir.dradatix.app.models.ResponsString;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.utility.PhoneInfp;
 
-import s.d_2;
+import retrofit2.Call;
 
 /**
  * Sends an error report with the device API level, brand and model attached. The result is handed
@@ -41,7 +41,7 @@ public class ReportErrorRepository extends Repository<ResponsString> {
 
     @Override
     public void apiCall(String captcha) {
-        d_2<ResponsString> category = RetroClass.getApiService(context).postReportError(Type, Id, Description, PhoneInfp.getPhoneApiLevel(), PhoneInfp.getPhoneBrand(), PhoneInfp.getPhoneModel(), captcha);
+        Call<ResponsString> category = RetroClass.getApiService(context).postReportError(Type, Id, Description, PhoneInfp.getPhoneApiLevel(), PhoneInfp.getPhoneBrand(), PhoneInfp.getPhoneModel(), captcha);
         // Progress and error display are always on here.
         super.baseApiCall(this, context, category, true, true);
     }

@@ -3,7 +3,7 @@ package ir.dradatix.app.data.api.Repositoryes;
 import android.content.Context;
 import android.util.Log;
 
-import e.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ir.dradatix.app.data.api.ErrorHandler.ErrorHandler;
 import ir.dradatix.app.dialogs.BottomSheet.AlertBottomSheet;
@@ -12,10 +12,10 @@ import ir.dradatix.app.models.ApiResponseBaseModel;
 import ir.dradatix.app.utility.ProgressDialog;
 import ir.dradatix.app.utility.Utils;
 
-import s.a0;
-import s.d_2;
-import s.f_2;
-import s.j_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
 
 /**
  * Base for API calls. A subclass stores its arguments, calls baseApiCall, and overrides the
@@ -37,35 +37,35 @@ public class Repository<T> {
 
     /**
      * childRepository is kept so ReCallApiByCapcha can rebuild the request. Without a network
-     * nothing is sent and neither hook runs. With showError set, context is cast to i_2 for the
+     * nothing is sent and neither hook runs. With showError set, context is cast to AppCompatActivity for the
      * alert.
      */
-    public void baseApiCall(Repository<T> childRepository, Context context, final d_2<T> call, boolean showProgres, boolean showError) {
+    public void baseApiCall(Repository<T> childRepository, Context context, final Call<T> call, boolean showProgres, boolean showError) {
         this.childRepository = childRepository;
         this.context = context;
         this.showProgres = showProgres;
         this.showError = showError;
         if (Utils.isNetworkConnected(context)) {
-            String reqStr = call.J().a_4.i;
+            String reqStr = call.request().url().toString();
             Log.i("requestUrl", reqStr);
             // The isShowing check keeps a call made while the dialog is already up from showing it
             // a second time.
             if (showProgres && !progressDialog.isShowing())
                 progressDialog.show(context);
 
-            call.R(new f_2<T>() {
+            call.enqueue(new Callback<T>() {
                 @Override
-                public void onResponse(d_2<T> call, a0<T> response) {
+                public void onResponse(Call<T> call, Response<T> response) {
                     onApiCallResponse(call, response);
                 }
 
                 @Override
-                public void onFailure(d_2<T> call, Throwable t) {
+                public void onFailure(Call<T> call, Throwable t) {
                     onApiCallFailure(call, t);
                 }
             });
         } else if (showError) {
-            i_2 appCompatActivity = (i_2) context;
+            AppCompatActivity appCompatActivity = (AppCompatActivity) context;
             InternetAlertBottomSheet.ShowAlertInternet(appCompatActivity);
         }
     }
@@ -74,14 +74,14 @@ public class Repository<T> {
      * Exceptions are swallowed. If showing the alert throws, processApiCallFailure is skipped as
      * well.
      */
-    private void onApiCallFailure(d_2<T> call, Throwable t) {
+    private void onApiCallFailure(Call<T> call, Throwable t) {
         try {
             if (showProgres)
                 progressDialog.hide();
             if (showError) {
                 String title = "\u062e\u0637\u0627 \u062f\u0631 \u0627\u0646\u062c\u0627\u0645 \u0639\u0645\u0644\u06cc\u0627\u062a";
                 String message = "\u0644\u0637\u0641\u0627 \u0686\u0646\u062f \u0644\u062d\u0638\u0647 \u0628\u0639\u062f \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f \u062f\u0631 \u0635\u0648\u0631\u062a \u062a\u06a9\u0631\u0627\u0631 \u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0633\u0627\u0645\u0627\u0646\u0647 \u062a\u0645\u0627\u0633 \u0628\u06af\u06cc\u0631\u06cc\u062f.";
-                i_2 appCompatActivity = (i_2) context;
+                AppCompatActivity appCompatActivity = (AppCompatActivity) context;
                 AlertBottomSheet.ShowAlert(appCompatActivity, title, message);
             }
 
@@ -99,7 +99,7 @@ public class Repository<T> {
     }
 
 
-    private void onApiCallResponse(d_2<T> call, a0<T> response) {
+    private void onApiCallResponse(Call<T> call, Response<T> response) {
 
 
         try {
@@ -109,21 +109,21 @@ public class Repository<T> {
             }
             // Any status other than 200 goes to ErrorHandler. For 403 the handler alone deals with
             // it and processApiCallFailure is not called.
-            if (response.a.e != 200) {
+            if (response.code() != 200) {
 
                 ErrorHandler<T> handler = new ErrorHandler<>();
                 handler.CheckResponseError(this, response, call, showError, showProgres, progressDialog);
-                if (response.a.e != 403) {
-                    processApiCallFailure(new j_2(response));
+                if (response.code() != 403) {
+                    processApiCallFailure(new HttpException(response));
                 }
                 return;
             }
-            if (response.a.e == 200)
+            if (response.code() == 200)
                 progressDialog.hide();
 
-            T data = response.b;
+            T data = response.body();
             if (data == null) {
-                processApiCallFailure(new j_2(response));
+                processApiCallFailure(new HttpException(response));
                 return;
             }
             // Every T used here must extend ApiResponseBaseModel. Otherwise the cast throws and
@@ -132,7 +132,7 @@ public class Repository<T> {
             // A 200 response whose message is anything other than "OPERATION_SUCCEED" counts as a
             // failure.
             if (!(apiResponseBaseModel.getMessage().equals("OPERATION_SUCCEED"))) {
-                processApiCallFailure(new j_2(response));
+                processApiCallFailure(new HttpException(response));
                 return;
             }
             processApiCallResponse(data, context);

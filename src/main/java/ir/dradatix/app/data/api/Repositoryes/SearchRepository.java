@@ -15,7 +15,7 @@ import ir.dradatix.app.views.home.adapters.OnClickControlerHome;
 import ir.dradatix.app.views.result.ResultActivity;
 import ir.dradatix.app.views.result.ResultTabActivity;
 
-import s.d_2;
+import retrofit2.Call;
 
 /**
  * Runs a search, stores the result in Constant and in history, then opens a result screen.
@@ -42,13 +42,13 @@ public class SearchRepository extends Repository<ResponsSearch> {
         obj.encodes(context);
         // The first request sends an empty captcha with the caller's progress and error flags.
         // Retries through apiCall(String) turn both on.
-        d_2<ResponsSearch> call = RetroClass.getApiService(context).GetSearch(Search, "");
+        Call<ResponsSearch> call = RetroClass.getApiService(context).GetSearch(Search, "");
         super.baseApiCall(this, context, call, showProgress, showError);
     }
 
     @Override
     public void apiCall(String captcha) {
-        d_2<ResponsSearch> category = RetroClass.getApiService(context).GetSearch(Search, captcha);
+        Call<ResponsSearch> category = RetroClass.getApiService(context).GetSearch(Search, captcha);
         super.baseApiCall(this, context, category, true, true);
     }
 

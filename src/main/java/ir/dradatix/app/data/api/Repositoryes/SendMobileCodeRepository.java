@@ -2,8 +2,7 @@ package ir.dradatix.app.data.api.Repositoryes;
 
 import android.content.Context;
 
-import e.o.b.a;
-import e.o.b.z;
+import androidx.fragment.app.FragmentTransaction;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.data.api.RetroClass;
@@ -13,7 +12,7 @@ import ir.dradatix.app.utility.smsRecever.MyApplication;
 import ir.dradatix.app.views.login.LoginActivity;
 import ir.dradatix.app.views.login.fragments.FragmentLoginVerify;
 
-import s.d_2;
+import retrofit2.Call;
 
 /**
  * Sends the mobile code request and, on success, shows FragmentLoginVerify for the same number.
@@ -45,7 +44,7 @@ public class SendMobileCodeRepository extends Repository<ResponsLogin> {
     @Override
     public void apiCall(String captcha) {
         // Unlike most repositories here, a retry keeps the caller's progress and error flags.
-        d_2<ResponsLogin> call = RetroClass.getApiService(context).postSendMobileCode(mobile, MyApplication.SIGNATURE_APP, captcha);
+        Call<ResponsLogin> call = RetroClass.getApiService(context).postSendMobileCode(mobile, MyApplication.SIGNATURE_APP, captcha);
         super.baseApiCall(this, context, call, showProgress, showError);
     }
 
@@ -58,20 +57,20 @@ public class SendMobileCodeRepository extends Repository<ResponsLogin> {
     public void processApiCallResponse(ResponsLogin data, Context c) {
         super.processApiCallResponse(data, c);
         FirebaseAnalytic.analytics("Run_SendMobileCodeRepository", c);
-        z ft;
+        FragmentTransaction ft;
         // Only the first request, where repit is false, passes the slide_in_left and
         // slide_out_right resources.
         if (repit)
-            ft = new a(loginActivity.getSupportFragmentManager());
+            ft = loginActivity.getSupportFragmentManager().beginTransaction();
         else {
-            ft = new a(loginActivity.getSupportFragmentManager());
-            ft.g(R.anim.slide_in_left,
+            ft = loginActivity.getSupportFragmentManager().beginTransaction();
+            ft.setCustomAnimations(R.anim.slide_in_left,
                     R.anim.slide_out_right);
         }
         // The verify fragment is built with the mobile number that was just sent.
-        ft.f(R.id.content,
+        ft.replace(R.id.content,
                 FragmentLoginVerify.newInstance(mobile));
-        ft.c();
+        ft.commit();
     }
 
 }

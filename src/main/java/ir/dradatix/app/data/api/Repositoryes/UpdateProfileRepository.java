@@ -12,7 +12,7 @@ import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.utility.Alert;
 import ir.dradatix.app.views.login.fragments.FragmentProfole;
 
-import s.d_2;
+import retrofit2.Call;
 
 /**
  * Sends a profile update from fields set by one of the two apiCall overloads. The overload used
@@ -85,7 +85,7 @@ public class UpdateProfileRepository extends Repository<ResponsUpdateProfile> {
 
     @Override
     public void apiCall(String authorizationKey) {
-        d_2<ResponsUpdateProfile> Searv = RetroClass.getApiService(context).updateProfile(FirstName, LastName, NationalCode, CityIdRef, ProvinceIdRef, Mobile, Gender, Email, JobsIdRef, authorizationKey);
+        Call<ResponsUpdateProfile> Searv = RetroClass.getApiService(context).updateProfile(FirstName, LastName, NationalCode, CityIdRef, ProvinceIdRef, Mobile, Gender, Email, JobsIdRef, authorizationKey);
         baseApiCall(this, context, Searv, true, true);
 
     }

@@ -11,7 +11,7 @@ import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.home.adapters.OnClickControlerHome;
 import ir.dradatix.app.views.ussd.UssdActivity;
 
-import s.d_2;
+import retrofit2.Call;
 
 /**
  * Fetches the USSD data, caches it in preferences and the database, then opens UssdActivity.
@@ -27,7 +27,7 @@ public class UssdRepository extends Repository<ResponseUssd> {
 
     @Override
     public void apiCall(String authorizationKey) {
-        d_2<ResponseUssd> Searv = RetroClass.getApiService(context).getUssd(authorizationKey);
+        Call<ResponseUssd> Searv = RetroClass.getApiService(context).getUssd(authorizationKey);
         baseApiCall(this, context, Searv, true, true);
 
     }

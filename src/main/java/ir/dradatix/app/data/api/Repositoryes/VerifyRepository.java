@@ -8,7 +8,7 @@ import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.utility.Constant;
 import ir.dradatix.app.views.login.fragments.FragmentLoginVerify;
 
-import s.d_2;
+import retrofit2.Call;
 
 /**
  * Posts the verification code and mobile number together with the current FCM token. The result
@@ -38,7 +38,7 @@ public class VerifyRepository extends Repository<ResponsLogin> {
     public void apiCall(String authorizationKey) {
         // Constant.FCMTOKEN is read when the request is built, so the token current at that moment
         // is sent.
-        d_2<ResponsLogin> responsLogin = RetroClass.getApiService(context).postMobileVerify(verifyCode, mobile, authorizationKey, Constant.FCMTOKEN);
+        Call<ResponsLogin> responsLogin = RetroClass.getApiService(context).postMobileVerify(verifyCode, mobile, authorizationKey, Constant.FCMTOKEN);
         baseApiCall(this, context, responsLogin,showProgress, showError);
     }
 

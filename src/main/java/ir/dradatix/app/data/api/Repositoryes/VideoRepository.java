@@ -11,7 +11,7 @@ import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.education.EducationActivity;
 import ir.dradatix.app.views.home.adapters.OnClickControlerHome;
 
-import s.d_2;
+import retrofit2.Call;
 
 /**
  * Fetches the video list and caches it. Then it either opens EducationActivity or refreshes an
@@ -33,7 +33,7 @@ public class VideoRepository extends Repository<Video_result_json> {
 
     @Override
     public void apiCall(String authorizationKey) {
-        d_2<Video_result_json> Searv = RetroClass.getApiService(context).getVideo(authorizationKey);
+        Call<Video_result_json> Searv = RetroClass.getApiService(context).getVideo(authorizationKey);
         baseApiCall(this, context, Searv, true, true);
 
     }

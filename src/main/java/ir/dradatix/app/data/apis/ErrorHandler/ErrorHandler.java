@@ -2,7 +2,7 @@ package ir.dradatix.app.data.apis.ErrorHandler;
 
 import android.content.Context;
 
-import d.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ir.dradatix.app.data.apis.ApiCall.ApiParams;
 import ir.dradatix.app.data.apis.Repositoryes.TokenRepository;
@@ -12,13 +12,13 @@ import ir.dradatix.app.utility.Display.Dialog.Dialogs;
 
 import java.nio.charset.Charset;
 
-import l.f0;
-import l.i0.c_2;
-import l.u;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okhttp3.MediaType;
 
-import m.h_2;
+import okio.BufferedSource;
 
-import o.a0;
+import retrofit2.Response;
 
 import org.json.JSONObject;
 
@@ -29,10 +29,10 @@ public class ErrorHandler {
      */
     public static boolean CheckResponseError(ApiParams params, Object response) {
         Context context = params.getContext();
-        a0 mResponse = (a0) response;
+        Response mResponse = (Response) response;
 
         boolean hasError = false;
-        int code = mResponse.a.d;
+        int code = mResponse.code();
 
         // No dialog is shown here. A new token is requested with the same params.
         if (code == 403) {
@@ -42,27 +42,27 @@ public class ErrorHandler {
             String bodyData = "";
             try {
                 // read the error body as text, honouring its declared charset
-                f0 errorBody = mResponse.c;
-                h_2 source = errorBody.x();
+                ResponseBody errorBody = mResponse.errorBody();
+                BufferedSource source = errorBody.source();
                 try {
-                    u contentType = errorBody.j();
-                    Charset charset = c_2.i;
+                    MediaType contentType = errorBody.contentType();
+                    Charset charset = java.nio.charset.StandardCharsets.UTF_8;
                     // Keeps the default charset when the content type or its charset name is
                     // absent. It also keeps it when Charset.forName rejects the name, since both
                     // of its exceptions extend IllegalArgumentException.
                     if (contentType != null) {
                         try {
-                            String charsetName = contentType.c;
+                            String charsetName = contentType.parameter("charset");
                             if (charsetName != null) {
                                 charset = Charset.forName(charsetName);
                             }
                         } catch (IllegalArgumentException ignored) {
                         }
                     }
-                    bodyData = source.N(c_2.b(source, charset));
+                    bodyData = source.readString(Util.readBomAsCharset(source, charset));
                 } finally {
                     // Runs even when reading or decoding throws.
-                    c_2.f(source);
+                    Util.closeQuietly(source);
                 }
                 // A body that is not JSON, or that lacks userAlerts, ends in the empty catch, and
                 // the sheet is shown anyway.
@@ -73,14 +73,14 @@ public class ErrorHandler {
 
             }
 
-            String title = getMessage(mResponse.c.toString());
+            String title = getMessage(mResponse.errorBody().toString());
 
-            TraceLog.LogE("errorssss", mResponse.c + "" + "  tester" + code);
+            TraceLog.LogE("errorssss", mResponse.errorBody() + "" + "  tester" + code);
 
 
-            // context must be an i_2, or this cast throws ClassCastException.
+            // context must be an AppCompatActivity, or this cast throws ClassCastException.
             new BottomSheetDialog("error_rq", context, "rq", "connect")
-                    .show(((i_2) context).
+                    .show(((AppCompatActivity) context).
                             getSupportFragmentManager(), "example boutem sheet");
             Dialogs.ClosedProgress();
             hasError = true;

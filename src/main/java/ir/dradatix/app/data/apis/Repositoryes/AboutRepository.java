@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import d.b.c.i_2;
-import d.r.o_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
 
 import ir.dradatix.app.data.apis.ApiCall.ApiParams;
 import ir.dradatix.app.data.apis.ErrorHandler.ErrorHandler;
@@ -22,9 +22,9 @@ import ir.dradatix.app.views.aboutus.AboutUsActivity;
 
 import java.util.ArrayList;
 
-import o.a0;
-import o.d_2;
-import o.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Fetches the about text, caches it in shared preferences, records the about version and opens
@@ -37,13 +37,13 @@ public class AboutRepository {
      * Static, so every instance and caller shares one holder, and the setter replaces it for all
      * of them.
      */
-    public static o_2<About_result_json> AboutModelMutableLiveData = new o_2<>();
+    public static MutableLiveData<About_result_json> AboutModelMutableLiveData = new MutableLiveData<>();
 
-    public static void setAboutModelMutableLiveData(o_2<About_result_json> aboutModelMutableLiveData) {
+    public static void setAboutModelMutableLiveData(MutableLiveData<About_result_json> aboutModelMutableLiveData) {
         AboutModelMutableLiveData = aboutModelMutableLiveData;
     }
 
-    public o_2<About_result_json> getAboutModelMutableLiveData(){
+    public MutableLiveData<About_result_json> getAboutModelMutableLiveData(){
         return AboutModelMutableLiveData;
     }
 
@@ -53,9 +53,9 @@ public class AboutRepository {
         }
         // The token is sent with the "Authorization:Bearer " prefix added here, so callers pass
         // the bare token.
-        RetroClass.getApiService().getabout("Authorization:Bearer " + Token).B(new f_2<About_result_json>() {
+        RetroClass.getApiService().getabout("Authorization:Bearer " + Token).enqueue(new Callback<About_result_json>() {
             @Override
-            public void onResponse(d_2<About_result_json> call, a0<About_result_json> response) {
+            public void onResponse(Call<About_result_json> call, Response<About_result_json> response) {
                 // When CheckResponseError reports an error, this returns early. Nothing is cached,
                 // the progress dialog is not closed here, and the holder gets no value.
                 if(ErrorHandler.CheckResponseError(new ApiParams(context,Constant.TYPE_ABOUT),response)==true){
@@ -63,21 +63,21 @@ public class AboutRepository {
                 }
                 // Runs before the progress dialog is closed, so AboutUsActivity is started while
                 // the dialog is still showing.
-                setForDatabase(response.b,context);
+                setForDatabase(response.body(),context);
                 try{
                     Dialogs.ClosedProgress();
                 }catch (Exception e){}
-                // The holder receives response.b even when setForDatabase ended in its catch
+                // The holder receives response.body() even when setForDatabase ended in its catch
                 // block.
-                AboutModelMutableLiveData.i(response.b);
+                AboutModelMutableLiveData.setValue(response.body());
             }
             @Override
-            public void onFailure(d_2<About_result_json> call, Throwable t) {
+            public void onFailure(Call<About_result_json> call, Throwable t) {
                 try{
                     // Any exception while showing the sheet is swallowed, including a failed cast
-                    // when context is not an i_2.
+                    // when context is not an AppCompatActivity.
                     BottomSheetDialog bottomSheetDialog = new BottomSheetDialog("error_rq",context,"","rq");
-                    bottomSheetDialog.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+                    bottomSheetDialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
                     Dialogs.ClosedProgress();
                 }catch (Exception e){}
             }
@@ -98,7 +98,7 @@ public class AboutRepository {
         }catch (Exception e){
             Log.i("error get data imei :", e.getMessage());
             BottomSheetDialog bottomSheetDialog = new BottomSheetDialog("error_rq",context,"cache","empty");
-            bottomSheetDialog.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+            bottomSheetDialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
         }
     }
 }

@@ -2,7 +2,7 @@ package ir.dradatix.app.data.apis.Repositoryes;
 
 import android.content.Context;
 
-import d.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ir.dradatix.app.data.apis.ApiCall.ApiParams;
 import ir.dradatix.app.data.apis.ErrorHandler.ErrorHandler;
@@ -17,9 +17,9 @@ import ir.dradatix.app.views.contactus.ContactUsActivity;
 
 import java.util.ArrayList;
 
-import o.a0;
-import o.d_2;
-import o.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Sends the contact form and reports the outcome in a bottom sheet. The form is cleared only on
@@ -34,11 +34,11 @@ public class ContactUsRepository {
         }
         // The prefix is added here, so callers pass the bare token.
         Token="Authorization:Bearer " + Token;
-        d_2<ContactUsModel> contactUsModelCall = RetroClass.getApiService().Post(name,mobile,email,Massage,Token);
-        contactUsModelCall.x().c.c("Authorization");
-        contactUsModelCall.B(new f_2<ContactUsModel>() {
+        Call<ContactUsModel> contactUsModelCall = RetroClass.getApiService().Post(name,mobile,email,Massage,Token);
+        contactUsModelCall.request().headers().get("Authorization");
+        contactUsModelCall.enqueue(new Callback<ContactUsModel>() {
             @Override
-            public void onResponse(d_2<ContactUsModel> call, a0<ContactUsModel> response) {
+            public void onResponse(Call<ContactUsModel> call, Response<ContactUsModel> response) {
                 // The params carry every form field, so the error handler gets what was sent.
                 ApiParams apiParams=new ApiParams();
                 apiParams.ContactUsParams(context,Constant.TYPE_CONTACT_US,mobile,email,Massage,name);
@@ -49,15 +49,15 @@ public class ContactUsRepository {
                 try{
                     Dialogs.ClosedProgress();
                 }catch (Exception e){}
-                setForDatabase(response.b,context);
+                setForDatabase(response.body(),context);
             }
             @Override
-            public void onFailure(d_2<ContactUsModel> call, Throwable t) {
+            public void onFailure(Call<ContactUsModel> call, Throwable t) {
                 try{
                     // Any exception here is swallowed, including a failed cast when context is not
-                    // an i_2.
+                    // an AppCompatActivity.
                     BottomSheetDialog bottomSheetDialog = new BottomSheetDialog("error_rq",context,"","rq");
-                    bottomSheetDialog.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+                    bottomSheetDialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
                     Dialogs.ClosedProgress();
                 }catch (Exception e){}
             }
@@ -70,7 +70,7 @@ public class ContactUsRepository {
             // shows the failure sheet. A null message throws and ends in the catch block.
             if (contactUsModel.getMessage().equals("OPERATION_SUCCEED")) {
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog("contactus_rq",context,"true","");
-                bottomSheetDialog.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+                bottomSheetDialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
                 // Clears the fields through the static AC_Contact_Us reference. If that reference
                 // is unset, the exception shows the error sheet after the success sheet is already
                 // showing.
@@ -81,12 +81,12 @@ public class ContactUsRepository {
             }
             else {
                 BottomSheetDialog bottomSheetDialog1 = new BottomSheetDialog("contactus_rq",context,"false","");
-                bottomSheetDialog1.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+                bottomSheetDialog1.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
             }
         }catch (Exception e){
             TraceLog.LogI("error get data contactUs",e.getMessage());
             BottomSheetDialog bottomSheetDialog = new BottomSheetDialog("error_rq",context,"cache","empty");
-            bottomSheetDialog.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+            bottomSheetDialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
         }
     }
 }

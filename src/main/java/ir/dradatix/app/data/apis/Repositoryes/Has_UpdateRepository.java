@@ -3,7 +3,7 @@ package ir.dradatix.app.data.apis.Repositoryes;
 import android.app.Dialog;
 import android.content.Context;
 
-import d.r.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ir.dradatix.app.data.apis.ApiCall.ApiParams;
 import ir.dradatix.app.data.apis.ErrorHandler.ErrorHandler;
@@ -18,9 +18,9 @@ import ir.dradatix.app.utility.Util;
 
 import java.util.ArrayList;
 
-import o.a0;
-import o.d_2;
-import o.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Reads server versions and update settings into Constant and shared preferences. It refreshes the
@@ -30,31 +30,31 @@ public class Has_UpdateRepository {
     public ArrayList<VersionModel> arrayList= new ArrayList<>();
     public Dialog dialog;
 
-    public static o_2<Version_result_json> versionModelMutableLiveData = new o_2<>();
-    public static void setVersionModelMutableLiveData(o_2<Version_result_json> versionModelMutableLiveData) {
+    public static MutableLiveData<Version_result_json> versionModelMutableLiveData = new MutableLiveData<>();
+    public static void setVersionModelMutableLiveData(MutableLiveData<Version_result_json> versionModelMutableLiveData) {
         Has_UpdateRepository.versionModelMutableLiveData = versionModelMutableLiveData;
     }
 
-    public o_2<Version_result_json> getVersionModelMutableLiveData(){
+    public MutableLiveData<Version_result_json> getVersionModelMutableLiveData(){
         return versionModelMutableLiveData;
     }
 
     public void get_has_update(Context context,String Token) {
-        d_2<Version_result_json> versionModelCallback = RetroClass.getApiService().get_has_update("Authorization:Bearer " + Util.getSharedPreferencesString(context, "Token"));
-        versionModelCallback.B(new f_2<Version_result_json>() {
+        Call<Version_result_json> versionModelCallback = RetroClass.getApiService().get_has_update("Authorization:Bearer " + Util.getSharedPreferencesString(context, "Token"));
+        versionModelCallback.enqueue(new Callback<Version_result_json>() {
             @Override
-            public void onResponse(d_2<Version_result_json> call, a0<Version_result_json> response) {
+            public void onResponse(Call<Version_result_json> call, Response<Version_result_json> response) {
                 if(ErrorHandler.CheckResponseError(new ApiParams(context,Constant.TYPE_UPDATE),response)==true){
                     return;
                 }
                 // Set only after a response passes the error check.
                 Constant.request_cheker=true;
-                setForDatabase(response.b,context);
-                versionModelMutableLiveData.i(response.b);
+                setForDatabase(response.body(),context);
+                versionModelMutableLiveData.setValue(response.body());
             }
             // A failure leaves request_cheker, the preferences and the holder unchanged.
             @Override
-            public void onFailure(d_2<Version_result_json> call, Throwable t) {
+            public void onFailure(Call<Version_result_json> call, Throwable t) {
             }
         });
     }

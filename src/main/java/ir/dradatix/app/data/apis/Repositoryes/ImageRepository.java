@@ -2,8 +2,8 @@ package ir.dradatix.app.data.apis.Repositoryes;
 
 import android.content.Context;
 
-import d.b.c.i_2;
-import d.r.o_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
 
 import ir.dradatix.app.data.apis.ApiCall.ApiParams;
 import ir.dradatix.app.data.apis.ErrorHandler.ErrorHandler;
@@ -18,25 +18,25 @@ import ir.dradatix.app.utility.FirebaseAnalyticsClass;
 
 import java.util.ArrayList;
 
-import o.a0;
-import o.d_2;
-import o.f_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Fetches the image list and replaces the cached image rows with it.
  */
 public class ImageRepository {
 
-    public static o_2<Image_result_json> imageModelMutableLiveData = new o_2<>();
+    public static MutableLiveData<Image_result_json> imageModelMutableLiveData = new MutableLiveData<>();
 
 
     public ArrayList<ImageModel> arrayList= new ArrayList<>();
 
-    public static void setImageModelMutableLiveData(o_2<Image_result_json> imageModelMutableLiveData) {
+    public static void setImageModelMutableLiveData(MutableLiveData<Image_result_json> imageModelMutableLiveData) {
         ImageRepository.imageModelMutableLiveData = imageModelMutableLiveData;
     }
 
-    public o_2<Image_result_json> getImageModelMutableLiveData(){
+    public MutableLiveData<Image_result_json> getImageModelMutableLiveData(){
         return imageModelMutableLiveData;
     }
 
@@ -44,22 +44,22 @@ public class ImageRepository {
         if (Show_Progress){
             Dialogs.ShowProgress(context, "\u0644\u0637\u0641\u0627 \u0645\u0646\u062a\u0638\u0631 \u0628\u0645\u0627\u0646\u06cc\u062f ...");
         }
-        RetroClass.getApiService().getimage("Authorization:Bearer " + Token).B(new f_2<Image_result_json>() {
+        RetroClass.getApiService().getimage("Authorization:Bearer " + Token).enqueue(new Callback<Image_result_json>() {
             @Override
-            public void onResponse(d_2<Image_result_json> call, a0<Image_result_json> response) {
+            public void onResponse(Call<Image_result_json> call, Response<Image_result_json> response) {
                 // On an error response this returns early, so the progress dialog stays open and
                 // the holder gets no value.
                 if(ErrorHandler.CheckResponseError(new ApiParams(context,Constant.TYPE_IMAGE),response)==true){
                     return;
                 }
-                setForDatabase(response.b,context);
+                setForDatabase(response.body(),context);
                 // Not wrapped in try, unlike the failure path. An exception here stops before the
                 // holder is updated.
                 Dialogs.ClosedProgress();
-                imageModelMutableLiveData.i(response.b);
+                imageModelMutableLiveData.setValue(response.body());
             }
             @Override
-            public void onFailure(d_2<Image_result_json> call, Throwable t) {
+            public void onFailure(Call<Image_result_json> call, Throwable t) {
                 try{
                     Dialogs.ClosedProgress();
                 }catch (Exception e){}
@@ -77,7 +77,7 @@ public class ImageRepository {
         }catch (Exception e){
             TraceLog.LogI("ApiImageCatch",e.getMessage());
             BottomSheetDialog bottomSheetDialog = new BottomSheetDialog("error_rq",context,"cache","empty");
-            bottomSheetDialog.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+            bottomSheetDialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
         }
     }
     private void SetImageInDataBase (Image_result_json image_result_json ){

@@ -1,6 +1,6 @@
 package ir.dradatix.app.data.models.CreateToken;
 
-import e.c.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,11 +10,11 @@ import java.io.Serializable;
  */
 public class CreateTokenModel implements Serializable {
 
-    @b("accessToken")
+    @SerializedName("accessToken")
     public String accessToken;
-    @b("expiresIn")
+    @SerializedName("expiresIn")
     public String expiresIn;
-    @b("timestampExpire")
+    @SerializedName("timestampExpire")
     public String timestampExpire;
 
 

@@ -1,6 +1,6 @@
 package ir.dradatix.app.data.models.CreateToken;
 
-import e.c.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,15 +10,15 @@ import java.io.Serializable;
  */
 public class CreateTokenResultModel implements Serializable {
 
-    @b("message")
+    @SerializedName("message")
     public String message;
     /**
      * Unlike message and userAlerts, result is private, so it is reachable only through getResult
      * and setResult.
      */
-    @b("result")
+    @SerializedName("result")
     private CreateToken_data result;
-    @b("userAlerts")
+    @SerializedName("userAlerts")
     public String userAlerts;
 
 

@@ -1,6 +1,6 @@
 package ir.dradatix.app.data.models.CreateToken;
 
-import e.c.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Middle layer of the token response, holding the CreateTokenModel under data; null until set.
  */
 public class CreateToken_data implements Serializable {
-    @b("data")
+    @SerializedName("data")
     private CreateTokenModel data;
 
     public CreateTokenModel getData() {

@@ -1,11 +1,11 @@
 package ir.dradatix.app.data.models.Image;
 
-import e.c.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class Image_result_json implements Serializable{
-    @b("result")
+    @SerializedName("result")
     private Image_data_json result;
     private String message;
 

@@ -1,55 +1,55 @@
 package ir.dradatix.app.data.models.Imei;
 
-import e.c.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field, including the found and retry flags and the dates, is a plain String that nothing
  * here parses or validates. Unlike its wrappers, this class does not implement Serializable.
  */
 public class ImeiModel {
-    @b("error_code")
+    @SerializedName("error_code")
     public String error_code;
-    @b("error_desc")
+    @SerializedName("error_desc")
     public String error_desc;
     public String alldata;
-    @b("imei")
+    @SerializedName("imei")
     public String imei;
 
-    @b("registry_brand")
+    @SerializedName("registry_brand")
     public String registry_brand;
-    @b("registry_comment")
+    @SerializedName("registry_comment")
     public String registry_comment;
-    @b("registry_found")
+    @SerializedName("registry_found")
     public String registry_found;
-    @b("registry_guaranty")
+    @SerializedName("registry_guaranty")
     public String registry_guaranty;
-    @b("registry_guaranty_address")
+    @SerializedName("registry_guaranty_address")
     public String registry_guaranty_address;
-    @b("registry_guaranty_phone")
+    @SerializedName("registry_guaranty_phone")
     public String registry_guaranty_phone;
-    @b("registry_guaranty_start_date")
+    @SerializedName("registry_guaranty_start_date")
     public String registry_guaranty_start_date;
-    @b("registry_imei1")
+    @SerializedName("registry_imei1")
     public String registry_imei1;
-    @b("registry_imei2")
+    @SerializedName("registry_imei2")
     public String registry_imei2;
-    @b("registry_importer")
+    @SerializedName("registry_importer")
     public String registry_importer;
-    @b("registry_importer_phone")
+    @SerializedName("registry_importer_phone")
     public String registry_importer_phone;
-    @b("registry_model")
+    @SerializedName("registry_model")
     public String registry_model;
-    @b("registry_msg")
+    @SerializedName("registry_msg")
     public String registry_msg;
-    @b("registry_need_re_try")
+    @SerializedName("registry_need_re_try")
     public String registry_need_re_try;
-    @b("result_found")
+    @SerializedName("result_found")
     public String result_found;
-    @b("result_producttype")
+    @SerializedName("result_producttype")
     public String result_producttype;
-    @b("result_productregdate")
+    @SerializedName("result_productregdate")
     public String result_productregdate;
-    @b("IsMobile")
+    @SerializedName("IsMobile")
     public String IsMobile;
     /**
      * Static, so one value is shared by every instance and caller, starting at "0". It is public,

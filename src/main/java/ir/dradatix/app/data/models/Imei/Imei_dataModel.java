@@ -1,6 +1,6 @@
 package ir.dradatix.app.data.models.Imei;
 
-import e.c.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,7 +9,7 @@ import java.io.Serializable;
  */
 public class Imei_dataModel implements Serializable{
 
-    @b("data")
+    @SerializedName("data")
     private ImeiModel data;
 
     public ImeiModel getData() {

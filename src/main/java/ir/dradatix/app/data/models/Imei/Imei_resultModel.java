@@ -1,6 +1,6 @@
 package ir.dradatix.app.data.models.Imei;
 
-import e.c.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,9 +10,9 @@ import java.io.Serializable;
  */
 public class Imei_resultModel implements Serializable {
 
-    @b("result")
+    @SerializedName("result")
     private Imei_dataModel result;
-    @b("message")
+    @SerializedName("message")
     private String message;
 
     public String getMessage() {

@@ -1,6 +1,6 @@
 package ir.dradatix.app.data.models.Ussd;
 
-import e.c.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  */
 public class Ussd_data_json implements Serializable{
 
-@b("data")
+@SerializedName("data")
     private ArrayList<UssdModel> data;
 
     public ArrayList<UssdModel> getData() {

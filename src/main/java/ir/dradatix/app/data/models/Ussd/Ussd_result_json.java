@@ -1,6 +1,6 @@
 package ir.dradatix.app.data.models.Ussd;
 
-import e.c.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,7 +9,7 @@ import java.io.Serializable;
  * null until set.
  */
 public class Ussd_result_json implements Serializable{
-    @b("result")
+    @SerializedName("result")
     private Ussd_data_json result;
     private String message;
 

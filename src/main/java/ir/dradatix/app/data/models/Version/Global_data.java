@@ -1,6 +1,6 @@
 package ir.dradatix.app.data.models.Version;
 
-import e.c.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -9,9 +9,9 @@ import java.util.ArrayList;
  * Holds the "global" version block and the list of main items. Both stay null until they are set.
  */
 public class Global_data implements Serializable {
-    @b("global")
+    @SerializedName("global")
     private VersionModel global;
-    @b("main-item")
+    @SerializedName("main-item")
     private ArrayList<ListMainModel> main_item;
 
     public VersionModel getGlobal() {

@@ -1,6 +1,6 @@
 package ir.dradatix.app.data.models.Version;
 
-import e.c.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,30 +14,30 @@ public class VersionModel implements Serializable {
      * ID is the only unannotated field and the only primitive, so it reads 0 when never set.
      */
     private int ID;
-    @b("chrome")
+    @SerializedName("chrome")
     private String chrome;
     /**
      * Annotation strings such as "force-version-code" contain hyphens and can't be Java
      * identifiers. Field names therefore use underscores or differ entirely; for example,
      * version_about pairs with "about".
      */
-    @b("force-version-code")
+    @SerializedName("force-version-code")
     private String force_version_code;
-    @b("item-version")
+    @SerializedName("item-version")
     private String item_version;
-    @b("last-change")
+    @SerializedName("last-change")
     private String lastChange;
-    @b("last-version-code")
+    @SerializedName("last-version-code")
     private String last_version_code;
-    @b("about")
+    @SerializedName("about")
     private String version_about;
-    @b("image")
+    @SerializedName("image")
     private String version_image;
-    @b("question")
+    @SerializedName("question")
     private String version_question;
-    @b("ussd")
+    @SerializedName("ussd")
     private String version_ussd;
-    @b("video")
+    @SerializedName("video")
     private String version_video;
 
     public String getChrome() {

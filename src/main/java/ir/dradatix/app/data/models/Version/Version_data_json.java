@@ -1,6 +1,6 @@
 package ir.dradatix.app.data.models.Version;
 
-import e.c.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Middle wrapper: result.data leads to Global_data, and data may be null.
  */
 public class Version_data_json implements Serializable {
-    @b("data")
+    @SerializedName("data")
     private Global_data data;
 
     public Global_data getData() {

@@ -1,6 +1,6 @@
 package ir.dradatix.app.data.models.Video;
 
-import e.c.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
 public class Video_result_json implements Serializable {
 
     private String message;
-    @b("result")
+    @SerializedName("result")
     private Video_data_json result;
 
     public String getMessage() {

@@ -1,6 +1,6 @@
 package ir.dradatix.app.data.models.about;
 
-import e.c.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Wraps AboutModel under "data". getData() returns null until the data is set.
  */
 public class About_data_json implements Serializable {
-    @b("data")
+    @SerializedName("data")
     private AboutModel data;
 
     public AboutModel getData() {

@@ -1,6 +1,6 @@
 package ir.dradatix.app.data.models.about;
 
-import e.c.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,7 +11,7 @@ import java.io.Serializable;
 public class About_result_json implements Serializable {
 
     private String message;
-    @b("result")
+    @SerializedName("result")
     private About_data_json result;
 
     public String getMessage() {

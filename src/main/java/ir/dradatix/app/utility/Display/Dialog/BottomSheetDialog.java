@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import d.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.data.apis.ApiCall.ApiParams;
@@ -38,7 +38,7 @@ import ir.dradatix.app.views.zbar.zbarActivity;
  * model and imei are reused with a different meaning for each layout. For example, in error_rq,
  * imei holds an error key rather than a number.
  */
-public class BottomSheetDialog extends e.c.a.c.h.d_2 {
+public class BottomSheetDialog extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public String Cheker = "", model = "", imei = "";
     public Context context;
     public View view;
@@ -445,7 +445,7 @@ public class BottomSheetDialog extends e.c.a.c.h.d_2 {
             }
         });
 
-        // Offline, an internet sheet opens on top of this one, and the context must be an i_2 for
+        // Offline, an internet sheet opens on top of this one, and the context must be an AppCompatActivity for
         // that cast. Online, the serial case closes this sheet before opening the page, while the
         // imei case leaves it open.
         link.setOnClickListener(new View.OnClickListener() {
@@ -459,7 +459,7 @@ public class BottomSheetDialog extends e.c.a.c.h.d_2 {
                         Util.Open_link("https://vendor.example/blog/how-to-find-imei-phon/", context);
                     }
                 } else {
-                    new BottomSheetDialog("internet", context, "", "").show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+                    new BottomSheetDialog("internet", context, "", "").show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
                 }
             }
         });
@@ -586,8 +586,8 @@ public class BottomSheetDialog extends e.c.a.c.h.d_2 {
      } else {
 
            // Offline, an internet sheet is shown instead of the request. The context must be an
-           // i_2, or the cast throws ClassCastException.
-           new BottomSheetDialog("internet", context, "", "").show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+           // AppCompatActivity, or the cast throws ClassCastException.
+           new BottomSheetDialog("internet", context, "", "").show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
        }
    }
     public interface BottomSheetListener {

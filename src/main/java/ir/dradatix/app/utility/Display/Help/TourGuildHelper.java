@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import ir.dradatix.app.R;
 
-import j.b.a.a;
-import j.b.a.b;
-import j.b.a.l.i_2;
-import j.b.a.m.d_2;
+import me.toptas.fancyshowcase.FancyShowCaseQueue;
+import me.toptas.fancyshowcase.FancyShowCaseView;
+import me.toptas.fancyshowcase.listener.OnViewInflateListener;
 
 import java.util.LinkedList;
 import java.util.Queue;
@@ -22,13 +21,13 @@ import java.util.Queue;
  */
 public class TourGuildHelper {
 
-    private Queue<b> _mQueue;
-    public a fancyShowCaseQueue;
+    private Queue<FancyShowCaseView> _mQueue;
+    public FancyShowCaseQueue fancyShowCaseQueue;
     public boolean IsCaneled = false;
     public TourGuildHelper() {
         super();
         _mQueue = new LinkedList<>();
-        fancyShowCaseQueue = new a();
+        fancyShowCaseQueue = new FancyShowCaseQueue();
     }
 
     public void AddStep(Activity activity, View anchorView, String Title, String SubTitle) {
@@ -40,22 +39,22 @@ public class TourGuildHelper {
     /**
      * Build returns null on failure, and reading its fields here then throws to the caller.
      */
-    public b AddStep(Activity activity, View anchorView, String Title, String SubTitle, String position, boolean LastStep) {
-        b.a showCaseViewBuilder = Build(activity,anchorView, Title,SubTitle, position, LastStep);
-        b showCaseView = new b(showCaseViewBuilder.c, showCaseViewBuilder.a, showCaseViewBuilder.b, null);
+    public FancyShowCaseView AddStep(Activity activity, View anchorView, String Title, String SubTitle, String position, boolean LastStep) {
+        FancyShowCaseView.Builder showCaseViewBuilder = Build(activity,anchorView, Title,SubTitle, position, LastStep);
+        FancyShowCaseView showCaseView = showCaseViewBuilder.build();
         _mQueue.add(showCaseView);
-        fancyShowCaseQueue.a.add(showCaseView);
+        fancyShowCaseQueue.add(showCaseView);
         return showCaseView;
     }
 
-    public b AddStep(b.a showCaseViewBuilder) {
-        b showCaseView = new b(showCaseViewBuilder.c, showCaseViewBuilder.a, showCaseViewBuilder.b, null);
+    public FancyShowCaseView AddStep(FancyShowCaseView.Builder showCaseViewBuilder) {
+        FancyShowCaseView showCaseView = showCaseViewBuilder.build();
         _mQueue.add(showCaseView);
-        fancyShowCaseQueue.a.add(showCaseView);
+        fancyShowCaseQueue.add(showCaseView);
         return showCaseView;
     }
 
-    public b.a Build(Activity activity, View anchorView, final String Title, final String SubTitle, final String position, final boolean LastStep){
+    public FancyShowCaseView.Builder Build(Activity activity, View anchorView, final String Title, final String SubTitle, final String position, final boolean LastStep){
         try {
             int layout = R.layout.fancy_showcase_view_logo;
             // Matching is case-sensitive. Any unmatched value keeps the logo layout, including the
@@ -73,17 +72,17 @@ public class TourGuildHelper {
                 layout=R.layout.fancy_showcase_center;
             }
 
-            b.a showCaseViewBuilder = new b.a(activity);
-            showCaseViewBuilder.a.I = new i_2(anchorView);
+            FancyShowCaseView.Builder showCaseViewBuilder = new FancyShowCaseView.Builder(activity);
+            showCaseViewBuilder.focusOn(anchorView);
 
-            showCaseViewBuilder.a.o = true;
-            showCaseViewBuilder.a.c = 1.0;
-            showCaseViewBuilder.a.d = Color.parseColor("#142359");
+            showCaseViewBuilder.fitSystemWindows(true);
+            showCaseViewBuilder.focusCircleRadiusFactor(1.0);
+            showCaseViewBuilder.backgroundColor(Color.parseColor("#142359"));
 
             // Runs when the step's layout is inflated, after Build has returned. A layout lacking
             // fscv_title, fscv_subtitle, btn_ok or btn_cancel therefore throws outside Build's
             // try.
-            d_2 inflateListener = new d_2() {
+            OnViewInflateListener inflateListener = new OnViewInflateListener() {
                 @Override
                 public void onViewInflated(View viewInflated) {
                     ((TextView)viewInflated.findViewById(R.id.fscv_title)).setText(Title);
@@ -102,11 +101,10 @@ public class TourGuildHelper {
                     }
                 }
             };
-            showCaseViewBuilder.a.j_3 = layout;
-            showCaseViewBuilder.a.D = inflateListener;
-            showCaseViewBuilder.a.m = false;
+            showCaseViewBuilder.customView(layout, inflateListener);
+            showCaseViewBuilder.closeOnTouch(false);
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
-                showCaseViewBuilder.a.C = false;
+                showCaseViewBuilder.disableFocusAnimation();
             }
             return showCaseViewBuilder;
         }catch (Exception e){
@@ -122,8 +120,8 @@ public class TourGuildHelper {
 
             // poll returns null once _mQueue is empty, and the resulting exception is swallowed,
             // so extra OK taps do nothing.
-            b sc = _mQueue.poll();
-            sc.b();
+            FancyShowCaseView sc = _mQueue.poll();
+            sc.hide();
                 }catch (Exception e){
 
             }
@@ -132,7 +130,7 @@ public class TourGuildHelper {
 
 
     public void Start() {
-           fancyShowCaseQueue.b();
+           fancyShowCaseQueue.show();
 
     }
 
@@ -140,17 +138,11 @@ public class TourGuildHelper {
         @Override
         public void onClick(View view) {
             try {
-                a fancyShowCaseQueue = TourGuildHelper.this.fancyShowCaseQueue;
-                b currentShowcase = fancyShowCaseQueue.b;
-                if (currentShowcase != null) {
-                    currentShowcase.b();
-                }
+                FancyShowCaseQueue fancyShowCaseQueue = TourGuildHelper.this.fancyShowCaseQueue;
+                fancyShowCaseQueue.cancel(true);
 
                 // fancyShowCaseQueue.a is emptied only after b() has been called on the current
                 // fancyShowCaseQueue.b, when one is set.
-                if (!fancyShowCaseQueue.a.isEmpty()) {
-                    fancyShowCaseQueue.a.clear();
-                }
                 IsCaneled = true;
             } catch (Exception e) {
 

@@ -60,8 +60,8 @@ public class Tab_Image extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        fragmenBinding = (TabImagesBinding) e.m.e_2
-                .c(inflater, R.layout.tab_images, container, false);
+        fragmenBinding = (TabImagesBinding) androidx.databinding.DataBindingUtil
+                .inflate(inflater, R.layout.tab_images, container, false);
 
         View view = fragmenBinding.getRoot();
 

@@ -60,8 +60,8 @@ public class Tab_Question extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        fragmenBinding = (TabQuestionBinding) e.m.e_2
-                .c(inflater, R.layout.tab_question, container, false);
+        fragmenBinding = (TabQuestionBinding) androidx.databinding.DataBindingUtil
+                .inflate(inflater, R.layout.tab_question, container, false);
 
         View view = fragmenBinding.getRoot();
 

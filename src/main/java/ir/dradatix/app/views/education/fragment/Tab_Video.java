@@ -62,8 +62,8 @@ public class Tab_Video extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        fragmenBinding = (TabVideoBinding) e.m.e_2
-                .c(inflater, R.layout.tab_video, container, false);
+        fragmenBinding = (TabVideoBinding) androidx.databinding.DataBindingUtil
+                .inflate(inflater, R.layout.tab_video, container, false);
 
         View view = fragmenBinding.getRoot();
 

@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.l.e_2;
-import d.r.j_2;
-import d.r.o_2;
-import d.r.p_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.data.databases.DatabaseGet;
@@ -31,7 +31,7 @@ public class Tab_Image extends Fragment {
     private int id1;
     private String ids, name, parent, state, text, image;
     public static TabImagesBinding tabImagesBinding;
-    public static o_2 <ArrayList<Tab_Image>> mutableListimage = new o_2<>();
+    public static MutableLiveData <ArrayList<Tab_Image>> mutableListimage = new MutableLiveData<>();
     public static ArrayList<Tab_Image> arrayListholderimage = new ArrayList<>();
 
 
@@ -121,22 +121,22 @@ public class Tab_Image extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The static field keeps only the binding of the most recently created view.
-        tabImagesBinding = e_2.c(inflater, R.layout.tab_images, container, false);
+        tabImagesBinding = DataBindingUtil.inflate(inflater, R.layout.tab_images, container, false);
         tabImagesBinding.setImages(tabImagesBinding.getImages());
         return tabImagesBinding.getRoot();
     }
     //</editor-fold>
 
 
-    public static o_2 <ArrayList <Tab_Image>> getMutableListimage() {
+    public static MutableLiveData <ArrayList <Tab_Image>> getMutableListimage() {
         return mutableListimage;
     }
 
     //<editor-fold desc="binderRecyclerview">
-    public static void recyclerviewbinderImage(RecyclerView recyclerView, o_2 <ArrayList <Tab_Image>> mutableListimage) {
-        // The view's context must be a j_2, or this cast throws ClassCastException. The parameter
+    public static void recyclerviewbinderImage(RecyclerView recyclerView, MutableLiveData <ArrayList <Tab_Image>> mutableListimage) {
+        // The view's context must be a LifecycleOwner, or this cast throws ClassCastException. The parameter
         // hides the static field of the same name, so the caller chooses which list is bound.
-        mutableListimage.e((j_2) recyclerView.getContext(), new p_2 <ArrayList<Tab_Image>>() {
+        mutableListimage.observe((LifecycleOwner) recyclerView.getContext(), new Observer <ArrayList<Tab_Image>>() {
             @Override
             public void onChanged(ArrayList<Tab_Image> images) {
                 // The adapter is fed from the shared holder list, not from the observed value

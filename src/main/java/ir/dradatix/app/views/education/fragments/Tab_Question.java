@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.l.e_2;
-import d.r.j_2;
-import d.r.o_2;
-import d.r.p_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.data.databases.DatabaseGet;
@@ -31,7 +31,7 @@ public class Tab_Question extends Fragment {
     private int id1;
     private String ids, name,parent, description;
     public static TabQuestionBinding tabQuestionBinding;
-    public static o_2 <ArrayList<Tab_Question>> mutableListQuestion = new o_2<>();
+    public static MutableLiveData <ArrayList<Tab_Question>> mutableListQuestion = new MutableLiveData<>();
     public static ArrayList<Tab_Question> arrayListholderQuestion = new ArrayList<>();
 
 
@@ -102,22 +102,22 @@ public class Tab_Question extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The static field keeps only the binding of the most recently created view.
-        tabQuestionBinding = e_2.c(inflater, R.layout.tab_question, container, false);
+        tabQuestionBinding = DataBindingUtil.inflate(inflater, R.layout.tab_question, container, false);
         tabQuestionBinding.setQuestion(tabQuestionBinding.getQuestion());
         return tabQuestionBinding.getRoot();
     }
     //</editor-fold>
 
 
-    public static o_2 <ArrayList <Tab_Question>> getMutableListQuestion() {
+    public static MutableLiveData <ArrayList <Tab_Question>> getMutableListQuestion() {
         return mutableListQuestion;
     }
 
     //<editor-fold desc="binderRecyclerview">
-    public static void recyclerviewbinderQuestion(RecyclerView recyclerView, o_2 <ArrayList <Tab_Question>> mutableListQuestion) {
-        // The view's context must be a j_2, or this cast throws ClassCastException. The parameter
+    public static void recyclerviewbinderQuestion(RecyclerView recyclerView, MutableLiveData <ArrayList <Tab_Question>> mutableListQuestion) {
+        // The view's context must be a LifecycleOwner, or this cast throws ClassCastException. The parameter
         // hides the static field, so the caller chooses which list is bound.
-        mutableListQuestion.e((j_2) recyclerView.getContext(), new p_2 <ArrayList<Tab_Question>>() {
+        mutableListQuestion.observe((LifecycleOwner) recyclerView.getContext(), new Observer <ArrayList<Tab_Question>>() {
             @Override
             public void onChanged(ArrayList<Tab_Question> questions) {
                 // The adapter is fed from the shared holder list, not from the observed value

@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.l.e_2;
-import d.r.j_2;
-import d.r.o_2;
-import d.r.p_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.data.databases.DatabaseGet;
@@ -31,7 +31,7 @@ public class Tab_Video extends Fragment {
     private int id1;
     private String ids, name, date, link, image, embed;
     public static TabVideoBinding tabVideoBinding;
-    public static o_2 <ArrayList<Tab_Video>> mutableListVideo = new o_2<>();
+    public static MutableLiveData <ArrayList<Tab_Video>> mutableListVideo = new MutableLiveData<>();
     public static ArrayList<Tab_Video> arrayListholderVideo = new ArrayList<>();
 
     /**
@@ -122,22 +122,22 @@ public class Tab_Video extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The static field keeps only the binding of the most recently created view.
-        tabVideoBinding = e_2.c(inflater, R.layout.tab_video, container, false);
+        tabVideoBinding = DataBindingUtil.inflate(inflater, R.layout.tab_video, container, false);
         tabVideoBinding.setVideo(tabVideoBinding.getVideo());
         return tabVideoBinding.getRoot();
     }
     //</editor-fold>
 
 
-    public static o_2 <ArrayList<Tab_Video>> getMutableListVideo() {
+    public static MutableLiveData <ArrayList<Tab_Video>> getMutableListVideo() {
         return mutableListVideo;
     }
 
     //<editor-fold desc="binderRecyclerview">
-    public static void recyclerviewbinderVideo(RecyclerView recyclerView, o_2 <ArrayList<Tab_Video>> mutableListVideo) {
-        // The view's context must be a j_2, or this cast throws ClassCastException. The parameter
+    public static void recyclerviewbinderVideo(RecyclerView recyclerView, MutableLiveData <ArrayList<Tab_Video>> mutableListVideo) {
+        // The view's context must be a LifecycleOwner, or this cast throws ClassCastException. The parameter
         // hides the static field, so the caller chooses which list is bound.
-        mutableListVideo.e((j_2) recyclerView.getContext(), new p_2 <ArrayList<Tab_Video>>() {
+        mutableListVideo.observe((LifecycleOwner) recyclerView.getContext(), new Observer <ArrayList<Tab_Video>>() {
             @Override
             public void onChanged(ArrayList<Tab_Video> videos) {
                 // The adapter is fed from the shared holder list, not from the observed value

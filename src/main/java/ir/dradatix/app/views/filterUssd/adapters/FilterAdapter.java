@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.ListItemFilterFilterBinding;
@@ -16,7 +16,7 @@ import ir.dradatix.app.views.filterUssd.viewmodel.FilterUssdViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FilterAdapter extends RecyclerView.e_2<FilterAdapter.CustomHolder> {
+public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.CustomHolder> {
 
     private LayoutInflater layoutInflater;
 
@@ -131,14 +131,14 @@ public class FilterAdapter extends RecyclerView.e_2<FilterAdapter.CustomHolder> 
         if (layoutInflater == null) {
             layoutInflater = LayoutInflater.from(parent.getContext());
         }
-        ListItemFilterFilterBinding listItemFilterFilterBinding = e_2.c(layoutInflater, R.layout.list_item_filter_filter, parent, false);
+        ListItemFilterFilterBinding listItemFilterFilterBinding = DataBindingUtil.inflate(layoutInflater, R.layout.list_item_filter_filter, parent, false);
 
         return new CustomHolder(listItemFilterFilterBinding);
     }
 
 
 
-    public class CustomHolder extends RecyclerView.b0 {
+    public class CustomHolder extends RecyclerView.ViewHolder {
 
         private ListItemFilterFilterBinding listItemFilterFilterBinding;
 

@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.r.j_2;
-import d.r.o_2;
-import d.r.p_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import ir.dradatix.app.data.databases.DatabaseGet;
 import ir.dradatix.app.data.databases.RoomDB;
@@ -32,7 +32,7 @@ import java.util.List;
  * Used in two ways: as the screen's model, built from a Context, and as one grid entry, built from
  * a UssdModel.
  */
-public class FilterUssdViewModel extends d.l.a {
+public class FilterUssdViewModel extends androidx.databinding.BaseObservable {
 
     /**
      * Grid contents in display order. It is static so the binding adapter and FilterAdapter read
@@ -52,12 +52,12 @@ public class FilterUssdViewModel extends d.l.a {
     private String ussd;
     private String parentid;
 
-    public o_2<ArrayList<FilterUssdViewModel>> mutableListfilter = new o_2<>();
+    public MutableLiveData<ArrayList<FilterUssdViewModel>> mutableListfilter = new MutableLiveData<>();
 
 
     public RoomDB database;
 
-    public o_2<ArrayList<FilterUssdViewModel>> getMutableListfilter() {
+    public MutableLiveData<ArrayList<FilterUssdViewModel>> getMutableListfilter() {
         return mutableListfilter;
     }
 
@@ -187,7 +187,7 @@ public class FilterUssdViewModel extends d.l.a {
         this.array3.addAll(array3);
 
         arrayListholder.addAll(fit(size, array1, array2, array3));
-        mutableListfilter.i(arrayListholder);
+        mutableListfilter.setValue(arrayListholder);
     }
 
     /**
@@ -239,9 +239,9 @@ public class FilterUssdViewModel extends d.l.a {
     }
 
     @androidx.databinding.BindingAdapter({"bind_recycler_adapter"})
-    public static void recyclerviewbinder_filter(final RecyclerView recyclerViewf, o_2<ArrayList<FilterUssdViewModel>> listfilter) {
+    public static void recyclerviewbinder_filter(final RecyclerView recyclerViewf, MutableLiveData<ArrayList<FilterUssdViewModel>> listfilter) {
 
-        listfilter.e(((j_2) recyclerViewf.getContext()), new p_2<ArrayList<FilterUssdViewModel>>() {
+        listfilter.observe(((LifecycleOwner) recyclerViewf.getContext()), new Observer<ArrayList<FilterUssdViewModel>>() {
             @Override
             public void onChanged(ArrayList<FilterUssdViewModel> filterUssdViewModels) {
                 // Three columns, matching the row-by-row order that fit() produces.

@@ -19,10 +19,10 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import d.b.c.i_2;
-import d.i.c.a;
-import d.o.c.q_2;
-import d.o.c.z;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.FragmentHamtaRegisterBinding;
@@ -63,7 +63,7 @@ public class Fragment_hamta_register extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Kept in a static field so the static GetdiImeiDivice can reach the IMEI field.
-        FR_Hamta_Register = d.l.e_2.c(inflater, R.layout.fragment_hamta_register, container, false);
+        FR_Hamta_Register = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_hamta_register, container, false);
         View view = FR_Hamta_Register.getRoot();
         FR_Hamta_Register.setHamtaRegister(FR_Hamta_Register.getHamtaRegister());
 
@@ -238,15 +238,15 @@ public class Fragment_hamta_register extends Fragment {
                 Constant.nameFragment  = "list";
 
                 if (Build.VERSION.SDK_INT >= 21) {
-                    if (getActivity().getSupportFragmentManager().K() > 0) {
-                        getActivity().getSupportFragmentManager().Y();
+                    if (getActivity().getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                        getActivity().getSupportFragmentManager().popBackStack();
                     }
                 } else {
-                    q_2 fragmentManager = getActivity().getSupportFragmentManager();
-                    z fragmentTransaction = new d.o.c.a(fragmentManager);
+                    FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     Fragment_hamta_list obj = Fragment_hamta_list.newInstance();
-                    fragmentTransaction.b(R.id.content, obj);
-                    fragmentTransaction.f();
+                    fragmentTransaction.replace(R.id.content, obj);
+                    fragmentTransaction.commit();
                 }
             }
         });
@@ -265,14 +265,14 @@ public class Fragment_hamta_register extends Fragment {
         FR_Hamta_Register.addImeiGeter1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                d.o.c.d_2 activity = getActivity();
+                androidx.fragment.app.FragmentActivity activity = getActivity();
                 // From Android 10 regular apps can't read the IMEI, so a bottom sheet is shown
                 // instead of reading it.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                     //Code for Android 10
 
                     BottomSheetDialog bottomSheet = new BottomSheetDialog("imei_not_find", activity, "main","");
-                    bottomSheet.show(((i_2) activity).getSupportFragmentManager(), "example boutem sheet");
+                    bottomSheet.show(((AppCompatActivity) activity).getSupportFragmentManager(), "example boutem sheet");
                 } else {
                     GetdiImeiDivice(activity);
                 }
@@ -290,10 +290,10 @@ public class Fragment_hamta_register extends Fragment {
 
         Fragment_hamta_add.ImeiModelPermission = 0;
 
-        // The context must be an i_2 activity, otherwise this cast throws ClassCastException.
-        i_2 activity = (i_2) context;
+        // The context must be an AppCompatActivity activity, otherwise this cast throws ClassCastException.
+        AppCompatActivity activity = (AppCompatActivity) context;
 
-        if (a.a(activity,
+        if (ContextCompat.checkSelfPermission(activity,
                 android.Manifest.permission.READ_PHONE_STATE)
                 != PackageManager.PERMISSION_GRANTED) {
             // Without READ_PHONE_STATE the permission is requested and nothing is read on this

@@ -3,10 +3,9 @@ package ir.dradatix.app.views.hamtaUssd.viewmodel;
 import android.content.Context;
 import android.view.View;
 
-import d.b.c.i_2;
-import d.o.c.a;
-import d.o.c.q_2;
-import d.o.c.z;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.data.models.MainModel;
@@ -30,11 +29,11 @@ public class HamtaUssdViewModel {
 
         new Menu().menus(HamtaUssdActivity.AC_Hamta_Ussd.navView, HamtaUssdActivity.AC_Hamta_Ussd.navView.getContext(), HamtaUssdActivity.AC_Hamta_Ussd.drawerLayout, HamtaUssdActivity.AC_Hamta_Ussd.menu);
         Constant.find_fragment_hamta = true;
-        // The context must be an i_2, or this cast throws ClassCastException.
-        q_2 fragmentManager = ((i_2) context).getSupportFragmentManager();
-        z fragmentTransaction = new a(fragmentManager);
-        fragmentTransaction.b(R.id.content, Fragment_hamta_list.newInstance());
-        fragmentTransaction.f();
+        // The context must be an AppCompatActivity, or this cast throws ClassCastException.
+        FragmentManager fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.content, Fragment_hamta_list.newInstance());
+        fragmentTransaction.commit();
 
 
     }

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.r.j_2;
-import d.r.o_2;
-import d.r.p_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import ir.dradatix.app.data.databases.RoomDB;
 import ir.dradatix.app.data.models.HistoryModel;
@@ -30,7 +30,7 @@ public class Historyviewmodel {
      * The Context constructor fills this holder through i(), and recyclerviewbinder observes the
      * same holder.
      */
-    public static o_2<ArrayList<Historyviewmodel>> mutableList_history = new o_2<>();
+    public static MutableLiveData<ArrayList<Historyviewmodel>> mutableList_history = new MutableLiveData<>();
     /**
      * The same list object is cleared and refilled on every screen build, so it can hold only the
      * latest load.
@@ -87,7 +87,7 @@ public class Historyviewmodel {
         MainModel.empety = arrayListholder_history.size() != 0;
 
         // The list is handed over only after every row has been added.
-        mutableList_history.i(arrayListholder_history);
+        mutableList_history.setValue(arrayListholder_history);
 
 
         // Reads HistoryActivity.AC_History, so the activity must set that static before building
@@ -132,15 +132,15 @@ public class Historyviewmodel {
         return arrayListholder_history;
     }
 
-    public static o_2<ArrayList<Historyviewmodel>> getMutableList_history() {
+    public static MutableLiveData<ArrayList<Historyviewmodel>> getMutableList_history() {
         return mutableList_history;
     }
 
     /**
-     * The RecyclerView's context must be a j_2, or this cast throws ClassCastException.
+     * The RecyclerView's context must be a LifecycleOwner, or this cast throws ClassCastException.
      */
-    public static void recyclerviewbinder(RecyclerView recyclerView, o_2<ArrayList<Historyviewmodel>> mutableliveData) {
-        mutableliveData.e((j_2) recyclerView.getContext(), new p_2<ArrayList<Historyviewmodel>>() {
+    public static void recyclerviewbinder(RecyclerView recyclerView, MutableLiveData<ArrayList<Historyviewmodel>> mutableliveData) {
+        mutableliveData.observe((LifecycleOwner) recyclerView.getContext(), new Observer<ArrayList<Historyviewmodel>>() {
             @Override
             public void onChanged(ArrayList<Historyviewmodel> historyviewmodels) {
                 // Each change builds a new adapter and layout manager instead of updating the old
@@ -165,7 +165,7 @@ public class Historyviewmodel {
      * Observers already added in recyclerviewbinder stay on the holder that was passed to them,
      * not on a replacement set here.
      */
-    public static void setMutableList_history(o_2<ArrayList<Historyviewmodel>> mutableList_history) {
+    public static void setMutableList_history(MutableLiveData<ArrayList<Historyviewmodel>> mutableList_history) {
         Historyviewmodel.mutableList_history = mutableList_history;
     }
 
@@ -208,7 +208,7 @@ public class Historyviewmodel {
     /**
      * The instance accessor returns the same static holder as getMutableList_history().
      */
-    public o_2<ArrayList<Historyviewmodel>> getMutableList() {
+    public MutableLiveData<ArrayList<Historyviewmodel>> getMutableList() {
         return mutableList_history;
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 
-import e.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ir.dradatix.app.data.SharedPreferences;
 import ir.dradatix.app.data.api.Repositoryes.UssdRepository;
@@ -161,8 +161,8 @@ public class OnClickControlerHome {
 
         }else {
 
-            // context must be an i_2 instance here, or this cast throws ClassCastException.
-            InternetAlertBottomSheet.ShowAlertInternet((i_2) context);
+            // context must be an AppCompatActivity instance here, or this cast throws ClassCastException.
+            InternetAlertBottomSheet.ShowAlertInternet((AppCompatActivity) context);
         }
     }
 
@@ -204,7 +204,7 @@ public class OnClickControlerHome {
 
         }else {
 
-            InternetAlertBottomSheet.ShowAlertInternet((i_2) context);
+            InternetAlertBottomSheet.ShowAlertInternet((AppCompatActivity) context);
         }
 
     }

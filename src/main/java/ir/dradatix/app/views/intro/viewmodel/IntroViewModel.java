@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
 
-import d.i.c.a;
+import androidx.core.content.ContextCompat;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.data.models.IntroItem;
@@ -57,7 +57,7 @@ public class IntroViewModel {
         setcurrentIntroIndoctor(0);
 
         // register a page change callback that keeps the indicators in sync
-        viewPager.d_4.a.add(new ViewPager2.e_2() {
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -114,9 +114,9 @@ public class IntroViewModel {
             ImageView img = (ImageView) layoutIntroIndicators.getChildAt(i);
 
             if (i == index) {
-                img.setImageDrawable(a.c(context, R.drawable.indicator_active));
+                img.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.indicator_active));
             } else {
-                img.setImageDrawable(a.c(context, R.drawable.indicator_inactive));
+                img.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.indicator_inactive));
             }
         }
         // The last index gets the finishing label, and every other index gets the forward label.
@@ -144,7 +144,7 @@ public class IntroViewModel {
 
         for (int i = 0; i < indicators.length; i++) {
             indicators[i] = new ImageView(context);
-            indicators[i].setImageDrawable(a.c(context, R.drawable.indicator_inactive));
+            indicators[i].setImageDrawable(ContextCompat.getDrawable(context, R.drawable.indicator_inactive));
             indicators[i].setLayoutParams(layoutParams);
 
             layoutIntroIndicators.addView(indicators[i]);

@@ -14,13 +14,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.b.a.b;
-import e.b.a.g_2;
-import e.b.a.l.u.k_2;
-import e.b.a.l.w.e.c_2;
-import e.b.a.p.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.data.models.Version.ListMainModel;
@@ -42,13 +42,13 @@ import java.util.ArrayList;
  * "find", "simcard" and "hamta" are built in. Any other value loads getImage() as the icon and
  * opens getLink() on click.
  */
-public class MainAdapter extends RecyclerView.e_2<RecyclerView.b0> {
+public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static String transition = "";
     public Activity context;
     public ArrayList<ListMainModel> userArrayList;
 
 
-    public class RecyclerViewViewHolder extends RecyclerView.b0 {
+    public class RecyclerViewViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
         public TextView text;
         public LinearLayout layout;
@@ -71,13 +71,13 @@ public class MainAdapter extends RecyclerView.e_2<RecyclerView.b0> {
     }
 
     @Override
-    public RecyclerView.b0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.list_item_main, parent, false);
         return new RecyclerViewViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.b0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final int sdk = Build.VERSION.SDK_INT;
         // getModle() must be non-null, because every branch here and in the click listener calls
         // equals on it.
@@ -117,10 +117,10 @@ public class MainAdapter extends RecyclerView.e_2<RecyclerView.b0> {
             if (context == null)
                 throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
             // load the remote image sized to the screen, with a loading logo as placeholder and error image
-            g_2 request = (g_2) ((g_2) ((g_2) b.b(context).g.b(context).m(listMainModel.getImage()).e(k_2.c))
-                    .b(new e_2().i(inaxsize, maxsize)).f(R.mipmap.lodinglogo)).k(R.mipmap.lodinglogo);
-            request.z(c_2.c());
-            request.w(viewHolder.image);
+            RequestBuilder request = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(listMainModel.getImage()).diskCacheStrategy(DiskCacheStrategy.DATA))
+                    .apply(new RequestOptions().override(inaxsize, maxsize)).error(R.mipmap.lodinglogo)).placeholder(R.mipmap.lodinglogo);
+            request.transition(DrawableTransitionOptions.withCrossFade());
+            request.into(viewHolder.image);
         }
 
         viewHolder.layout.setOnClickListener(new View.OnClickListener() {
@@ -143,9 +143,9 @@ public class MainAdapter extends RecyclerView.e_2<RecyclerView.b0> {
                     Util.Open_link(listMainModel.getLink(), context);
                 else {
                     BottomSheetDialog bottomSheetDialog = new BottomSheetDialog("internet", context, "", "");
-                    // The adapter's Activity must be an i_2, since the sheet is shown through its
+                    // The adapter's Activity must be an AppCompatActivity, since the sheet is shown through its
                     // fragment manager.
-                    bottomSheetDialog.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+                    bottomSheetDialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
                 }
             }
         });
@@ -169,7 +169,7 @@ public class MainAdapter extends RecyclerView.e_2<RecyclerView.b0> {
             // other value opens it.
             if (Util.getSharedPreferencesString(context, "ussd").equals("false")) {
                 BottomSheetDialog bottomSheetDialog1 = new BottomSheetDialog("alert", context, "", "");
-                bottomSheetDialog1.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+                bottomSheetDialog1.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
             } else {
                 FirebaseAnalyticsClass.analytics("OpenUssd", context);
                 StartActivitys.checkNextVersion_ussd(context, image, text);
@@ -192,7 +192,7 @@ public class MainAdapter extends RecyclerView.e_2<RecyclerView.b0> {
             if (Util.getSharedPreferencesString(context, "hamta").equals("false")) {
                 BottomSheetDialog bottomSheetDialog;
                 bottomSheetDialog = new BottomSheetDialog("alert", context, "", "");
-                bottomSheetDialog.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+                bottomSheetDialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
             } else {
                 FirebaseAnalyticsClass.analytics("OpenMySimCards", context);
                 final Intent numberOfSimCard = new Intent(context, NumberOfSimCardActivity.class);
@@ -236,17 +236,17 @@ public class MainAdapter extends RecyclerView.e_2<RecyclerView.b0> {
     public void find() {
 
         try {
-            d.o.c.c_2 dialogFragment;
+            androidx.fragment.app.DialogFragment dialogFragment;
             if (Util.getSharedPreferencesString(context, "tracing").equals("false")) {
                 dialogFragment = new BottomSheetDialog("alert", context, "", "");
-                dialogFragment.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+                dialogFragment.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
             } else {
                 FirebaseAnalyticsClass.analytics("OpenLinkLost", context);
                 if (Util.isNetworkConnected(context))
                     Util.Open_link("https://finder.example/lost/30", context);
                 else {
                     dialogFragment = new BottomSheetDialog("internet", context, "", "");
-                    dialogFragment.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+                    dialogFragment.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
 
                 }
 
@@ -257,7 +257,7 @@ public class MainAdapter extends RecyclerView.e_2<RecyclerView.b0> {
                 Util.Open_link("https://finder.example/lost/30", context);
             else {
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog("internet", context, "", "");
-                bottomSheetDialog.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+                bottomSheetDialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
             }
         }
     }
@@ -273,7 +273,7 @@ public class MainAdapter extends RecyclerView.e_2<RecyclerView.b0> {
         try {
             if (Util.getSharedPreferencesString(context, "hamta").equals("false")) {
                 BottomSheetDialog bottomSheetDialog1 = new BottomSheetDialog("alert", context, "", "");
-                bottomSheetDialog1.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+                bottomSheetDialog1.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
             } else {
                 FirebaseAnalyticsClass.analytics("OpenUssdHamta", context);
                 final Intent ussdhmta = new Intent(context, HamtaUssdActivity.class);

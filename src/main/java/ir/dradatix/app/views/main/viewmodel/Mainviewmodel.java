@@ -23,8 +23,8 @@ import android.widget.TextView;
 
 import com.polyak.iconswitch.IconSwitch;
 
-import d.b.c.i_2;
-import d.r.o_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.data.apis.ApiCall.ApiParams;
@@ -56,10 +56,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Mainviewmodel extends d.l.a {
+public class Mainviewmodel extends androidx.databinding.BaseObservable {
     public ArrayList<ListMainModel> userArrayList;
-    public o_2<ArrayList<ListMainModel>> userLiveData;
-    private o_2<String> message = new o_2<>();
+    public MutableLiveData<ArrayList<ListMainModel>> userLiveData;
+    private MutableLiveData<String> message = new MutableLiveData<>();
     private Context context;
     public String checkmaches = "";
     public String length;
@@ -90,12 +90,12 @@ public class Mainviewmodel extends d.l.a {
         Menu menu = new Menu();
         menu.menus(MainActivity.AC_Main.navView, context, MainActivity.AC_Main.drawerLayout,  MainActivity.AC_Main.menu);
         notif();
-        userLiveData = new o_2<>();
+        userLiveData = new MutableLiveData<>();
         init();
         // After setup, the switch is moved to match whichever panel MobileMod or SerialMode left
         // visible.
-        if (MainActivity.AC_Main.mobile.getVisibility() == View.VISIBLE) {MainActivity.AC_Main.iconSwitch.setChecked(IconSwitch.b.LEFT);}
-        else if(MainActivity.AC_Main.digital.getVisibility() == View.VISIBLE){MainActivity.AC_Main.iconSwitch.setChecked(IconSwitch.b.RIGHT);}
+        if (MainActivity.AC_Main.mobile.getVisibility() == View.VISIBLE) {MainActivity.AC_Main.iconSwitch.setChecked(IconSwitch.Checked.LEFT);}
+        else if(MainActivity.AC_Main.digital.getVisibility() == View.VISIBLE){MainActivity.AC_Main.iconSwitch.setChecked(IconSwitch.Checked.RIGHT);}
     }
 
 
@@ -122,12 +122,12 @@ public class Mainviewmodel extends d.l.a {
         // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             BottomSheetDialog dialog = new BottomSheetDialog("imei_not_find", context,"main","");
-            dialog.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+            dialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
         }
         else {
             // Below Q, READ_PHONE_STATE is needed. If it is missing, only the request is made and
             // nothing is read on this tap.
-            if (d.i.c.a.a(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 Permissions.requestCallPermission(context);
             } else {
                 GetMyImeiDivice(mainviewModel, context);
@@ -147,7 +147,7 @@ public class Mainviewmodel extends d.l.a {
                 MainModel.Imeis = number_Imei.get(0);
             } else {
                 BottomSheetDialog dialog= new BottomSheetDialog("imei", context, "main","");
-                dialog.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+                dialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
             }
         }
     }
@@ -159,7 +159,7 @@ public class Mainviewmodel extends d.l.a {
             if (Constant.IconSwitchs.equals("LEFT")) {
                 if (getImei().length() == 0 || getImei().equals(null) || getImei().equals("null") || getImei().equals("")) {
                 BottomSheetDialog dialog = new BottomSheetDialog("imei_alert", context, "imei_empty","");
-                dialog.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+                dialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
                 } else {
                     if (Util.isValidIMEI(getImei())) {
                         MainModel.Imeis = getImei();
@@ -175,13 +175,13 @@ public class Mainviewmodel extends d.l.a {
                         }else {
                             dialog = new BottomSheetDialog("imei_alert", context, "imei", "");
                         }
-                        dialog.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+                        dialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
                     }
                 }
             } else if (Constant.IconSwitchs.equals("RIGHT")) {
                 if (getImei().length() == 0 || getImei().equals(null) || getImei().equals("null") || getImei().equals("")) {
                      BottomSheetDialog dialog = new BottomSheetDialog("imei_alert", context, "serial_empty","");
-                    dialog.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+                    dialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
                 } else {
                     // A serial needs more than 5 characters. Example: "ABC123" (6) is sent and
                     // "AB123" (5) gets the "serial" alert.
@@ -191,7 +191,7 @@ public class Mainviewmodel extends d.l.a {
                         webservice();//کلید جستجو
                     } else {
                         BottomSheetDialog dialog = new BottomSheetDialog("imei_alert", context, "serial", "");
-                        dialog.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+                        dialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
                     }
                 }
             }
@@ -204,9 +204,9 @@ public class Mainviewmodel extends d.l.a {
         // The switch's current state is read once here because the listener below fires only on
         // later changes.
         Constant.IconSwitchs=""+MainActivity.AC_Main.iconSwitch.getChecked();
-        MainActivity.AC_Main.iconSwitch.setCheckedChangeListener(new IconSwitch.c_2() {
+        MainActivity.AC_Main.iconSwitch.setCheckedChangeListener(new IconSwitch.CheckedChangeListener() {
             @Override
-            public void onCheckChanged(IconSwitch.b current) {
+            public void onCheckChanged(IconSwitch.Checked current) {
                 Constant.IconSwitchs=String.valueOf(current);
                 Constant.IconSwitchs=""+Constant.IconSwitchs;
                 if(Constant.IconSwitchs.equals("RIGHT")){
@@ -252,7 +252,7 @@ public class Mainviewmodel extends d.l.a {
             villa.CheckApiToken(apiParams);
         } else {
             BottomSheetDialog dialog = new BottomSheetDialog("internet", context,"","");
-            dialog.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+            dialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
         }
     }
 
@@ -329,11 +329,11 @@ public class Mainviewmodel extends d.l.a {
         notifyPropertyChanged(12);
     }
 
-    public o_2<String> getMessage() {
+    public MutableLiveData<String> getMessage() {
         return message;
     }
 
-    public void setMessage(o_2<String> message) {
+    public void setMessage(MutableLiveData<String> message) {
         this.message=message;
     }
 
@@ -377,7 +377,7 @@ public class Mainviewmodel extends d.l.a {
                             return true;
                         }
                     }
-                    dialog.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+                    dialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
                     return true;
                 }
                 return false;
@@ -407,7 +407,7 @@ public class Mainviewmodel extends d.l.a {
                             }
                         }
 
-                        dialog.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+                        dialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
                          }
 
                     return true;
@@ -455,7 +455,7 @@ public class Mainviewmodel extends d.l.a {
     }
 
     public void zbarSeriallNumber(View view) {
-        if (d.i.c.a.a(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED){
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED){
             Permissions.requestCAMERAPermission(context);
         }else{
             FirebaseAnalyticsClass.analytics("ClickCameraSerial" ,context);
@@ -473,10 +473,10 @@ public class Mainviewmodel extends d.l.a {
         FirebaseAnalyticsClass.analytics("OpeninformationMain" ,context);
         if (Constant.IconSwitchs.equals("LEFT")) {
             BottomSheetDialog bot = new BottomSheetDialog("info_serial_imei",context,"imei","");
-            bot.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+            bot.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
         }else if(Constant.IconSwitchs.equals("RIGHT")){
             BottomSheetDialog bot = new BottomSheetDialog("info_serial_imei",context,"serial","");
-            bot.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+            bot.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
         }
     }
 
@@ -527,12 +527,12 @@ public class Mainviewmodel extends d.l.a {
         }
     }
 
-    public o_2<ArrayList<ListMainModel>> getUserMutableLiveData() {
+    public MutableLiveData<ArrayList<ListMainModel>> getUserMutableLiveData() {
         return userLiveData;
     }
     public void init() {
         populateList();
-        userLiveData.i(userArrayList);
+        userLiveData.setValue(userArrayList);
     }
 
     public void populateList(){
@@ -576,7 +576,7 @@ public class Mainviewmodel extends d.l.a {
     }
 
     public void CheckUpdetAndSwichModelAndAnimationCheck(){
-        IconSwitch.b AConf=IconSwitch.b.LEFT;
+        IconSwitch.Checked AConf=IconSwitch.Checked.LEFT;
         DialogUpdate();
         // When homeclick is set, the form starts empty in mobile mode. Otherwise the text and mode
         // from before are restored.
@@ -593,7 +593,7 @@ public class Mainviewmodel extends d.l.a {
                 checkiconSwitch();
             } else if (Constant.IconSwitchs.equals("RIGHT")) {
                 setImei(Constant.SerialNumberDigital);
-                MainActivity.AC_Main.iconSwitch.setChecked(IconSwitch.b.RIGHT);
+                MainActivity.AC_Main.iconSwitch.setChecked(IconSwitch.Checked.RIGHT);
                 checkiconSwitch();
             }
         }

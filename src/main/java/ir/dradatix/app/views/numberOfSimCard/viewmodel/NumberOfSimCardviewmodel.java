@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import d.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ir.dradatix.app.data.models.MainModel;
 import ir.dradatix.app.data.models.NumberOfSimCardModel;
@@ -23,7 +23,7 @@ import ir.dradatix.app.views.numberOfSimCard.NumberOfSimCardActivity;
  * Holds the national code entered on the SIM-card screen and handles the check, help, history and
  * education taps.
  */
-public class NumberOfSimCardviewmodel extends d.l.a {
+public class NumberOfSimCardviewmodel extends androidx.databinding.BaseObservable {
 
     public Context context;
     public String NationalCode;
@@ -64,7 +64,7 @@ public class NumberOfSimCardviewmodel extends d.l.a {
      * A valid code opens an SMS composer to 3000150 with the code as the body, and the user still
      * has to send it. An invalid code shows the "full" sheet. Any exception, including
      * ActivityNotFoundException when no app handles smsto, shows the "empty" sheet. context must
-     * be an i_2 for the casts.
+     * be an AppCompatActivity for the casts.
      */
     public void NumberOfSimCard_check(View v) {
         try {
@@ -78,12 +78,12 @@ public class NumberOfSimCardviewmodel extends d.l.a {
                 context.startActivity(intent);
             } else {
                 final BottomSheetDialog bottomSheetDialog=new BottomSheetDialog("simcard",context,"full","");
-                bottomSheetDialog.show(((i_2)context).getSupportFragmentManager(),"example boutem sheet");
+                bottomSheetDialog.show(((AppCompatActivity)context).getSupportFragmentManager(),"example boutem sheet");
             }
         } catch (Exception e) {
 
             final BottomSheetDialog bottomSheetDialog=new BottomSheetDialog("simcard",context,"empty","");
-            bottomSheetDialog.show(((i_2)context).getSupportFragmentManager(),"example boutem sheet");
+            bottomSheetDialog.show(((AppCompatActivity)context).getSupportFragmentManager(),"example boutem sheet");
         }
     }
 

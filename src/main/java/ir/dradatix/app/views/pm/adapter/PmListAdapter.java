@@ -17,8 +17,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.c.a.b;
-import h.c.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.models.PmListModel;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Binds PmListModel items to item_pm rows. context must be an Activity, because row creation and
  * description taps cast it.
  */
-public class PmListAdapter extends RecyclerView.e_2<PmListAdapter.ViewHolder> {
+public class PmListAdapter extends RecyclerView.Adapter<PmListAdapter.ViewHolder> {
 
     public Context context;
     public ArrayList<PmListModel> array;
@@ -56,10 +56,10 @@ public class PmListAdapter extends RecyclerView.e_2<PmListAdapter.ViewHolder> {
         if (model.getImageUrl().equals("")) {
             holder.image.setVisibility(View.GONE);
         } else {
-            h_2 build = (h_2) b.d(context)
-                    .m(model.getImageUrl())
-                    .f();
-            build.B(holder.image);
+            RequestBuilder build = (RequestBuilder) Glide.with(context)
+                    .load(model.getImageUrl())
+                    .centerCrop();
+            build.into(holder.image);
         }
         // The secondary button is only set up when the primary text is empty, so a row shows at
         // most one configured button.
@@ -161,7 +161,7 @@ public class PmListAdapter extends RecyclerView.e_2<PmListAdapter.ViewHolder> {
         this.array = array;
     }
 
-    public static class ViewHolder extends RecyclerView.b0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         public TextView title;
         public TextView icon;
         public ImageView image;

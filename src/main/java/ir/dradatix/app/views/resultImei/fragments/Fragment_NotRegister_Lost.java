@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import d.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.data.apis.Repositoryes.ImeiRepository;
@@ -25,7 +25,7 @@ public class Fragment_NotRegister_Lost extends Fragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        FR_NotRegister_Lost = e_2.c(inflater, R.layout.fragment_notregister_lost, container, false);
+        FR_NotRegister_Lost = DataBindingUtil.inflate(inflater, R.layout.fragment_notregister_lost, container, false);
         this.view = FR_NotRegister_Lost.getRoot();
 
         new ImeiRepository();

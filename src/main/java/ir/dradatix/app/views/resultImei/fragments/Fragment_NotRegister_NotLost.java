@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import d.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.data.apis.Repositoryes.ImeiRepository;
@@ -27,7 +27,7 @@ public class Fragment_NotRegister_NotLost extends Fragment {
                              Bundle savedInstanceState) {
 
 
-        FR_NotRegister_NotLost = e_2.c(inflater, R.layout.fragment_notregister_notlost, container, false);
+        FR_NotRegister_NotLost = DataBindingUtil.inflate(inflater, R.layout.fragment_notregister_notlost, container, false);
         this.view = FR_NotRegister_NotLost.getRoot();
         new ImeiRepository();
         // Constant.historyModels is the single source for this screen and must be set before the

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import d.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.data.apis.Repositoryes.ImeiRepository;
@@ -128,7 +128,7 @@ public class Fragment_Register_Lost extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Each creation replaces the static binding.
-        FR_Register_Lost = e_2.c(inflater, R.layout.fragment_register_lost, container, false);
+        FR_Register_Lost = DataBindingUtil.inflate(inflater, R.layout.fragment_register_lost, container, false);
         view = FR_Register_Lost.getRoot();
 
         ImeiRepository imeiRepository = new ImeiRepository();

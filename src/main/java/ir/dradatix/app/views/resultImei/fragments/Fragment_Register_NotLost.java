@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import d.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.data.apis.Repositoryes.ImeiRepository;
@@ -140,7 +140,7 @@ public class Fragment_Register_NotLost extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FR_Register_NotLost = e_2.c(inflater, R.layout.fragment_register_notlost, container, false);
+        FR_Register_NotLost = DataBindingUtil.inflate(inflater, R.layout.fragment_register_notlost, container, false);
         view = FR_Register_NotLost.getRoot();
 
         ImeiRepository imeiRepository = new ImeiRepository();

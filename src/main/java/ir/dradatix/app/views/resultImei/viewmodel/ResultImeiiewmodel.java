@@ -3,7 +3,7 @@ package ir.dradatix.app.views.resultImei.viewmodel;
 import android.content.Context;
 import android.view.View;
 
-import d.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.data.apis.ApiCall.ApiParams;
@@ -32,7 +32,7 @@ import p.a.a.b;
  * the menu and shows a result fragment. The HistoryModel constructor only copies a saved record
  * and leaves context null.
  */
-public class ResultImeiiewmodel extends d.l.a {
+public class ResultImeiiewmodel extends androidx.databinding.BaseObservable {
 
 
     public String error_code;
@@ -144,11 +144,11 @@ public class ResultImeiiewmodel extends d.l.a {
      */
     private void Fragment_NotRegister_Lost(Fragment_NotRegister_Lost not_register_lost) {
         try {
-            i_2 activity = (i_2) context;
+            AppCompatActivity activity = (AppCompatActivity) context;
             activity.getFragmentManager().beginTransaction().replace(R.id.container, not_register_lost).commit();
 
         } catch (Exception e) {
-            i_2 activity = (i_2) ResultImeiActivity.AC_ResultImei.drawerLayout.getContext();
+            AppCompatActivity activity = (AppCompatActivity) ResultImeiActivity.AC_ResultImei.drawerLayout.getContext();
             activity.getFragmentManager().beginTransaction().replace(R.id.container, not_register_lost).commit();
 
         }
@@ -156,11 +156,11 @@ public class ResultImeiiewmodel extends d.l.a {
 
     private void Fragment_NotRegister_NotLost(Fragment_NotRegister_NotLost not_lost) {
         try {
-            i_2 activity = (i_2) context;
+            AppCompatActivity activity = (AppCompatActivity) context;
             activity.getFragmentManager().beginTransaction().replace(R.id.container, not_lost).commit();
 
         } catch (Exception e) {
-            i_2 activity = (i_2) ResultImeiActivity.AC_ResultImei.drawerLayout.getContext();
+            AppCompatActivity activity = (AppCompatActivity) ResultImeiActivity.AC_ResultImei.drawerLayout.getContext();
             activity.getFragmentManager().beginTransaction().replace(R.id.container, not_lost).commit();
 
 
@@ -169,11 +169,11 @@ public class ResultImeiiewmodel extends d.l.a {
 
     private void Fragment_Register_Lost(Fragment_Register_Lost register_lost) {
         try {
-            i_2 activity = (i_2) context;
+            AppCompatActivity activity = (AppCompatActivity) context;
             activity.getFragmentManager().beginTransaction().replace(R.id.container, register_lost).commit();
 
         } catch (Exception e) {
-            i_2 activity = (i_2) ResultImeiActivity.AC_ResultImei.drawerLayout.getContext();
+            AppCompatActivity activity = (AppCompatActivity) ResultImeiActivity.AC_ResultImei.drawerLayout.getContext();
             activity.getFragmentManager().beginTransaction().replace(R.id.container, register_lost).commit();
 
         }
@@ -181,11 +181,11 @@ public class ResultImeiiewmodel extends d.l.a {
 
     private void Fragment_Register_NotLost(Fragment_Register_NotLost register_notlost) {
         try {
-            i_2 activity = (i_2) context;
+            AppCompatActivity activity = (AppCompatActivity) context;
             activity.getFragmentManager().beginTransaction().replace(R.id.container, register_notlost).commit();
 
         } catch (Exception e) {
-            i_2 activity = (i_2) ResultImeiActivity.AC_ResultImei.drawerLayout.getContext();
+            AppCompatActivity activity = (AppCompatActivity) ResultImeiActivity.AC_ResultImei.drawerLayout.getContext();
             activity.getFragmentManager().beginTransaction().replace(R.id.container, register_notlost).commit();
 
         }
@@ -513,9 +513,9 @@ public class ResultImeiiewmodel extends d.l.a {
             _api_check.CheckApiToken(_api_params);
         } else {
             BottomSheetDialog bd = new BottomSheetDialog("internet", context, "", "");
-            // The cast requires the logo view's context to be an i_2; otherwise a
+            // The cast requires the logo view's context to be an AppCompatActivity; otherwise a
             // ClassCastException is thrown.
-            bd.show(((i_2) context).getSupportFragmentManager(), "example boutem sheet");
+            bd.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
         }
     }
 

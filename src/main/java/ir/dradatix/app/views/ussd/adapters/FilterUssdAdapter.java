@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.data.databases.DatabaseGet;
@@ -25,7 +25,7 @@ import java.util.List;
  * Each row is an active filter. Tapping one removes it from Constant.ussdfilter and reloads every
  * list through minus.
  */
-public class FilterUssdAdapter extends RecyclerView.e_2<FilterUssdAdapter.CustomHolder> {
+public class FilterUssdAdapter extends RecyclerView.Adapter<FilterUssdAdapter.CustomHolder> {
     /**
      * This list is static, so all instances share it, and each new adapter replaces the rows of
      * any earlier one.
@@ -48,7 +48,7 @@ public class FilterUssdAdapter extends RecyclerView.e_2<FilterUssdAdapter.Custom
         if (layoutInflater == null)
             layoutInflater = LayoutInflater.from(viewGroup.getContext());
 
-        ListItemUssdFilterBinding binding = (ListItemUssdFilterBinding) e_2.c(layoutInflater, R.layout.list_item_ussd_filter, viewGroup, false);
+        ListItemUssdFilterBinding binding = (ListItemUssdFilterBinding) DataBindingUtil.inflate(layoutInflater, R.layout.list_item_ussd_filter, viewGroup, false);
         return new CustomHolder(binding);
     }
 
@@ -138,7 +138,7 @@ public class FilterUssdAdapter extends RecyclerView.e_2<FilterUssdAdapter.Custom
         customHolder.bind(ussdViewModel);
     }
 
-    public class CustomHolder extends RecyclerView.b0 {
+    public class CustomHolder extends RecyclerView.ViewHolder {
         private ListItemUssdFilterBinding listItemUssdFilterBinding;
 
         public CustomHolder(ListItemUssdFilterBinding listItemUssdFilterBinding) {

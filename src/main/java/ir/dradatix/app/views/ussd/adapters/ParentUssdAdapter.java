@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.data.databases.DatabaseGet;
@@ -24,7 +24,7 @@ import java.util.List;
  * Each row is a parent category. Tapping one records it as selected and reloads the parent and
  * item lists for it.
  */
-public class ParentUssdAdapter extends RecyclerView.e_2<ParentUssdAdapter.CustomHolder> {
+public class ParentUssdAdapter extends RecyclerView.Adapter<ParentUssdAdapter.CustomHolder> {
     private ArrayList<UssdViewModel> arrayList = new ArrayList<>();
     /**
      * This list is rebuilt on every click and holds the parent ids that the tapped row stands for.
@@ -47,7 +47,7 @@ public class ParentUssdAdapter extends RecyclerView.e_2<ParentUssdAdapter.Custom
         if (layoutInflater == null)
             layoutInflater = LayoutInflater.from(viewGroup.getContext());
 
-        ListItemUssdParentBinding binding = (ListItemUssdParentBinding) e_2.c(layoutInflater, R.layout.list_item_ussd_parent, viewGroup, false);
+        ListItemUssdParentBinding binding = (ListItemUssdParentBinding) DataBindingUtil.inflate(layoutInflater, R.layout.list_item_ussd_parent, viewGroup, false);
         return new CustomHolder(binding);
     }
 
@@ -147,7 +147,7 @@ public class ParentUssdAdapter extends RecyclerView.e_2<ParentUssdAdapter.Custom
         UssdActivity.AC_Ussd.layoutselectedList.startLayoutAnimation();
     }
 
-    public class CustomHolder extends RecyclerView.b0 {
+    public class CustomHolder extends RecyclerView.ViewHolder {
         private ListItemUssdParentBinding listItemUssdParentBinding;
 
         public CustomHolder(ListItemUssdParentBinding listItemUssdParentBinding) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.data.databases.RoomDB;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Each row shows one entry through the list_item_ussd_select layout.
  */
-public class SelectUssdAdapter extends RecyclerView.e_2<SelectUssdAdapter.CustomHolder> {
+public class SelectUssdAdapter extends RecyclerView.Adapter<SelectUssdAdapter.CustomHolder> {
     private ArrayList<UssdViewModel> arrayList = new ArrayList<>();
     public List<Integer> list = new ArrayList<>();
     public ArrayList<Integer> filter = new ArrayList<>();
@@ -44,7 +44,7 @@ public class SelectUssdAdapter extends RecyclerView.e_2<SelectUssdAdapter.Custom
         if (layoutInflater == null)
             layoutInflater = LayoutInflater.from(viewGroup.getContext());
 
-        ListItemUssdSelectBinding binding = (ListItemUssdSelectBinding) e_2.c(layoutInflater, R.layout.list_item_ussd_select, viewGroup, false);
+        ListItemUssdSelectBinding binding = (ListItemUssdSelectBinding) DataBindingUtil.inflate(layoutInflater, R.layout.list_item_ussd_select, viewGroup, false);
         return new CustomHolder(binding);
     }
 
@@ -67,7 +67,7 @@ public class SelectUssdAdapter extends RecyclerView.e_2<SelectUssdAdapter.Custom
         customHolder.bind(ussdViewModel);
     }
 
-    public class CustomHolder extends RecyclerView.b0 {
+    public class CustomHolder extends RecyclerView.ViewHolder {
         private ListItemUssdSelectBinding listItemUssdSelectBinding;
 
         public CustomHolder(ListItemUssdSelectBinding listItemUssdSelectBinding) {

@@ -16,10 +16,10 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.b.c.i_2;
-import d.r.j_2;
-import d.r.o_2;
-import d.r.p_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import ir.dradatix.app.data.databases.DatabaseGet;
 import ir.dradatix.app.data.databases.RoomDB;
@@ -52,10 +52,10 @@ public class UssdViewModel {
      * These lists are static, so every instance and every binder shares them. Building a screen
      * instance clears arrayListholder for all of them.
      */
-    public static o_2<ArrayList<UssdViewModel>> mutableList = new o_2<>();
-    public static o_2<ArrayList<UssdViewModel>> mutableListSelect =new o_2<>();;
-    public static o_2<ArrayList<UssdViewModel>> mutableListparent = new o_2<>();;
-    public static o_2<ArrayList<UssdViewModel>> mutableListFilter = new o_2<>();
+    public static MutableLiveData<ArrayList<UssdViewModel>> mutableList = new MutableLiveData<>();
+    public static MutableLiveData<ArrayList<UssdViewModel>> mutableListSelect =new MutableLiveData<>();;
+    public static MutableLiveData<ArrayList<UssdViewModel>> mutableListparent = new MutableLiveData<>();;
+    public static MutableLiveData<ArrayList<UssdViewModel>> mutableListFilter = new MutableLiveData<>();
     public static  ArrayList<UssdViewModel> arrayListholder = new ArrayList<>();
     public static ArrayList<UssdViewModel> arrayListholderSelect = new ArrayList<>();
     public static ArrayList<UssdViewModel> arrayListholderparent = new ArrayList<>();
@@ -158,19 +158,19 @@ public class UssdViewModel {
         }
     }
 
-    public static o_2<ArrayList<UssdViewModel>> getMutableListFilter() {
+    public static MutableLiveData<ArrayList<UssdViewModel>> getMutableListFilter() {
         return mutableListFilter;
     }
 
-    public static o_2<ArrayList<UssdViewModel>> getMutableListSelect() {
+    public static MutableLiveData<ArrayList<UssdViewModel>> getMutableListSelect() {
         return mutableListSelect;
     }
 
-    public o_2<ArrayList<UssdViewModel>> getMutableList() {
+    public MutableLiveData<ArrayList<UssdViewModel>> getMutableList() {
         return mutableList;
     }
 
-    public o_2<ArrayList<UssdViewModel>> getMutableListparent() {
+    public MutableLiveData<ArrayList<UssdViewModel>> getMutableListparent() {
         return mutableListparent;
     }
 
@@ -213,10 +213,10 @@ public class UssdViewModel {
     /**
      * Each change builds a new adapter over the static arrayListholder and ignores the callback
      * argument. It also stores the view and adapter in static fields for use elsewhere. The view's
-     * context must be a j_2, or the cast throws ClassCastException.
+     * context must be a LifecycleOwner, or the cast throws ClassCastException.
      */
-    public static void recyclerviewbinder1(RecyclerView recyclerView, o_2<ArrayList<UssdViewModel>> mutableList) {
-        mutableList.e((j_2) recyclerView.getContext(), new p_2<ArrayList<UssdViewModel>>() {
+    public static void recyclerviewbinder1(RecyclerView recyclerView, MutableLiveData<ArrayList<UssdViewModel>> mutableList) {
+        mutableList.observe((LifecycleOwner) recyclerView.getContext(), new Observer<ArrayList<UssdViewModel>>() {
             @Override
             public void onChanged(ArrayList<UssdViewModel> ussdViewModels) {
                 UssdAdapter adapter = new UssdAdapter(arrayListholder, recyclerView.getContext());
@@ -235,8 +235,8 @@ public class UssdViewModel {
      * Filter chips are laid out horizontally from the static arrayListholderFilter, not from the
      * callback argument.
      */
-    public static void recyclerviewbinder_Filter(RecyclerView recyclerViewF, o_2<ArrayList<UssdViewModel>> mutableListFilter) {
-        mutableListFilter.e((j_2) recyclerViewF.getContext(), new p_2<ArrayList<UssdViewModel>>() {
+    public static void recyclerviewbinder_Filter(RecyclerView recyclerViewF, MutableLiveData<ArrayList<UssdViewModel>> mutableListFilter) {
+        mutableListFilter.observe((LifecycleOwner) recyclerViewF.getContext(), new Observer<ArrayList<UssdViewModel>>() {
             @Override
             public void onChanged(ArrayList<UssdViewModel> countryModels) {
 
@@ -248,8 +248,8 @@ public class UssdViewModel {
         });
     }
 
-    public static void recyclerviewbinder_Select(RecyclerView recyclerViewS, o_2<ArrayList<UssdViewModel>> mutableListSelect) {
-        mutableListSelect.e((j_2) recyclerViewS.getContext(), new p_2<ArrayList<UssdViewModel>>() {
+    public static void recyclerviewbinder_Select(RecyclerView recyclerViewS, MutableLiveData<ArrayList<UssdViewModel>> mutableListSelect) {
+        mutableListSelect.observe((LifecycleOwner) recyclerViewS.getContext(), new Observer<ArrayList<UssdViewModel>>() {
             @Override
             public void onChanged(ArrayList<UssdViewModel> countryModels) {
                 SelectUssdAdapter adapter = new SelectUssdAdapter(arrayListholderSelect);
@@ -263,8 +263,8 @@ public class UssdViewModel {
     }
 
 
-    public static void recyclerviewbinder_parent(RecyclerView recyclerViewp, o_2<ArrayList<UssdViewModel>> mutableListparent) {
-        mutableListparent.e((j_2) recyclerViewp.getContext(), new p_2<ArrayList<UssdViewModel>>() {
+    public static void recyclerviewbinder_parent(RecyclerView recyclerViewp, MutableLiveData<ArrayList<UssdViewModel>> mutableListparent) {
+        mutableListparent.observe((LifecycleOwner) recyclerViewp.getContext(), new Observer<ArrayList<UssdViewModel>>() {
             @Override
             public void onChanged(ArrayList<UssdViewModel> countryModels) {
                 ParentUssdAdapter adapter = new ParentUssdAdapter(arrayListholderparent);
@@ -359,9 +359,9 @@ public class UssdViewModel {
     public void sorte(View view) {
 
         FirebaseAnalyticsClass.analytics("ClickUssdSorte", context);
-        // context must be an i_2 for the fragment manager cast.
+        // context must be an AppCompatActivity for the fragment manager cast.
         BottomSheetDialog bottomSheet = new BottomSheetDialog("ussd",context, "", "");
-        bottomSheet.show(((i_2) context).getSupportFragmentManager(),
+        bottomSheet.show(((AppCompatActivity) context).getSupportFragmentManager(),
                 "example boutem sheet");
 
 
@@ -448,8 +448,8 @@ public class UssdViewModel {
 
 
         arrayListholderSelect.clear();
-        mutableListSelect.i(arrayListholderSelect);
-        if(mutableListSelect.d().size()==0) {
+        mutableListSelect.setValue(arrayListholderSelect);
+        if(mutableListSelect.getValue().size()==0) {
             UssdActivity.AC_Ussd.layoutselected.setVisibility(View.GONE);
             UssdActivity.AC_Ussd.scrollable.setVisibility(View.VISIBLE);
         }
