@@ -6,7 +6,7 @@ import android.view.View;
 import ir.dradatix.app.dialogs.BottomSheet.AlertBottomSheet;
 import ir.dradatix.app.views.automaticTesting.AutomaticTestActivity;
 
-import helpers.ActivityUtils;
+import utils.ActivityUtils;
 
 /**
  * The action picks what a click does: 0 closes the screen, 1–5 open system settings pages, and any

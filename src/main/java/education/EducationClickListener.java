@@ -7,7 +7,7 @@ import ir.dradatix.app.data.api.Repositories.QuestionRepository;
 import ir.dradatix.app.data.api.Repositories.VideoRepository;
 import ir.dradatix.app.views.education.EducationActivity;
 
-import util.ActivityUtils;
+import utils.ActivityUtils;
 
 /**
  * One class serves several buttons, and action picks the branch: 0 closes, 1 questions, 2 images,

@@ -12,13 +12,13 @@ import input.InputFieldHelper;
 
 import app.home.listeners.ActionClickListener;
 
-import navigation.BackClickListener;
+import listeners.BackClickListener;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.dialogs.BottomSheet.BaseBottomSheet;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Opened by the alert button of FeedbackPromptSheet under the tag "alert bottom sheet".
@@ -28,10 +28,10 @@ public class FeedbackFormSheet extends BaseBottomSheet {
     public final View createContentView(LayoutInflater inflater, ViewGroup container) {
         View inflate = inflater.inflate(2131558515, container, false);
         // Throws a NullPointerException here if the dialog has not been created.
-        Objects.requireNonNull(this.dialog);
-        this.dialog.getWindow().setBackgroundDrawableResource(2131230816);
-        FirebaseAnalytic.analytics("feedback_bottom_sheet", l());
-        BaseBottomSheet.attachShowListener(this.dialog, false, false);
+        Objects.requireNonNull(getDialog());
+        getDialog().getWindow().setBackgroundDrawableResource(2131230816);
+        FirebaseAnalytic.analytics("feedback_bottom_sheet", getActivity());
+        BaseBottomSheet.attachShowListener(getDialog(), false, false);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.close);
         TextView textView = (TextView) inflate.findViewById(R.id.confirm);
         EditText editText = (EditText) inflate.findViewById(R.id.feedback);

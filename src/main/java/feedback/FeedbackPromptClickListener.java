@@ -2,7 +2,7 @@ package feedback;
 
 import android.view.View;
 
-import activity.BaseActivity;
+import base.BaseActivity;
 
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 

@@ -10,7 +10,7 @@ import ir.dradatix.app.R;
 import ir.dradatix.app.dialogs.BottomSheet.BaseBottomSheet;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class FeedbackPromptSheet extends BaseBottomSheet {
     /**
@@ -23,10 +23,10 @@ public class FeedbackPromptSheet extends BaseBottomSheet {
         View inflate = inflater.inflate(2131558495, container, false);
         // Throws a NullPointerException here, rather than deeper inside getWindow(), when no
         // dialog exists yet.
-        Objects.requireNonNull(this.dialog);
-        this.dialog.getWindow().setBackgroundDrawableResource(2131230816);
-        FirebaseAnalytic.analytics("send_feedback_bottom_sheet", l());
-        BaseBottomSheet.attachShowListener(this.dialog, false, false);
+        Objects.requireNonNull(getDialog());
+        getDialog().getWindow().setBackgroundDrawableResource(2131230816);
+        FirebaseAnalytic.analytics("send_feedback_bottom_sheet", getActivity());
+        BaseBottomSheet.attachShowListener(getDialog(), false, false);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.close);
         TextView textView = (TextView) inflate.findViewById(R.id.confirm);
         TextView textView2 = (TextView) inflate.findViewById(R.id.alert);

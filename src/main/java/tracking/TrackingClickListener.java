@@ -11,7 +11,7 @@ import ir.dradatix.app.views.more.MoreActivity;
 import ir.dradatix.app.views.news.NewsActivity;
 import ir.dradatix.app.views.trackingProducts.TrackingProductsActivity;
 
-import util.ActivityUtils;
+import utils.ActivityUtils;
 
 /**
  * action picks the button: 0 closes, 1 history, 2 home, 3 news, and any other value, including

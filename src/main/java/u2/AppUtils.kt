@@ -1,14 +1,5 @@
 package u2
 
-import B4.ParameterizedTypeImpl
-import B4.TypeUtil
-
-import C6.TextConcat
-
-import K.ViewEventListener
-
-import M6.CapacityUtil
-
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -25,31 +16,29 @@ import android.widget.Toast
 
 import androidx.cardview.widget.CardView
 
-import app.reflect2.CameraKeyAccessorC
+import app.reflect.ParameterizedTypeImpl
 
 import app.cache.AdapterBridge
 
-import com.bumptech.glide.load.ImageHeaderParser.ImageType
-import com.google.android.material.snackbar.Snackbar
-import com.google.firebase.messaging.p_2
+import base.BaseActivity
 
-import d.CompatActivity
+import calendar.DateInfo
+
+import com.bumptech.glide.load.ImageHeaderParser
+import com.bumptech.glide.load.ImageHeaderParser.ImageType
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
+import com.google.android.gms.common.util.PlatformVersion
+import com.google.android.material.snackbar.Snackbar
 
 import graphics.path.ShapePathBuilder
-
-import g7.PromptShape
-
-import h3.SnackbarHandle
-
-import i.IntText
-
-import i2.PromptView
-
-import i7.PromptStyle
 
 import ir.dradatix.app.R
 import ir.dradatix.app.data.api.Repositories.UssdRepository
 import ir.dradatix.app.dialogs.BottomSheet.AlertBottomSheet
+import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic
+import ir.dradatix.app.utility.Animation.ActivityAnimation
+import ir.dradatix.app.utility.Display.Help.TourGuildHelper
 import ir.dradatix.app.views.accelerometer.AccelerometerActivity
 import ir.dradatix.app.views.automaticTesting.AutomaticTestActivity
 import ir.dradatix.app.views.chengeCharge.ChangeChargeActivity
@@ -63,9 +52,6 @@ import ir.dradatix.app.views.simCounter.SimCounterActivity
 import ir.dradatix.app.views.trackingProducts.TrackingProductsActivity
 import ir.dradatix.app.views.ussd.UssdActivity
 
-import j.TooltipHandler
-import j.TooltipSetter
-
 import java.io.IOException
 import java.io.InputStream
 import java.lang.reflect.Array
@@ -78,25 +64,18 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.LinkedHashSet
 
-import m1.ImageHeaderReader
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.reflect.KClass
 
-import n7.DateInfo
-
-import p1.ArrayPool
-
-import s2.VersionCheck
-
-import v1.MarkableInputStream
-
-import w2.ActivityStartHook
+import me.toptas.fancyshowcase.FocusShape
 
 /**
- * Shared helpers: Instant App detection, tooltips, navigation from the home screen,
+ * Shared helpers: Instant App detection, navigation from the home screen,
  * argument checks, custom toasts and snackbars, reflection type utilities,
  * current date and time strings, image header reading and a tap target prompt.
  * Also declares abstract view callbacks for subclasses.
  */
-abstract class AppUtils : ViewEventListener {
+abstract class AppUtils {
 
     open fun onViewScrolled(view: View, pos: Int) {}
 
@@ -110,9 +89,9 @@ abstract class AppUtils : ViewEventListener {
 
     abstract fun onViewPositionChanged(changedView: View, left: Int, top: Int)
 
-    override fun onViewEvent(view: View?) {}
+    open fun onViewEvent(view: View?) {}
 
-    override fun onEvent() {}
+    open fun onEvent() {}
 
     abstract fun onViewReleased(releasedChild: View?, xvel: Float, yvel: Float)
 
@@ -156,9 +135,9 @@ abstract class AppUtils : ViewEventListener {
             // context.
             cachedInstantApp = null
 
-            // On API levels where VersionCheck allows it, the package manager answers directly.
+            // From API 26 (PlatformVersion.isAtLeastO) the package manager answers directly.
             // Older levels infer the answer from whether the runtime class can be loaded.
-            if (VersionCheck.isInstantAppApiLevel()) {
+            if (PlatformVersion.isAtLeastO()) {
                 cachedInstantApp = applicationContext.packageManager.isInstantApp
             } else {
                 cachedInstantApp = try {
@@ -212,44 +191,12 @@ abstract class AppUtils : ViewEventListener {
             return (specialFlags and 0x8000) != 0
         }
 
-        /** Sets or clears the tooltip of [view]. */
-        @JvmStatic
-        fun setTooltipText(view: View, tooltipText: CharSequence?) {
-            // From API 26 the work is handed to TooltipSetter, and the handler path below is
-            // skipped.
-            if (Build.VERSION.SDK_INT >= 26) {
-                TooltipSetter.set(view, tooltipText)
-                return
-            }
-            // A pending handler anchored on this view is dropped first, in both the clear and the
-            // set path.
-            val pendingHandler = TooltipHandler.pendingHandler
-            if (pendingHandler != null && pendingHandler.anchor === view) {
-                TooltipHandler.setPendingHandler(null)
-            }
-            // Null or empty text removes the tooltip. It also removes any other long-click and
-            // hover listeners the view had, and the view stops being long-clickable.
-            if (TextUtils.isEmpty(tooltipText)) {
-                val activeHandler = TooltipHandler.activeHandler
-                if (activeHandler != null && activeHandler.anchor === view) {
-                    activeHandler.hide()
-                }
-                view.setOnLongClickListener(null)
-                view.isLongClickable = false
-                view.setOnHoverListener(null)
-                return
-            }
-            // Every non-empty text creates a new handler for the view. The handler is not kept
-            // here.
-            TooltipHandler(view, tooltipText)
-        }
-
         /** Returns the first known image type reported by the parsers, or [ImageType.UNKNOWN]. */
         @JvmStatic
         @Throws(IOException::class)
         fun getImageType(
             imageStream: InputStream?,
-            imageHeaderParsers: ArrayList<ImageHeaderReader>,
+            imageHeaderParsers: ArrayList<ImageHeaderParser>,
             arrayPool: ArrayPool,
         ): ImageType {
             if (imageStream == null) {
@@ -257,11 +204,11 @@ abstract class AppUtils : ViewEventListener {
             }
             val imageStream1: InputStream = imageStream
             // Each parser must start reading from the same position, so a stream without mark
-            // support is wrapped in a MarkableInputStream that can rewind.
+            // support is wrapped in a RecyclableBufferedInputStream that can rewind.
             val imageStream2: InputStream = if (imageStream1.markSupported()) {
                 imageStream1
             } else {
-                MarkableInputStream(imageStream1, arrayPool)
+                RecyclableBufferedInputStream(imageStream1, arrayPool)
             }
 
             // 5 * 1024 * 1024 = 5,242,880 bytes. A parser that reads past this mark limit before
@@ -272,9 +219,9 @@ abstract class AppUtils : ViewEventListener {
             var type: ImageType = ImageType.UNKNOWN
             for (i in 0 until imageHeaderParsers.size) {
 
-                val parser: ImageHeaderReader = imageHeaderParsers[i]
+                val parser: ImageHeaderParser = imageHeaderParsers[i]
                 try {
-                    type = parser.readType(imageStream2)
+                    type = parser.getType(imageStream2)
                     // The first parser that reports a known type wins, so list order sets
                     // priority. An empty parser list returns UNKNOWN.
                     if (type != ImageType.UNKNOWN) {
@@ -295,7 +242,7 @@ abstract class AppUtils : ViewEventListener {
         @Throws(IOException::class)
         fun getOrientation(
             imageStream: InputStream?,
-            imageHeaderParsers: ArrayList<ImageHeaderReader>,
+            imageHeaderParsers: ArrayList<ImageHeaderParser>,
             arrayPool: ArrayPool,
         ): Int {
             if (imageStream == null) {
@@ -305,7 +252,7 @@ abstract class AppUtils : ViewEventListener {
             val imageStream2: InputStream = if (imageStream1.markSupported()) {
                 imageStream1
             } else {
-                MarkableInputStream(imageStream1, arrayPool)
+                RecyclableBufferedInputStream(imageStream1, arrayPool)
             }
 
             val MARK_LIMIT: Int = 5 * 1024 * 1024
@@ -314,9 +261,9 @@ abstract class AppUtils : ViewEventListener {
             var result: Int = -1
             for (i in 0 until imageHeaderParsers.size) {
 
-                val parser: ImageHeaderReader = imageHeaderParsers[i]
+                val parser: ImageHeaderParser = imageHeaderParsers[i]
                 try {
-                    result = parser.readOrientation(imageStream2, arrayPool)
+                    result = parser.getOrientation(imageStream2, arrayPool)
                     // -1 means no orientation. The first parser that reports any other value wins,
                     // and an empty parser list returns -1.
                     if (result != -1) {
@@ -359,38 +306,18 @@ abstract class AppUtils : ViewEventListener {
         fun newParameterizedType(raw: Class<*>, vararg typeArguments: Type): ParameterizedTypeImpl {
             // At least one type argument is required. The owner type is always null.
             if (typeArguments.isEmpty()) {
-                throw IllegalArgumentException(TextConcat.prefixed(raw, "Missing type arguments for "))
+                throw IllegalArgumentException("Missing type arguments for $raw")
             }
-            return ParameterizedTypeImpl(null, raw, typeArguments)
+            return ParameterizedTypeImpl(null, raw, *typeArguments)
         }
 
         @JvmStatic
         fun <K> setOf(vararg elements: K): Set<K> {
             // LinkedHashSet keeps the first-seen order and collapses duplicates. The capacity is
-            // presized from the element count through CapacityUtil.
-            return elements.toCollection(LinkedHashSet(CapacityUtil.capacityFor(elements.size)))
-        }
-
-        /**
-         * Returns the element type of the collection type [type]. For example, type [type] is `Set<String>` then this
-         * function returns `String.class`.
-         */
-        @JvmStatic
-        fun getCollectionElementType(type: Type?): Type? {
-            if (!Collection::class.java.isAssignableFrom(Collection::class.java) ){
-                throw IllegalArgumentException()
-            }
-
-            val map = mutableSetOf<Type>()
-            val setType: Type = TypeUtil.getGenericSupertype(type, Collection::class.java, Collection::class.java)
-            var elementType: Type = TypeUtil.resolve(type, Collection::class.java, setType, map)
-            // A wildcard is replaced by its first upper bound, so `? extends Number` gives Number.
-            if (elementType is WildcardType) {
-                elementType = elementType.upperBounds[0]
-            }
-            // The first type argument of a parameterized result is returned. Anything else falls
-            // back to Object.
-            return if (elementType is ParameterizedType) (elementType as ParameterizedType).actualTypeArguments[0] else Any::class.java
+            // presized from the element count, so the set does not grow at the default load factor.
+            val size = elements.size
+            val capacity = if (size < 3) size + 1 else if (size < (1 shl 30)) (size / 0.75f + 1.0f).toInt() else Int.MAX_VALUE
+            return elements.toCollection(LinkedHashSet(capacity))
         }
 
         @JvmStatic
@@ -435,7 +362,7 @@ abstract class AppUtils : ViewEventListener {
                 5 -> {
                     FirebaseAnalytic.analytics("Btn_HomeActivity_Ussd", context)
                     // When a_2.N(context) is false an AlertBottomSheet is shown. The context must
-                    // then be a CompatActivity, or the cast throws.
+                    // then be a BaseActivity, or the cast throws.
                     if (androidx.room.migration.bundle.a_2.N(context)) {
 
                         // When the two stored values differ, the repository call runs instead of
@@ -450,7 +377,7 @@ abstract class AppUtils : ViewEventListener {
 
                     } else {
 
-                        AlertBottomSheet.show(context as CompatActivity)
+                        AlertBottomSheet().showOnUiThread(context as BaseActivity, "alert bottom sheet")
                     }
                 }
 
@@ -492,7 +419,7 @@ abstract class AppUtils : ViewEventListener {
                         )
                         startActivityClearTop(context, intent)
                     } else {
-                        AlertBottomSheet.show(context as CompatActivity)
+                        AlertBottomSheet().showOnUiThread(context as BaseActivity, "alert bottom sheet")
                     }
                 }
 
@@ -526,11 +453,11 @@ abstract class AppUtils : ViewEventListener {
         }
 
         /**
-         * Returns the Java [Class] corresponding to this [CameraKeyAccessorC]
+         * Returns the Java [Class] corresponding to this [KClass]
          */
         @JvmStatic
-        fun getJavaClass(kClass: CameraKeyAccessorC<*>): Class<*> {
-            return (kClass as kotlin.jvm.internal.c_2).a()
+        fun getJavaClass(kClass: KClass<*>): Class<*> {
+            return (kClass as ClassBasedDeclarationContainer).jClass
         }
 
         /**
@@ -538,7 +465,7 @@ abstract class AppUtils : ViewEventListener {
          * or the Java [Class] itself otherwise.
          */
         @JvmStatic
-        fun getWrapperJavaClass(kClass: CameraKeyAccessorC<*>): Class<*> {
+        fun getWrapperJavaClass(kClass: KClass<*>): Class<*> {
             val runtimeClass = getJavaClass(kClass)
             // Primitive classes map to their boxed classes, and void maps to Void. Non-primitive
             // classes are returned unchanged.
@@ -565,7 +492,14 @@ abstract class AppUtils : ViewEventListener {
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             context.startActivity(intent)
             // Runs after every start made through this helper.
-            ActivityStartHook.onStarted(context)
+            ActivityAnimation.OpenAnimation(context)
+        }
+
+        /** Starts [intent] as given, with the same opening transition as [startActivityClearTop]. */
+        @JvmStatic
+        fun startActivity(context: Context, intent: Intent) {
+            context.startActivity(intent)
+            ActivityAnimation.OpenAnimation(context)
         }
 
         /**
@@ -624,9 +558,9 @@ abstract class AppUtils : ViewEventListener {
             adapterBridge.formatPersianDate(dateInfo)
             // For example, hour 9 and minute 5 give "09:05".
             val hour: String =
-                if (dateInfo.hour < 10) IntText.withPrefix(dateInfo.hour, "0") else dateInfo.hour.toString()
+                if (dateInfo.hour < 10) "0" + dateInfo.hour else dateInfo.hour.toString()
             val minute: String =
-                if (dateInfo.minute < 10) IntText.withPrefix(dateInfo.minute, "0") else dateInfo.minute.toString()
+                if (dateInfo.minute < 10) "0" + dateInfo.minute else dateInfo.minute.toString()
             return "$hour:$minute"
         }
 
@@ -635,15 +569,14 @@ abstract class AppUtils : ViewEventListener {
             // Any failure, including a context that is not an Activity, is printed and swallowed,
             // so the prompt just does not appear.
             try {
-                val sequence = p_2(2)
+                val sequence = TourGuildHelper()
                 val title = context.resources.getString(R.string.go_back_title)
                 val description = context.resources.getString(R.string.go_back_description)
-                val target = sequence.b(context as Activity, textView, title, description, "center", true)
-                val shape = PromptShape.ROUNDED_RECTANGLE
-                val style = target.style as PromptStyle
-                style.shape = shape
-                sequence.a(target)
-                (sequence.a as PromptView).start()
+                val target = sequence.Build(context as Activity, textView, title, description, "center", true)
+                val shape = FocusShape.ROUNDED_RECTANGLE
+                target.focusShape(shape)
+                sequence.AddStep(target)
+                sequence.Start()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -652,16 +585,16 @@ abstract class AppUtils : ViewEventListener {
         /** Message Snackbar */
         @JvmStatic
         fun showSnackbar(context: Activity, view: View, message: String) {
-            val snackbar = SnackbarHandle.make(view, 0)
+            val snackbar = Snackbar.make(view, "", Snackbar.LENGTH_LONG)
             val customSnackView = context.layoutInflater.inflate(R.layout.ussd_submission, null)
-            val snackbarView = snackbar.snackbarView
+            val snackbarView = snackbar.view
             // Transparent background and zero padding leave only the inflated layout visible.
             snackbarView.setBackgroundColor(Color.TRANSPARENT)
             val snackbarLayout = snackbarView as Snackbar.SnackbarLayout
             snackbarLayout.setPadding(0, 0, 0, 0)
 
-            val messageText = customSnackView.findViewById<TextView>(R.id.textCheck)
-            val layoutMessage = customSnackView.findViewById<CardView>(R.id.layout_message)
+            val messageText = customSnackView.findViewById<TextView>(R.id.textCheck)!!
+            val layoutMessage = customSnackView.findViewById<CardView>(R.id.layout_message)!!
 
             messageText.text = message
             layoutMessage.setCardBackgroundColor(context.resources.getColor(2131099666))
@@ -678,12 +611,12 @@ abstract class AppUtils : ViewEventListener {
         fun showErrorSnackbar(context: HomeActivity, view: View) {
             // If the snackbar cannot be created, the method returns without showing anything.
             val snackbar = try {
-                SnackbarHandle.make(view, 5000)
+                Snackbar.make(view, "", 5000)
             } catch (e: Exception) {
                 return
             }
 
-            val snackbarLayout = snackbar.snackbarView
+            val snackbarLayout = snackbar.view
 
             // Any failure while inflating or filling the custom view is swallowed, and the
             // snackbar is not shown.
@@ -696,8 +629,8 @@ abstract class AppUtils : ViewEventListener {
                 val snackbarLayoutCustom = snackbarLayout as Snackbar.SnackbarLayout
                 snackbarLayoutCustom.setPadding(0, 0, 0, 0)
 
-                val imeiNumberTextView = customView.findViewById<TextView>(R.id.imei_number)
-                val closeTextView = customView.findViewById<TextView>(R.id.dismiss)
+                val imeiNumberTextView = customView.findViewById<TextView>(R.id.imei_number)!!
+                val closeTextView = customView.findViewById<TextView>(R.id.dismiss)!!
 
                 imeiNumberTextView.text =
                     "\u062e\u0637\u0627\u06cc \u067e\u06cc\u0634 \u0622\u0645\u062f\u0647 \u0634\u0646\u0627\u0633\u0627\u06cc\u06cc \u0648 \u0628\u0647 \u0645\u062f\u06cc\u0631 \u0633\u06cc\u0633\u062a\u0645 \u06af\u0632\u0627\u0631\u0634 \u0634\u062f\u0647 \u0627\u0633\u062a."
@@ -726,8 +659,8 @@ abstract class AppUtils : ViewEventListener {
                     R.layout.your_custom_toast_layout,
                     context.findViewById(R.id.custom_toast_container_error)
                 )
-            val textView: TextView = layout.findViewById(R.id.custom_toast_message_error)
-            val cardView: CardView = layout.findViewById(R.id.custom_toast_container_error)
+            val textView: TextView = layout.findViewById(R.id.custom_toast_message_error)!!
+            val cardView: CardView = layout.findViewById(R.id.custom_toast_container_error)!!
             cardView.setCardBackgroundColor(context.resources.getColor(2131099721))
             textView.text = message
             val toast = Toast(context)
@@ -748,8 +681,8 @@ abstract class AppUtils : ViewEventListener {
                     R.layout.your_custom_toast_layout,
                     context.findViewById(R.id.custom_toast_container_error)
                 )
-            val textView: TextView = layout.findViewById(R.id.custom_toast_message_error)
-            val cardView: CardView = layout.findViewById(R.id.custom_toast_container_error)
+            val textView: TextView = layout.findViewById(R.id.custom_toast_message_error)!!
+            val cardView: CardView = layout.findViewById(R.id.custom_toast_container_error)!!
             cardView.setCardBackgroundColor(context.resources.getColor(2131099655))
             textView.text = message
             val toast = Toast(context)
@@ -769,8 +702,8 @@ abstract class AppUtils : ViewEventListener {
                     R.layout.your_custom_toast_layout,
                     context.findViewById(R.id.custom_toast_container_error)
                 )
-            val textView: TextView = layout.findViewById(R.id.custom_toast_message_error)
-            val cardView: CardView = layout.findViewById(R.id.custom_toast_container_error)
+            val textView: TextView = layout.findViewById(R.id.custom_toast_message_error)!!
+            val cardView: CardView = layout.findViewById(R.id.custom_toast_container_error)!!
             cardView.setCardBackgroundColor(context.resources.getColor(2131099666))
             textView.text = message
             val toast = Toast(context)

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.recycler.BaseViewHolder;
+import recycler.BaseViewHolder;
 import ir.dradatix.app.R;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import ir.dradatix.app.R;
 
-import widget.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Looks up the detail row's views once, so binding doesn't repeat findViewById. An id missing from

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import ir.dradatix.app.R;
 
-import widget.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Holds the name text and the row container, looked up once per inflated view.

@@ -18,7 +18,7 @@ import app.list.SearchResultAdapter;
 import app.result.ResultCommentsFragment;
 import app.result.ResultFragment;
 import app.result.ResultFragment2;
-import auth.ActivityUtils;
+import utils.ActivityUtils;
 import u2.AppUtils;
 import base.BaseActivity;
 

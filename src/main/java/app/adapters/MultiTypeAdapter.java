@@ -1,7 +1,7 @@
 package app.adapters;
 
 import app.exit.ExitCallback;
-import app.inflate.LayoutInflateHelper;
+import helper.LayoutInflateHelper;
 import app.list.InfoItemHolder;
 import app.list.ItemLongClickListener;
 import app.product.ProductActionHelper;
@@ -16,8 +16,8 @@ import app.ui.drawer.DrawerItem;
 import app.util.AppState;
 import app.ussd.UssdViewHolder2;
 import app.question.QuestionViewHolder;
-import app.base.BaseAdapter;
-import app.base.BaseViewHolder;
+import recycler.BaseAdapter;
+import recycler.BaseViewHolder;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

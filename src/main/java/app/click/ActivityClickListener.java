@@ -14,7 +14,7 @@ import ir.dradatix.app.views.trackingProducts.TrackingProductsActivity;
 
 import tracking.TrackingResultCallback;
 
-import util.ActivityUtils;
+import utils.ActivityUtils;
 
 /**
  * Several screens share this one listener. The kind value picks the action, and the target must be
@@ -49,8 +49,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                     TrackingResultCallback callback = (TrackingResultCallback) current;
                     // This throws NullPointerException when the target is null.
                     callback.getClass();
-                    int index = TrackingProductsActivity.defaultIndex;
-                    callback.activity.onActionClick();
+                    int index = TrackingProductsActivity.DEFAULT_INDEX;
+                    callback.activity.loadProducts();
                     return;
                 }
             case 2:

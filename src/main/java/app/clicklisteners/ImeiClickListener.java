@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
-import c7.ErrorLogger;
+import logging.ErrorLogger;
 
 import ir.dradatix.app.data.api.Repositories.GetImei2Repository;
 import ir.dradatix.app.dialogs.BottomSheet.AlertPermissionBottomSheet;
@@ -16,7 +16,7 @@ import z.h_2;
 
 import u2.AppUtils;
 
-import w2.ActivityUtils;
+import utils.ActivityUtils;
 
 /**
  * One listener class serves several buttons, and action picks the behavior. 0 validates and looks
@@ -59,7 +59,7 @@ public final class ImeiClickListener implements View.OnClickListener {
                 int result = h_2.a(activity2, "android.permission.CAMERA");
                 // Any result other than 0 shows the camera permission sheet.
                 if (result != 0) {
-                    AlertPermissionBottomSheet.showDialog(activity2, "camera");
+                    AlertPermissionBottomSheet.showPermissionAlert(activity2, "camera");
                 }
                 return;
             case 2:

@@ -10,7 +10,7 @@ import ir.dradatix.app.data.api.Repositories.AddCommentRepository;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.comment.AddCommentActivity;
 
-import ui.ActivityUtils;
+import utils.ActivityUtils;
 
 /**
  * Action 0 validates the form and submits it. Any other action hides the keyboard and closes the

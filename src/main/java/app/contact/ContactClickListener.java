@@ -14,7 +14,7 @@ import ir.dradatix.app.views.education.EducationActivity;
 
 import androidx.room.migration.bundle.a_2;
 import u2.AppUtils;
-import app.ui.ActivityUtils;
+import utils.ActivityUtils;
 
 /** Handles the buttons of the contact screen; the action index selects which button was pressed. */
 public final class ContactClickListener implements View.OnClickListener {

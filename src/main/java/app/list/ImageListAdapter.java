@@ -24,8 +24,8 @@ public final class ImageListAdapter extends SliderPagerAdapter {
    @Override
    public final void bindItem(ThumbnailHolder holder, int position) {
       ResultSearchImageModel model = (ResultSearchImageModel)this.items.get(position);
-      ((RequestBuilder)((RequestBuilder)Glide.with(holder.container).load(model.getImage()).i()).q(2131231054)).into(holder.thumbnail);
-      ImageClickListener listener = new ImageClickListener();
-      holder.container.setOnClickListener(listener);
+      ((RequestBuilder)((RequestBuilder)Glide.with(holder.container).load(model.getImage()).fitCenter()).placeholder(2131231054)).into(holder.thumbnail);
+      // A tap on a slide is taken by the slide and opens nothing (as in the older SliderAdapter).
+      holder.container.setClickable(true);
    }
 }

@@ -14,12 +14,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import app.layout.LayoutInflateHelper;
+import helper.LayoutInflateHelper;
 
-import app.recycler.BaseAdapter;
-import app.recycler.BaseViewHolder;
+import recycler.BaseAdapter;
+import recycler.BaseViewHolder;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import ir.dradatix.app.dialogs.BottomSheet.InternetAlertBottomSheet;
 import ir.dradatix.app.models.Image.ImageModel;

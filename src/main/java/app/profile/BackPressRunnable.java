@@ -13,7 +13,7 @@ public final class BackPressRunnable implements Runnable {
       this.kind = kind;
     }
     public static void handleNationalCode(ProfileFragment fragment) {
-        com.bumptech.glide.c_2.u(fragment.binding.NationalCode,fragment.l());
+        com.bumptech.glide.c_2.u(fragment.binding.NationalCode,fragment.getActivity());
     }
     public static void goBack(ProfileFragment fragment) {
         fragment.loginActivity.onBackPressed();

@@ -1,33 +1,13 @@
 package app.profile
 
-import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
-import android.content.SharedPreferences
-import android.os.Build
-import android.util.Log
 import android.view.View
-import androidx.activity.j_2
+import androidx.core.app.ActivityCompat
 import androidx.core.widget.NestedScrollView
-import androidx.emoji2.text.p_2
-import androidx.fragment.app.t_2
-import androidx.lifecycle.F_2
-import androidx.lifecycle.m_2
+import androidx.fragment.app.FragmentActivity
 import androidx.room.migration.bundle.a_2
-import actions.ActionDelegate
-import anim.ResultHolder
-import anim.SessionWorker
-import barcode.BarcodeHelper
-import callbacks.ExitCallback
 import com.bumptech.glide.c_2
-import com.google.firebase.messaging.B_2
-import com.journeyapps.barcodescanner.BarcodeView
-import control.ControllerHolder
-import emoji.ObjectPool
-import events.EventStore
-import fileio.ErrorLogger
-import fonts.FontProvider
-import app.cache.SliderIndicatorClickListener
 import ir.dradatix.app.data.api.Repositories.SendMobileCodeRepository
 import ir.dradatix.app.views.deviceInfo.ui.DeviceInfoActivity
 import ir.dradatix.app.views.home.HomeActivity
@@ -39,18 +19,10 @@ import ir.dradatix.app.views.splash.SplashActivity
 import ir.dradatix.app.views.ussd.UssdActivity
 import messages.MessageStore
 import pages.PageCheckTask
-import parcel.ParcelableUtils
-import prefs.StringStore
-import recreate.ActivityLifecycleHook
-import recreate.RecreateHelper
-import session.ActivityUtils
-import signin.SignInResponseTask
-import streams.StreamUtils
-import sync.EventSync
-import trace.Tracer
+import utils.ActivityUtils
 import tracking.TrackingResultCallback
 import java.io.ByteArrayInputStream
-import java.util.ArrayDeque
+import java.io.IOException
 
 /**
  * Runs one of several unrelated actions chosen by kind, and target must have the type that branch
@@ -58,12 +30,6 @@ import java.util.ArrayDeque
  */
 class DispatchTask(val kind: Int, val target: Any) : Runnable {
 
-    /**
-     * The helper argument is ignored, so this always builds a kind 12 task for the intent.
-     */
-    constructor(helper: ParcelableUtils, intent: Intent) : this(12, intent)
-
-    @SuppressLint("CommitPrefEdits")
     override fun run() {
         when (kind) {
             0 -> {
@@ -95,101 +61,22 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
                 }
             }
             3 -> {
-                StreamUtils.closeQuietly(target as ByteArrayInputStream?)
-            }
-            4 -> {
-                val worker = target as SessionWorker
-                val gate = worker.semaphore
-                val cb = worker.listener
-                if (cb != null) {
-                    try {
-                        // The fetch and the delivery both run while a permit is held, and an
-                        // interrupt drops the delivery silently.
-                        gate.acquire()
-                        cb.deliver(worker.source.fetch())
-                    } catch (ignored: InterruptedException) {
-                    } finally {
-                        gate.release()
-                    }
+                // Closed quietly: a failing close is ignored.
+                try {
+                    (target as ByteArrayInputStream?)?.close()
+                } catch (ignored: IOException) {
                 }
-            }
-            5 -> notifyListeners()
-            6 -> {
-                val sync = target as EventSync
-                (sync.store as EventStore).post(ExitCallback(13, sync))
             }
             7 -> {
-                val host = target as t_2
+                val host = target as FragmentActivity
                 host.invalidateOptionsMenu()
             }
-            8 -> {
-                val h = target as j_2
-                val r = h.b
-                // The pending runnable runs at most once because it is cleared after running, but
-                // if run() throws, b stays set.
-                if (r != null) {
-                    r.run()
-                    h.b = null
-                }
-            }
-            9 -> {
-                ActionDelegate.runAction(target as ActionDelegate)
-            }
-            10 -> {
-                loadEmojiFonts()
-            }
-            11 -> {
-                val owner = target as F_2
-                val started = owner.b
-                val registry = owner.f
-                // ON_PAUSE is dispatched before ON_STOP, so one run can emit both when b and a are
-                // both zero.
-                if (started == 0) {
-                    owner.c = true
-                    registry.d(m_2.ON_PAUSE)
-                }
-                if (owner.a == 0 && owner.c) {
-                    registry.d(m_2.ON_STOP)
-                    owner.d = true
-                }
-            }
-            12 -> {
-                //handle Intent Request
-                val intent = target as Intent
-                ParcelableUtils.handle(intent)
-            }
-            13 -> {
-                persistStrings()
-                return
-            }
-            14 -> {
-                val svc = target as B_2
-                Log.w(
-                    "FirebaseMessaging",
-                    "Service took too long to process intent: "
-                            + svc.a.action
-                            + " Releasing WakeLock."
-                )
-                svc.b.c(null)
-            }
             15 -> SendMobileCodeRepository.runNavigateToVerify(target as SendMobileCodeRepository)
-
-            16 -> {
-                val view = (target as SliderIndicatorClickListener).view
-                BarcodeHelper.resetView(view as BarcodeView)
-            }
-            17 -> {
-                val holder = target as ControllerHolder
-                val controller = holder.controller
-                controller.enabled = false
-                controller.apply()
-                return
-            }
 
             18 -> {
                 // Auto Scroll To Top View
                 val scrollView = target as NestedScrollView
-                scrollView.f(View.FOCUS_UP)
+                scrollView.fullScroll(View.FOCUS_UP)
                 // Moving focus first keeps a focused child from pulling the view back down after
                 // the scroll to the top.
                 scrollView.scrollTo(0, 0)
@@ -244,7 +131,7 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
 
             22 -> {
                 val activity = target as UssdActivity
-                c_2.u(activity.binding.searchEdit, activity)
+                c_2.u(activity.viewBinding.searchEdit, activity)
             }
 
             else -> {
@@ -253,149 +140,10 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
                 if (activity.isFinishing) {
                     return
                 }
-                val sdk = Build.VERSION.SDK_INT
-                if (sdk >= 28) {
-                    RecreateHelper.activityClass
-                    activity.recreate()
-                    return
-                }
-                // API 26 and 27 use the reflective relaunch only when relaunchMethod was found,
-                // and every level needs one of the relaunch fields.
-                val apiOreo = sdk == 26 || sdk == 27
-                val relaunch = RecreateHelper.relaunchMethod
-                if ((!apiOreo || relaunch != null)
-                    && (RecreateHelper.relaunchField != null
-                            || RecreateHelper.relaunchFieldFallback != null)
-                ) {
-                    try {
-                        val token = RecreateHelper.tokenField.get(activity)
-                        // The record is read only when a token exists.
-                        val record = if (token != null) RecreateHelper.recordField.get(activity) else null
-                        // Missing token or record falls back to a plain recreate()
-                        if (token != null && record != null) {
-                            val app = activity.application
-                            val cb = ActivityLifecycleHook(activity)
-                            // The hook is registered before the relaunch so it sees the lifecycle
-                            // events that the relaunch causes.
-                            app.registerActivityLifecycleCallbacks(cb)
-                            val handler = RecreateHelper.mainHandler
-                            handler.post(SignInResponseTask(cb, token, 3, false))
-                            try {
-                                if (apiOreo) {
-                                    relaunch!!.invoke(record, token, null, null, 0, false, null, null, false, false)
-                                } else {
-                                    activity.recreate()
-                                }
-                            } finally {
-                                // This posts even if the relaunch throws, and the handler runs it
-                                // after the task posted above.
-                                handler.post(SignInResponseTask(app, cb, 4, false))
-                            }
-                            return
-                        }
-                    } catch (ignored: Throwable) {
-                    }
-                }
-                // Reflection failures and a missing token or record all end in a plain recreate().
-                activity.recreate()
+                // Recreates the activity, on older API levels through the platform's relaunch path.
+                ActivityCompat.recreate(activity)
                 return
             }
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun persistStrings() {
-        val store = target as StringStore
-        // Holding the items lock keeps the deque from changing while it is joined and written.
-        synchronized(store.items) {
-            val editor = (store.prefs as SharedPreferences).edit()
-            val key = store.key as String
-            // Each item is followed by the separator, the last one included
-            val builder = StringBuilder()
-            // For example, items "a", "b" with separator ";" store "a;b;", and an empty deque
-            // stores an empty string.
-            for (item in store.items as ArrayDeque<String>) {
-                builder.append(item)
-                builder.append(store.separator as String)
-            }
-            // commit() writes synchronously on the calling thread while the lock is held.
-            editor.putString(key, builder.toString()).commit()
-        }
-    }
-
-    private fun notifyListeners() {
-        val holder = target as ResultHolder
-        // With no result yet this does nothing.
-        val outcome = holder.result ?: return
-        val value = outcome.value
-        if (value != null) {
-            synchronized(holder) {
-                // Iterating a copy lets a listener change the list during its callback without a
-                // ConcurrentModificationException.
-                val copy = ArrayList(holder.listeners)
-                for (i in copy.indices) {
-                    copy[i].onResult(value)
-                }
-            }
-        } else {
-            // A null value is treated as failure and handed to fail with the error.
-            holder.fail(outcome.error)
-        }
-    }
-
-    private fun loadEmojiFonts() {
-        val loader = target as p_2
-        synchronized(loader.d) {
-            // With no callback registered the fonts are never fetched.
-            if (loader.h == null) return
-        }
-        try {
-            val result = loader.d()
-            val code = result.resultCode
-            // A non-zero result code becomes an exception that the catch below reports to the
-            // callback.
-            if (code != 0) {
-                if (code == 2) {
-                    synchronized(loader.d) { }
-                }
-                throw RuntimeException("fetchFonts result is not OK. ($code)")
-            }
-            // Each Tracer.begin is matched by an end in a finally, so trace sections stay balanced
-            // when building throws.
-            val pool = try {
-                Tracer.begin("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
-                val tf = FontProvider.instance
-                    .buildTypeface(loader.a, arrayOf(result), 0)
-                val fd = ErrorLogger.openFontFile(loader.a, result.fileId)
-                // Both the typeface and the file are required, otherwise this fails with "Unable
-                // to open file."
-                if (fd != null && tf != null) {
-                    try {
-                        Tracer.begin("EmojiCompat.MetadataRepo.create")
-                        ObjectPool(tf, MessageStore.parseMetadata(fd))
-                    } finally {
-                        Tracer.end()
-                    }
-                } else {
-                    throw RuntimeException("Unable to open file.")
-                }
-            } finally {
-                Tracer.end()
-            }
-            // The callback is read again under the lock, and if it is null now the result is
-            // dropped.
-            synchronized(loader.d) {
-                val callback = loader.h
-                callback?.x(pool)
-            }
-            // b() runs on both the success path and the failure path.
-            loader.b()
-        } catch (e: Throwable) {
-            synchronized(loader.d) {
-                val callback = loader.h
-                callback?.w(e)
-            }
-            loader.b()
         }
     }
 }

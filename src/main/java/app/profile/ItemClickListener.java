@@ -21,7 +21,7 @@ import base.BaseActivity;
 import callbacks.SelectionCallback;
 import camera.RingtoneAdapter;
 import sensors.SensorInfo;
-import util.ErrorLogger;
+import logging.ErrorLogger;
 import ir.dradatix.app.dialogs.BottomSheet.AlertBottomSheet2;
 import ir.dradatix.app.dialogs.BottomSheet.GuildListBottomSheet;
 import ir.dradatix.app.models.Ussd.UssdModel;

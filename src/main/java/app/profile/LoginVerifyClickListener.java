@@ -26,7 +26,7 @@ public final class LoginVerifyClickListener implements View.OnClickListener {
       this.owner = fragment;
     }
     public static void onClick(LoginVerifyFragment origin) {
-        FirebaseAnalytic.analytics("Btn_FragmentLoginVerify_Verify", origin.l());
+        FirebaseAnalytic.analytics("Btn_FragmentLoginVerify_Verify", origin.getActivity());
         origin.verify();
     }
      private static void resendCode(LoginVerifyFragment fragment) {

@@ -27,7 +27,7 @@ import androidx.room.migration.bundle.a_2;
 import base.BaseActivity;
 import app.callback.ExitCallback;
 import app.common.SmsReceiver;
-import app.common.VolumeLevelProvider;
+import volume.VolumeLevelProvider;
 import app.compat.ReceiverCompat;
 import app.sensor.ui.CountdownTimer;
 import app.smsretriever.SmsRetrieverHelper;

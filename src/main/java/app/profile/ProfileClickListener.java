@@ -14,9 +14,9 @@ import ir.dradatix.app.views.trackingProducts.TrackingProductsActivity;
 import java.util.ArrayList;
 
 import androidx.room.migration.bundle.a_2;
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.callback.ExitCallback;
-import app.navigation.ActivityUtils;
+import utils.ActivityUtils;
 import app.picker.PickerBottomSheet;
 import app.picker.SelectionBottomSheet;
 import u2.AppUtils;
@@ -34,16 +34,16 @@ public final class ProfileClickListener implements View.OnClickListener {
       this.owner = fragment;
     }
     public static void onClick(ProfileFragment result) {
-        FirebaseAnalytic.analytics("Btn_FragmentProfole_Email", result.l());
+        FirebaseAnalytic.analytics("Btn_FragmentProfole_Email", result.getActivity());
         try {
             // If sign-in cannot start, a toast is shown and the exception is swallowed.
             result.startGoogleSignIn();
         } catch (Exception e) {
-            AppUtils.showErrorToast(result.l(), "دسترسی به ایمیل امکان پذیر نیست");
+            AppUtils.showErrorToast(result.getActivity(), "دسترسی به ایمیل امکان پذیر نیست");
         }
     }
      private static void openGuildList(ProfileFragment fragment) {
-        BaseActivity baseActivity = (BaseActivity) fragment.M();
+        BaseActivity baseActivity = (BaseActivity) fragment.requireActivity();
         ExitCallback listener = new ExitCallback(6,fragment);
 
         GuildListBottomSheet bottomSheet = new GuildListBottomSheet();
@@ -51,7 +51,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         // The activity and callback are assigned before X shows the sheet.
         bottomSheet.activity = baseActivity;
         bottomSheet.callback = listener;
-        bottomSheet.X(baseActivity.l(), "alert bottom sheet");
+        bottomSheet.show(baseActivity.getSupportFragmentManager(), "alert bottom sheet");
     }
      private static void selectMale(ProfileFragment fragment) {
         // Male and female act as exclusive toggles. Checked state and background are switched
@@ -69,9 +69,9 @@ public final class ProfileClickListener implements View.OnClickListener {
     }
      private static void onLeaveClick(ProfileFragment fragment) {
         // All three flags are read before the first onBackPressed below.
-        boolean has_not_login_ok_access = a_2.I(fragment.l(), "force_login");
-        boolean has_product = a_2.I(fragment.l(), "has_product");
-        boolean can_navigate = a_2.I(fragment.l(), "navigated");
+        boolean has_not_login_ok_access = a_2.I(fragment.getActivity(), "force_login");
+        boolean has_product = a_2.I(fragment.getActivity(), "has_product");
+        boolean can_navigate = a_2.I(fragment.getActivity(), "navigated");
 
         // Back is pressed before any new activity starts. The final branch presses it a second
         // time.
@@ -80,19 +80,19 @@ public final class ProfileClickListener implements View.OnClickListener {
         // product exists and "navigated" is unset, otherwise to home.
         if (has_not_login_ok_access) {
             if (has_product && !can_navigate) {
-                Intent intent = new Intent(fragment.l(), TrackingProductsActivity.class);
-                fragment.T(intent);
+                Intent intent = new Intent(fragment.getActivity(), TrackingProductsActivity.class);
+                fragment.startActivity(intent);
             } else {
-                Intent intent = new Intent(fragment.l(), HomeActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), HomeActivity.class);
                 intent.putExtra("data_notif_start", true);
-                fragment.T(intent);
+                fragment.startActivity(intent);
             }
-            ActivityUtils.finishActivity(fragment.N());
+            ActivityUtils.finishActivity(fragment.requireContext());
         } else {
             if (has_product && !can_navigate) {
-                Intent intent = new Intent(fragment.l(), TrackingProductsActivity.class);
-                fragment.T(intent);
-                ActivityUtils.finishActivity(fragment.N());
+                Intent intent = new Intent(fragment.getActivity(), TrackingProductsActivity.class);
+                fragment.startActivity(intent);
+                ActivityUtils.finishActivity(fragment.requireContext());
             } else {
                 fragment.loginActivity.onBackPressed();
             }
@@ -100,10 +100,10 @@ public final class ProfileClickListener implements View.OnClickListener {
     }
      private static void onSelectionClick(ProfileFragment fragment) {
         // Opens the sheet with the fragment's shared selectionState.
-        SelectionBottomSheet.show((BaseActivity) fragment.l(), fragment, fragment.selectionState);
+        SelectionBottomSheet.show((BaseActivity) fragment.getActivity(), fragment, fragment.selectionState);
     }
      private static void submitProfile(ProfileFragment fragment) {
-        FirebaseAnalytic.analytics("Btn_FragmentProfole_SendProfile", fragment.l());
+        FirebaseAnalytic.analytics("Btn_FragmentProfole_SendProfile", fragment.getActivity());
         // A field that fails validation stays "" and is still sent. Only an empty job title stops
         // the request, through fa.
         String firstName = "";
@@ -216,7 +216,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             fragment.hintText.setVisibility(View.GONE);
             // The guild id comes from the stored "guild_id", not the title text. It only reaches
             // parseInt when fa is true, which is exactly when it is assigned here.
-            guildID = String.valueOf(a_2.J(fragment.M(), "guild_id"));
+            guildID = String.valueOf(a_2.J(fragment.requireActivity(), "guild_id"));
         }
         // Anything other than male, including neither selected, is sent as "2".
         if (fragment.maleRadio.isChecked()) {
@@ -229,7 +229,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             // inside that province. With no match, the id stays "0".
             String cityName = fragment.provinceText.getText().toString();
             ArrayList<ModelProvinces> provinces = new ArrayList<>();
-            provinces.addAll(a_2.D(fragment.l()));
+            provinces.addAll(a_2.D(fragment.getActivity()));
             for (int i = 0; i < provinces.size(); i++) {
                 if (provinces.get(i).getName().equals(cityName)) {
                     provinceId = String.valueOf(provinces.get(i).getId());
@@ -239,7 +239,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             String cityName2 = fragment.cityText.getText().toString();
             String provinceName = fragment.provinceText.getText().toString();
             ArrayList<ModelProvinces> provinces2 = new ArrayList<>();
-            provinces2.addAll(a_2.D(fragment.l()));
+            provinces2.addAll(a_2.D(fragment.getActivity()));
             provinceLoop:
             for (int i = 0; i < provinces2.size(); i++) {
                 if (provinces2.get(i).getName().equals(provinceName)) {
@@ -255,31 +255,31 @@ public final class ProfileClickListener implements View.OnClickListener {
         }
 
         if (fa) {
-            new UpdateProfileRepository().apiCall(firstName, lastName, a_2.w(nationalCode), cityId, provinceId, mobile, gender, email, Integer.parseInt(guildID), fragment.l(), fragment);
+            new UpdateProfileRepository().apiCall(firstName, lastName, a_2.w(nationalCode), cityId, provinceId, mobile, gender, email, Integer.parseInt(guildID), fragment.getActivity(), fragment);
         }
     }
      private static void onCloseClick(ProfileFragment fragment) {
         // Same routing as onLeaveClick.
-        boolean has_not_login_ok_access = a_2.I(fragment.l(), "force_login");
-        boolean has_product = a_2.I(fragment.l(), "has_product");
-        boolean can_navigate = a_2.I(fragment.l(), "navigated");
+        boolean has_not_login_ok_access = a_2.I(fragment.getActivity(), "force_login");
+        boolean has_product = a_2.I(fragment.getActivity(), "has_product");
+        boolean can_navigate = a_2.I(fragment.getActivity(), "navigated");
 
         fragment.loginActivity.onBackPressed();
         if (has_not_login_ok_access) {
             if (has_product && !can_navigate) {
-                Intent intent = new Intent(fragment.l(), TrackingProductsActivity.class);
-                fragment.T(intent);
+                Intent intent = new Intent(fragment.getActivity(), TrackingProductsActivity.class);
+                fragment.startActivity(intent);
             } else {
-                Intent intent = new Intent(fragment.l(), HomeActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), HomeActivity.class);
                 intent.putExtra("data_notif_start", true);
-                fragment.T(intent);
+                fragment.startActivity(intent);
             }
-            ActivityUtils.finishActivity(fragment.N());
+            ActivityUtils.finishActivity(fragment.requireContext());
         } else {
             if (has_product && !can_navigate) {
-                Intent intent = new Intent(fragment.l(), TrackingProductsActivity.class);
-                fragment.T(intent);
-                ActivityUtils.finishActivity(fragment.N());
+                Intent intent = new Intent(fragment.getActivity(), TrackingProductsActivity.class);
+                fragment.startActivity(intent);
+                ActivityUtils.finishActivity(fragment.requireContext());
             } else {
                 fragment.loginActivity.onBackPressed();
             }
@@ -287,10 +287,10 @@ public final class ProfileClickListener implements View.OnClickListener {
     }
      private static void onSelectionIconClick(ProfileFragment fragment) {
         // Opens the same selection sheet as kind 5.
-        SelectionBottomSheet.show((BaseActivity) fragment.l(), fragment, fragment.selectionState);
+        SelectionBottomSheet.show((BaseActivity) fragment.getActivity(), fragment, fragment.selectionState);
     }
      private static void openPickerSheet(ProfileFragment fragment) {
-        BaseActivity baseActivity = (BaseActivity) fragment.l();
+        BaseActivity baseActivity = (BaseActivity) fragment.getActivity();
 
         PickerBottomSheet bottomSheet = new PickerBottomSheet();
 
@@ -298,7 +298,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         // The sheet opens with no prior item and shares the fragment's selectionState.
         bottomSheet.selectedItem = null;
         bottomSheet.selectionState = fragment.selectionState;
-        bottomSheet.X(baseActivity.l(), "alert bottom sheet");
+        bottomSheet.show(baseActivity.getSupportFragmentManager(), "alert bottom sheet");
         bottomSheet.position = 0;
     }
     @Override

@@ -59,7 +59,7 @@ import tasks.CallbackExecutors;
 import tasks.ListenerEntry;
 import tasks.PendingTask;
 import tasks.TaskOnStopCallback;
-import ui.ActivityUtils;
+import utils.ActivityUtils;
 import util.ErrorLogger;
 
 /**

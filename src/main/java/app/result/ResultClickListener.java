@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.util.AppState;
 import base.BaseActivity;
-import helpers.ErrorLogger;
+import logging.ErrorLogger;
 import ir.dradatix.app.dialogs.BottomSheet.ShareBottomSheet;
 import ir.dradatix.app.models.Search.ResultSearchDataModel;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import ir.dradatix.app.data.databases.RoomDB;
 import ir.dradatix.app.databinding.TabInfoBinding;
-import platform.ActivityUtils;
+import utils.ActivityUtils;
 import app.util.AppState;
 
 /**

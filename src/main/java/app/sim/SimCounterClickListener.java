@@ -7,7 +7,7 @@ import android.view.View;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.simCounter.SimCounterActivity;
 
-import util.ActivityUtils;
+import utils.ActivityUtils;
 
 public final class SimCounterClickListener implements View.OnClickListener {
 

@@ -20,7 +20,7 @@ import app.task.PageCheckTask;
 
 import java.net.URL;
 
-import app.navigation.ActivityUtils;
+import utils.ActivityUtils;
 
 /**
  * kind 0 only schedules a page check. Any other kind treats owner as an

@@ -44,7 +44,7 @@ public final class HistoryNavigationListener implements View.OnClickListener {
                 // The sheet gets this activity and the static history list before it is shown.
                 filterHistoryBottomSheet.historyActivity = historyActivity;
                 filterHistoryBottomSheet.selectedFilters = selectedItems;
-                filterHistoryBottomSheet.X(historyActivity.l(), "filter alert bottom sheet");
+                filterHistoryBottomSheet.show(historyActivity.getSupportFragmentManager(), "filter alert bottom sheet");
                 break;
             }
             case 1: {

@@ -32,7 +32,7 @@ import ir.dradatix.app.models.Ussd.UssdModel;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.home.HomeActivity;
 
-import settings.VolumeLevelProvider;
+import volume.VolumeLevelProvider;
 
 /**
  * Click listener shared by several screens: {@code kind} selects the action,

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import app.util.AppState;
 
-import util.ActivityUtils;
+import utils.ActivityUtils;
 
 /**
  * Receives the notifications response and performs its reaction: store the

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.list.GuarantyViewHolder;
 
-import inflate.LayoutInflateHelper;
+import helper.LayoutInflateHelper;
 
 import recycler.BaseAdapter;
 import recycler.BaseViewHolder;

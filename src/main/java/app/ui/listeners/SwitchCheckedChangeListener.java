@@ -61,12 +61,12 @@ public final class SwitchCheckedChangeListener implements CompoundButton.OnCheck
                     vibrationSettingsBottomSheet.vibrationSwitch.setChecked(true);
                     // Writes the same "VibrationSecurityAlert" key as kind 0, so both switches
                     // share one setting.
-                    a_2.b0(vibrationSettingsBottomSheet.l(), "VibrationSecurityAlert", Boolean.TRUE);
-                    AlarmController.vibrate(vibrationSettingsBottomSheet.l(), 500);
+                    a_2.b0(vibrationSettingsBottomSheet.getActivity(), "VibrationSecurityAlert", Boolean.TRUE);
+                    AlarmController.vibrate(vibrationSettingsBottomSheet.getActivity(), 500);
                     return;
                 }
                 vibrationSettingsBottomSheet.vibrationSwitch.setChecked(false);
-                a_2.b0(vibrationSettingsBottomSheet.l(), "VibrationSecurityAlert", Boolean.FALSE);
+                a_2.b0(vibrationSettingsBottomSheet.getActivity(), "VibrationSecurityAlert", Boolean.FALSE);
         }
     }
 }

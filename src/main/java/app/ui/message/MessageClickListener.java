@@ -11,7 +11,7 @@ import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.pm.MessageInboxActivity;
 import ir.dradatix.app.views.pmDetails.PmDetailsActivity;
 
-import navigation.ActivityUtils;
+import utils.ActivityUtils;
 
 import storage.MessageStore;
 

@@ -13,7 +13,7 @@ import ir.dradatix.app.R;
 import ir.dradatix.app.models.Comments.ModelUiForAddComment;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import validation.TextInputValidator;
 
@@ -27,11 +27,11 @@ public class AddCommentBottomSheet extends BaseBottomSheet {
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558498, container, false);
-        Dialog dialog = this.p0;
-        // Fails here with a NullPointerException if p0 is null, before getWindow() is reached.
+        Dialog dialog = getDialog();
+        // Fails here with a NullPointerException if getDialog() is null, before getWindow() is reached.
         Objects.requireNonNull(dialog);
         dialog.getWindow().setBackgroundDrawableResource(2131230816);
-        FirebaseAnalytic.analytics("Open_GetNameFamilyBottomSheet", l());
+        FirebaseAnalytic.analytics("Open_GetNameFamilyBottomSheet", getActivity());
         TextView bottom_sheet_submit = view.findViewById(R.id.bottom_sheet_submit);
         EditText edt_name = view.findViewById(R.id.edt_name);
         EditText edt_family = view.findViewById(R.id.edt_l_name);

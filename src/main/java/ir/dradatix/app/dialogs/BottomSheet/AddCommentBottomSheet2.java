@@ -14,9 +14,9 @@ import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
 import app.home.listeners.ActionClickListener;
 
-import clicks.DialogClickListener;
+import handlers.DialogClickListener;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Collects comment text. Sending is delegated to ActionClickListener, which gets the input and
@@ -29,9 +29,9 @@ public class AddCommentBottomSheet2 extends BaseBottomSheet {
     @Override
     public final View w(LayoutInflater inflater, @Nullable ViewGroup container) {
         final View view = inflater.inflate(R.layout.bottomsheet_add_comment, container, false);
-        Objects.requireNonNull(p0).getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
-        FirebaseAnalytic.analytics("Open_AddCommentsBottomSheet", l());
-        BaseBottomSheet.attachShowListener(p0, true, true);
+        Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
+        FirebaseAnalytic.analytics("Open_AddCommentsBottomSheet", getActivity());
+        BaseBottomSheet.attachShowListener(getDialog(), true, true);
 
         final TextView close = view.findViewById(R.id.close);
         final EditText description = view.findViewById(R.id.deiscription);

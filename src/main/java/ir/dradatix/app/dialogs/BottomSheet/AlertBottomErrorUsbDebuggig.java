@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import e.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
@@ -16,7 +16,7 @@ import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
  * closing.
  */
 public class AlertBottomErrorUsbDebuggig extends BaseBottomSheet {
-    public static void ShowAlert(i_2 activity)
+    public static void ShowAlert(AppCompatActivity activity)
     {
         AlertBottomErrorUsbDebuggig alert=new AlertBottomErrorUsbDebuggig();
         alert.show(activity.getSupportFragmentManager(),"alert bottom sheet");

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import ir.dradatix.app.R;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Alert sheet with close, ok and settings buttons. The view with id ok is the settings button,
@@ -21,8 +21,8 @@ public class AlertBottomSheet extends BaseBottomSheet {
     @Override
     public final View w(LayoutInflater inflater, @Nullable ViewGroup container) {
         final View view = inflater.inflate(R.layout.bottomsheet_alert_new, container, false);
-        Objects.requireNonNull(p0).getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
-        FirebaseAnalytic.analytics("Open_AlertBottomSheet", l());
+        Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
+        FirebaseAnalytic.analytics("Open_AlertBottomSheet", getActivity());
 
         final TextView close = view.findViewById(R.id.close);
         final TextView ok = view.findViewById(R.id.btn_ok);

@@ -12,10 +12,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import compat.BaseActivity;
+import base.BaseActivity;
 import ir.dradatix.app.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.reflect.Field;
 
@@ -56,14 +56,14 @@ public class AlertBottomSheet2 extends BaseBottomSheet {
         sheet.apkPath = apkPath;
         sheet.packageName = packageName;
         // The tag "alert bottom sheet" is fixed, so every alert is registered under the same name.
-        sheet.X(activity.l(), "alert bottom sheet");
+        sheet.show(activity.getSupportFragmentManager(), "alert bottom sheet");
     }
 
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.alert_bottom_sheet2, container, false);
-        Objects.requireNonNull(p0).getWindow().setBackgroundDrawableResource(R.drawable.solid_white_background_with_curve_abf);
-        attachShowListener(p0, true, true);
+        Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.solid_white_background_with_curve_abf);
+        attachShowListener(getDialog(), true, true);
 
         TextView closeBtn = view.findViewById(R.id.cancelBtn);
         ImageView iconView = view.findViewById(R.id.icon);

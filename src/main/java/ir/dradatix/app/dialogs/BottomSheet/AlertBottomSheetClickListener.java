@@ -24,7 +24,7 @@ public final class AlertBottomSheetClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.sheet.Y();
+                this.sheet.dismiss();
                 return;
             case 1:
                 AlertBottomSheet2 alertBottomSheet2 = this.sheet;

@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import ir.dradatix.app.R;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
-import clicks.DialogClickListener;
+import handlers.DialogClickListener;
 
 import base.BaseActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Shows a caller-supplied title and message with only a close button.
@@ -38,8 +38,8 @@ public class AlertMessageBottomSheet extends BaseBottomSheet {
     @Override
     public final View w(LayoutInflater inflater, @Nullable ViewGroup container) {
         final View view = inflater.inflate(R.layout.bottomsheet_alert_new, container, false);
-        Objects.requireNonNull(p0).getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
-        FirebaseAnalytic.analytics("Open_AlertBottomSheet", l());
+        Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
+        FirebaseAnalytic.analytics("Open_AlertBottomSheet", getActivity());
 
         final TextView close = view.findViewById(R.id.close);
         final TextView title = view.findViewById(R.id.title);

@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import ir.dradatix.app.R;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Only showPermissionAlert sets permissionType and host before showing. Any other caller must set
@@ -20,20 +20,20 @@ import j$.util.Objects;
 public class AlertPermissionBottomSheet extends BaseBottomSheet {
 
     public String permissionType;
-    public d.i_2 host;
+    public androidx.appcompat.app.AppCompatActivity host;
 
-    public static void showPermissionAlert(d.i_2 host, String permissionType) {
+    public static void showPermissionAlert(androidx.appcompat.app.AppCompatActivity host, String permissionType) {
         AlertPermissionBottomSheet alertPermissionBottomSheet = new AlertPermissionBottomSheet();
         alertPermissionBottomSheet.permissionType = permissionType;
         alertPermissionBottomSheet.host = host;
         // The fields are assigned before X is called, so they are in place when the view is built.
-        alertPermissionBottomSheet.X(host.l(), "alert bottom sheet");
+        alertPermissionBottomSheet.show(host.getSupportFragmentManager(), "alert bottom sheet");
     }
 
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558507, container, false);
-        Dialog dialog = this.p0;
+        Dialog dialog = getDialog();
         Objects.requireNonNull(dialog);
         dialog.getWindow().setBackgroundDrawableResource(2131230816);
 
@@ -49,7 +49,7 @@ public class AlertPermissionBottomSheet extends BaseBottomSheet {
         if (permissionType.equals("camera")) {
             bottom_sheet_icon.setText("\ue908");
             bottom_sheet_title.setText("\u0628\u0631\u0627\u06cc \u0627\u0633\u06a9\u0646 \u0634\u0646\u0627\u0633\u0647 IMEI/\u0633\u0631\u06cc\u0627\u0644 \u062f\u0633\u062a\u0631\u0633\u06cc \u062f\u0648\u0631\u0628\u06cc\u0646 \u0631\u0627 \u0641\u0639\u0627\u0644 \u0646\u0645\u0627\u06cc\u06cc\u062f.");
-            FirebaseAnalytic.analytics("Open_ShowAlertPermission_camera", l());
+            FirebaseAnalytic.analytics("Open_ShowAlertPermission_camera", getActivity());
 
         }
 
@@ -60,16 +60,16 @@ public class AlertPermissionBottomSheet extends BaseBottomSheet {
             // Only "call" replaces the animation; "camera" keeps the layout's default.
             bottom_sheet_image.setAnimation(2131755052);
             bottom_sheet_title.setText("\u0628\u0631\u0627\u06cc \u062f\u0631\u06cc\u0627\u0641\u062a \u062e\u0648\u062f\u06a9\u0627\u0631 \u0634\u0646\u0627\u0633\u0647 \u062f\u0633\u062a\u06af\u0627\u0647(IMEI) \u062f\u0633\u062a\u0631\u0633\u06cc \u0631\u0627 \u0641\u0639\u0627\u0644 \u06a9\u0646\u06cc\u062f.");
-            FirebaseAnalytic.analytics("Open_ShowAlertPermission_call", l());
+            FirebaseAnalytic.analytics("Open_ShowAlertPermission_call", getActivity());
         }
 
-        // open_settings_button uses action 0, which only calls Y(); the permission request is on
+        // open_settings_button uses action 0, which only calls dismiss(); the permission request is on
         // secondary_button (action 1).
         open_settings_button.setOnClickListener(new PermissionClickListener(this, 0));
 
         secondary_button.setOnClickListener(new PermissionClickListener(this, 1));
 
-        // Action 2 falls to the default branch, which only calls Y().
+        // Action 2 falls to the default branch, which only calls dismiss().
         bottom_sheet_submit.setOnClickListener(new PermissionClickListener(this, 2));
 
         return view;

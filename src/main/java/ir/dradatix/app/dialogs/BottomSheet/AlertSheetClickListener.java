@@ -33,17 +33,17 @@ public final class AlertSheetClickListener implements View.OnClickListener {
     }
 
     private void onCloseClick(View view) {
-        sheet.Y();
+        sheet.dismiss();
     }
 
     private void onOkClick(View view) {
-        sheet.Y();
+        sheet.dismiss();
     }
 
     private void onSettingClick(View view) {
         // The settings screen is started from the sheet with request code 0 before the sheet is
         // dismissed.
         sheet.startActivityForResult(new Intent(Settings.ACTION_SETTINGS), 0);
-        sheet.Y();
+        sheet.dismiss();
     }
 }

@@ -4,7 +4,11 @@ import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
 
-import compat.BaseActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+
+import base.BaseActivity;
 import ir.dradatix.app.utility.smsRecever.MyApplication;
 import schedule.RetryShowTask;
 import sheet.SheetDialogFragment;
@@ -38,19 +42,35 @@ public class BaseBottomSheet extends SheetDialogFragment {
     }
 
     /**
+     * The same for an activity that is not a BaseActivity: it is shown through the activity's
+     * fragment manager on the main thread, unless a sheet with this tag is already there.
+     */
+    public final void showOnUiThread(androidx.appcompat.app.AppCompatActivity activity, String tag) {
+        if (activity instanceof BaseActivity) {
+            showOnUiThread((BaseActivity) activity, tag);
+            return;
+        }
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) return;
+        activity.runOnUiThread(() -> {
+            FragmentManager fm = activity.getSupportFragmentManager();
+            if (fm.findFragmentByTag(tag) == null && !fm.isStateSaved()) show(fm, tag);
+        });
+    }
+
+    /**
      * The passed activity is preferred if it is resumed. After that comes the globally resumed
      * one, then whichever of the two is still alive.
      */
     public final void showWithRetry(BaseActivity activity, String tag, int retryCount) {
         BaseActivity target = null;
 
-        if (isActivityAlive(activity) && activity.d_3.c.compareTo(androidx.lifecycle.n_2.RESUMED) >= 0) {
+        if (isActivityAlive(activity) && activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
             target = activity;
         }
 
         if (target == null) {
             BaseActivity globalResumed = MyApplication.getResumedActivity();
-            if (isActivityAlive(globalResumed) && globalResumed.d_3.c.compareTo(androidx.lifecycle.n_2.RESUMED) >= 0) {
+            if (isActivityAlive(globalResumed) && globalResumed.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                 target = globalResumed;
             } else if (isActivityAlive(activity)) {
                 target = activity;
@@ -68,9 +88,9 @@ public class BaseBottomSheet extends SheetDialogFragment {
             return;
         }
 
-        if (target.d_3.c.compareTo(androidx.lifecycle.n_2.RESUMED) < 0) {
+        if (target.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) < 0) {
             // Wait until the activity is resumed before showing the sheet
-            target.d_3.a(new androidx.lifecycle.LifecycleEventObserver() {
+            target.getLifecycle().addObserver(new androidx.lifecycle.LifecycleEventObserver() {
                 @Override
                 public void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
                     if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
@@ -82,15 +102,15 @@ public class BaseBottomSheet extends SheetDialogFragment {
             return;
         }
 
-        androidx.fragment.app.F_2 fm = target.l();
+        FragmentManager fm = target.getSupportFragmentManager();
         // A fragment already registered under this tag means the sheet is up, so a second copy is
         // not added.
-        if (fm.z(tag) != null) return;
+        if (fm.findFragmentByTag(tag) != null) return;
 
         try {
-            androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
-            ft.e(0, this, tag, 1);
-            ft.d(true);
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.add(this, tag);
+            ft.commitAllowingStateLoss();
         } catch (IllegalStateException ignored) {
         }
     }

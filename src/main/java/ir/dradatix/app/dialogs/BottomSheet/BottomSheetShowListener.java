@@ -2,10 +2,11 @@ package ir.dradatix.app.dialogs.BottomSheet;
 
 import android.content.DialogInterface;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * Applied when the dialog is shown. Any dialog that is not a SheetDialog is left untouched.
+ * Applied when the dialog is shown. Any dialog that is not a BottomSheetDialog is left untouched.
  */
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
     public final boolean cancelable;
@@ -18,16 +19,13 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
 
     @Override
     public final void onShow(DialogInterface dialog) {
-        if (!(dialog instanceof SheetDialog)) return;
-        SheetDialog bottomSheetDialog = (SheetDialog) dialog;
+        if (!(dialog instanceof BottomSheetDialog)) return;
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
         bottomSheetDialog.setCancelable(this.cancelable);
-        // The behavior may not exist yet when the dialog is shown, so it is created before its
-        // fields are set.
-        if (bottomSheetDialog.behavior == null) {
-            bottomSheetDialog.ensureBehavior();
-        }
-        bottomSheetDialog.behavior.F = this.skipCollapsed;
-        bottomSheetDialog.behavior.E = false;
-        bottomSheetDialog.behavior.B(3);
+        // getBehavior creates the behavior if the dialog has none yet.
+        BottomSheetBehavior<?> behavior = bottomSheetDialog.getBehavior();
+        behavior.setSkipCollapsed(this.skipCollapsed);
+        behavior.setHideable(false);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

@@ -10,7 +10,7 @@ import callbacks.GuildClickCallback;
 import ir.dradatix.app.R;
 import app.ui.listeners.SwitchCheckedChangeListener;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * dataHolder must be set before confirm is clicked, since the confirm action reads
@@ -22,7 +22,7 @@ public class BurningSimCardBottomSheet extends BaseBottomSheet {
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.burning_sim_card_bottom_sheet, container, false);
-        Objects.requireNonNull(p0).getWindow().setBackgroundDrawableResource(R.drawable.solid_white_background_with_curve_abf);
+        Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.solid_white_background_with_curve_abf);
 
         TextView closeBtn = view.findViewById(R.id.cancelBtn);
         TextView callLaterBtn = view.findViewById(R.id.call_later_btn);

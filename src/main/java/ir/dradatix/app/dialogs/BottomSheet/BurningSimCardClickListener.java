@@ -22,10 +22,10 @@ public final class BurningSimCardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.sheet.Y();
+                this.sheet.dismiss();
                 return;
             case 1:
-                this.sheet.Y();
+                this.sheet.dismiss();
                 return;
             default:
                 BurningSimCardBottomSheet burningSimCardBottomSheet = this.sheet;
@@ -33,7 +33,7 @@ public final class BurningSimCardClickListener implements View.OnClickListener {
                 // ClassCastException. The API call starts before the sheet closes.
                 ProductActionHelper productActionHelper = (ProductActionHelper) burningSimCardBottomSheet.dataHolder.target;
                 new BurningSimCardRepository().apiCall(productActionHelper.context, productActionHelper.requestData, true, true, new ProductActionCallback(productActionHelper, productActionHelper.callbackData));
-                this.sheet.Y();
+                this.sheet.dismiss();
                 return;
         }
     }

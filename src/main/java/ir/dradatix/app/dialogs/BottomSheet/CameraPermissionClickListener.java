@@ -13,24 +13,24 @@ public final class CameraPermissionClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        // Only action 1 can request a permission; every action ends by calling Y().
+        // Only action 1 can request a permission; every action ends by calling dismiss().
         switch (this.action) {
             case 0:
-                this.owner.Y();
+                this.owner.dismiss();
                 return;
             case 1:
                 DeviceInfoPermissionBottomSheet deviceInfoPermissionBottomSheet = this.owner;
-                // Only "camera" is handled. Any other type closes via Y() without a request, and a
+                // Only "camera" is handled. Any other type closes via dismiss() without a request, and a
                 // null type throws here.
                 if (deviceInfoPermissionBottomSheet.permissionType.equals("camera")) {
                     // Uses request code 102, the same as the camera request in
                     // PermissionClickListener.
-                    y.e.e(deviceInfoPermissionBottomSheet.deviceInfoActivity, new String[]{"android.permission.CAMERA"}, 102);
+                    androidx.core.app.ActivityCompat.requestPermissions(deviceInfoPermissionBottomSheet.deviceInfoActivity, new String[]{"android.permission.CAMERA"}, 102);
                 }
-                deviceInfoPermissionBottomSheet.Y();
+                deviceInfoPermissionBottomSheet.dismiss();
                 return;
             default:
-                this.owner.Y();
+                this.owner.dismiss();
                 return;
         }
     }

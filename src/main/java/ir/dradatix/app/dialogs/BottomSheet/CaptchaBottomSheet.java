@@ -18,7 +18,7 @@ import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import app.home.listeners.ActionClickListener;
 import u2.AppUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Shows a captcha image decoded from imageData. imageData and showWrongCode are read only while
@@ -35,9 +35,9 @@ public class CaptchaBottomSheet extends BaseBottomSheet {
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.captcha_bottom_sheet, container, false);
-        Objects.requireNonNull(p0).getWindow().setBackgroundDrawableResource(R.drawable.solid_white_background_with_curve_abf);
-        attachShowListener(p0, true, true);
-        FirebaseAnalytic.analytics("Open_AlertBottomSheetRecapcha", l());
+        Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.solid_white_background_with_curve_abf);
+        attachShowListener(getDialog(), true, true);
+        FirebaseAnalytic.analytics("Open_AlertBottomSheetRecapcha", getActivity());
 
         imageView = view.findViewById(R.id.imageView1);
         progressBar = view.findViewById(R.id.progressBar);
@@ -51,7 +51,7 @@ public class CaptchaBottomSheet extends BaseBottomSheet {
         // When showWrongCode is set, the title is recoloured red and its text replaced, so the
         // layout's default title is never seen.
         if (showWrongCode) {
-            wrongCodeTextView.setTextColor(q().getColor(R.color.red));
+            wrongCodeTextView.setTextColor(getResources().getColor(R.color.red));
             wrongCodeTextView.setText("کد وارد شده اشتباه است.");
         }
         TextInputValidator.attachErrorView(editText, errorTextView, false, true);
@@ -80,7 +80,7 @@ public class CaptchaBottomSheet extends BaseBottomSheet {
             Bitmap bitmap = BitmapFactory.decodeByteArray(bitmapBytes, 0, bitmapBytes.length);
             imageView.setImageBitmap(bitmap);
         } catch (Exception e) {
-            AppUtils.showErrorToast(l(), "متاسفانه تصویر دریافت نشد لطفا مجدد اقدام کنید");
+            AppUtils.showErrorToast(getActivity(), "متاسفانه تصویر دریافت نشد لطفا مجدد اقدام کنید");
         }
     }
 }

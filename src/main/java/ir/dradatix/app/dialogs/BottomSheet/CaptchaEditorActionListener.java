@@ -37,7 +37,7 @@ public final class CaptchaEditorActionListener implements TextView.OnEditorActio
                 // The callback runs before the sheet closes, so it gets the text while the sheet
                 // is still shown.
                 owner.callback.ReCallApiByCaptcha(a_2.w(input.getText().toString()).trim());
-                owner.Y();
+                owner.dismiss();
             }
         }
         return false;

@@ -33,14 +33,14 @@ public final class CaptchaRetryClickListener implements View.OnClickListener {
     }
 
     private void onCloseClick(View view) {
-        sheet.Y();
+        sheet.dismiss();
     }
 
     private void onCancelClick(View view) {
-        sheet.Y();
+        sheet.dismiss();
     }
 
     private void onRefreshClick(View view) {
-        new GetImageCaptchaRepository().apiCall(sheet.l(), sheet, false, true);
+        new GetImageCaptchaRepository().apiCall(sheet.getActivity(), sheet, false, true);
     }
 }

@@ -8,10 +8,10 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import common.ErrorLogger;
+import logging.ErrorLogger;
 
-import j$.util.DesugarTimeZone;
-import j$.util.Objects;
+import java.util.TimeZone;
+import java.util.Objects;
 
 import java.util.Calendar;
 
@@ -54,16 +54,16 @@ public class DatePickerBottomSheet extends BaseBottomSheet {
     public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         int[] jalaliDate;
         View inflate = layoutInflater.inflate(2131558523, viewGroup, false);
-        Objects.requireNonNull(this.p0);
-        this.p0.getWindow().setBackgroundDrawableResource(2131230816);
-        Typeface createFromAsset = Typeface.createFromAsset(q().getAssets(), "medium.ttf");
+        Objects.requireNonNull(getDialog());
+        getDialog().getWindow().setBackgroundDrawableResource(2131230816);
+        Typeface createFromAsset = Typeface.createFromAsset(getResources().getAssets(), "medium.ttf");
         this.yearPicker = (NumberPicker) inflate.findViewById(2131362684);
         this.monthPicker = (NumberPicker) inflate.findViewById(2131362683);
         this.dayPicker = (NumberPicker) inflate.findViewById(2131362682);
         TextView confirmButton = (TextView) inflate.findViewById(2131362169);
         TextView cancelButton = (TextView) inflate.findViewById(2131362167);
         // Convert today's Gregorian date in Tehran to the Jalali calendar
-        Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone("Asia/Tehran"));
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Tehran"));
         int year = calendar.get(1);
         // Calendar months are zero-based, hence the +1.
         int month = calendar.get(2) + 1;

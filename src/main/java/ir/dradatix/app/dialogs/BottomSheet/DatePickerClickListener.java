@@ -45,7 +45,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 FilterHistoryBottomSheet filterHistoryBottomSheet = this.sheet;
                 // requireActivity throws if the sheet is detached. The cast throws if the host
                 // activity is of another type.
-                FragmentActivity activity = (d.i_2) filterHistoryBottomSheet.requireActivity();
+                FragmentActivity activity = (androidx.appcompat.app.AppCompatActivity) filterHistoryBottomSheet.requireActivity();
                 int[] yearValues = this.yearValues;
                 int[] dayValues = this.dayValues;
                 int[] extraDateValues = this.extraDateValues;
@@ -67,7 +67,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
             }
             default: {
                 FilterHistoryBottomSheet filterHistoryBottomSheet = this.sheet;
-                FragmentActivity activity = (d.i_2) filterHistoryBottomSheet.requireActivity();
+                FragmentActivity activity = (androidx.appcompat.app.AppCompatActivity) filterHistoryBottomSheet.requireActivity();
                 int[] yearValues = this.yearValues;
                 int[] dayValues = this.dayValues;
                 int[] extraDateValues = this.extraDateValues;

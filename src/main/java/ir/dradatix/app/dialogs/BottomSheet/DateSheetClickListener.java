@@ -3,7 +3,7 @@ package ir.dradatix.app.dialogs.BottomSheet;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import format.StringFormatter;
 import u2.AppUtils;
@@ -39,11 +39,11 @@ public final class DateSheetClickListener implements View.OnClickListener {
                 switch (datePickerArgs.action) {
                     case 0:
                         // Picking the end date: it may not lie before the chosen start date
-                        p_2 fragment = datePickerArgs.sheet;
+                        Fragment fragment = datePickerArgs.sheet;
                         // When a_2.d returns false, only an error toast is shown and dateState is
                         // left unchanged.
                         if (!androidx.room.migration.bundle.a_2.d(value, value2, value3)) {
-                            AppUtils.showErrorToast(fragment.M(), "\u0646\u0645\u06cc \u062a\u0648\u0627\u0646 \u062a\u0627\u0631\u06cc\u062e\u06cc \u062f\u0631 \u0622\u06cc\u0646\u062f\u0647 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0631\u062f");
+                            AppUtils.showErrorToast(fragment.requireContext(), "\u0646\u0645\u06cc \u062a\u0648\u0627\u0646 \u062a\u0627\u0631\u06cc\u062e\u06cc \u062f\u0631 \u0622\u06cc\u0646\u062f\u0647 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0631\u062f");
                             break;
                         } else {
                             int year = datePickerArgs.yearValues[0];
@@ -60,7 +60,7 @@ public final class DateSheetClickListener implements View.OnClickListener {
                                     // comparing year, then month, then day. For example,
                                     // 1402/05/09 against a held 1402/05/10 is rejected.
                                     if (value <= year && (value != year || value2 <= month && (value2 != month || value3 <= day && value3 != day))) {
-                                        AppUtils.showErrorToast(fragment.M(), "\u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u0646\u0645\u06cc \u062a\u0648\u0627\u0646\u062f \u0627\u0632 \u062a\u0627\u0631\u06cc\u062e \u0634\u0631\u0648\u0639 \u06a9\u0648\u0686\u06a9 \u062a\u0631 \u0628\u0627\u0634\u062f!");
+                                        AppUtils.showErrorToast(fragment.requireContext(), "\u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u0646\u0645\u06cc \u062a\u0648\u0627\u0646\u062f \u0627\u0632 \u062a\u0627\u0631\u06cc\u062e \u0634\u0631\u0648\u0639 \u06a9\u0648\u0686\u06a9 \u062a\u0631 \u0628\u0627\u0634\u062f!");
                                         break;
                                     }
                                 }
@@ -77,7 +77,7 @@ public final class DateSheetClickListener implements View.OnClickListener {
                             datePickerArgs.firstValues[0] = value;
                             datePickerArgs.secondValues[0] = value2;
                             datePickerArgs.thirdValues[0] = value3;
-                            textView.setTextColor(fragment.q().getColor(2131099721));
+                            textView.setTextColor(fragment.getResources().getColor(2131099721));
                             // setVisibility(0) is VISIBLE and 8 is GONE.
                             datePickerArgs.startLabel.setVisibility(0);
                             datePickerArgs.endLabel.setVisibility(8);
@@ -85,9 +85,9 @@ public final class DateSheetClickListener implements View.OnClickListener {
                         }
                     default:
                         // Picking the start date: it may not lie after the chosen end date
-                        p_2 parentFragment = datePickerArgs.sheet;
+                        Fragment parentFragment = datePickerArgs.sheet;
                         if (!androidx.room.migration.bundle.a_2.d(value, value2, value3)) {
-                            AppUtils.showErrorToast(parentFragment.M(), "\u0646\u0645\u06cc \u062a\u0648\u0627\u0646 \u062a\u0627\u0631\u06cc\u062e\u06cc \u062f\u0631 \u0622\u06cc\u0646\u062f\u0647 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0631\u062f");
+                            AppUtils.showErrorToast(parentFragment.requireContext(), "\u0646\u0645\u06cc \u062a\u0648\u0627\u0646 \u062a\u0627\u0631\u06cc\u062e\u06cc \u062f\u0631 \u0622\u06cc\u0646\u062f\u0647 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0631\u062f");
                             break;
                         } else {
                             int otherYear = datePickerArgs.yearValues[0];
@@ -98,7 +98,7 @@ public final class DateSheetClickListener implements View.OnClickListener {
                                 // strictly earlier than the pick. For example, picking 1402/05/11
                                 // with 1402/05/10 held is rejected, and equal dates pass.
                                 if (otherYear <= value && (otherYear != value || otherMonth <= value2 && (otherMonth != value2 || otherDay <= value3 && otherDay != value3))) {
-                                    AppUtils.showErrorToast(parentFragment.M(), "\u062a\u0627\u0631\u06cc\u062e \u0634\u0631\u0648\u0639 \u0646\u0645\u06cc \u062a\u0648\u0627\u0646\u062f \u0627\u0632 \u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u0628\u0632\u0631\u06af \u062a\u0631 \u0628\u0627\u0634\u062f");
+                                    AppUtils.showErrorToast(parentFragment.requireContext(), "\u062a\u0627\u0631\u06cc\u062e \u0634\u0631\u0648\u0639 \u0646\u0645\u06cc \u062a\u0648\u0627\u0646\u062f \u0627\u0632 \u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u0628\u0632\u0631\u06af \u062a\u0631 \u0628\u0627\u0634\u062f");
                                     break;
                                 }
                             }
@@ -110,19 +110,19 @@ public final class DateSheetClickListener implements View.OnClickListener {
                             datePickerArgs.firstValues[0] = value;
                             datePickerArgs.secondValues[0] = value2;
                             datePickerArgs.thirdValues[0] = value3;
-                            textView2.setTextColor(parentFragment.q().getColor(2131099721));
+                            textView2.setTextColor(parentFragment.getResources().getColor(2131099721));
                             datePickerArgs.startLabel.setVisibility(0);
                             datePickerArgs.endLabel.setVisibility(8);
                             break;
                         }
                 }
-                // Y() runs after every confirm, including rejected ones, because each break leaves
+                // dismiss() runs after every confirm, including rejected ones, because each break leaves
                 // only the inner switch.
-                datePickerBottomSheet.Y();
+                datePickerBottomSheet.dismiss();
                 return;
             // Cancel stores nothing in dateState.
             default:
-                this.owner.Y();
+                this.owner.dismiss();
                 return;
         }
     }

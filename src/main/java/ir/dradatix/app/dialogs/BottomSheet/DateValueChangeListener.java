@@ -1,6 +1,6 @@
 package ir.dradatix.app.dialogs.BottomSheet;
 
-import common.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * Keeps the day picker's upper bound in step with the chosen month. Mode 0 listens on the year

@@ -12,7 +12,7 @@ import ir.dradatix.app.R;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.deviceInfo.ui.DeviceInfoActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * deviceInfoActivity and permissionType must be set before w runs. The listener needs
@@ -26,7 +26,7 @@ public class DeviceInfoPermissionBottomSheet extends BaseBottomSheet {
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558508, container, false);
-        Dialog dialog = this.p0;
+        Dialog dialog = getDialog();
         Objects.requireNonNull(dialog);
         dialog.getWindow().setBackgroundDrawableResource(2131230816);
 
@@ -44,11 +44,11 @@ public class DeviceInfoPermissionBottomSheet extends BaseBottomSheet {
             bottom_sheet_title.setText("\u0628\u0631\u0627\u06cc \u062f\u06cc\u062f\u0646 \u0645\u0634\u062e\u0635\u0627\u062a \u062f\u0648\u0631\u0628\u06cc\u0646\u060c \u062f\u0633\u062a\u0631\u0633\u06cc \u0631\u0627 \u0641\u0639\u0627\u0644 \u0646\u0645\u0627\u06cc\u06cc\u062f.");
             // Same event name as the camera case in AlertPermissionBottomSheet, so opens of both
             // sheets count under one event.
-            FirebaseAnalytic.analytics("Open_ShowAlertPermission_camera", l());
+            FirebaseAnalytic.analytics("Open_ShowAlertPermission_camera", getActivity());
 
         }
 
-        // Action 0 only calls Y(); the permission request is on secondary_button (action 1).
+        // Action 0 only calls dismiss(); the permission request is on secondary_button (action 1).
         open_settings_button.setOnClickListener(new CameraPermissionClickListener(this, 0));
 
         secondary_button.setOnClickListener(new CameraPermissionClickListener(this, 1));

@@ -2,7 +2,7 @@ package ir.dradatix.app.dialogs.BottomSheet;
 
 import android.view.View;
 
-import common.ActivityUtils;
+import utils.ActivityUtils;
 import sheet.SheetDialogFragment;
 
 /**
@@ -21,25 +21,25 @@ public final class DialogActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                androidx.fragment.app.p_2 fragment = this.owner;
+                androidx.fragment.app.Fragment fragment = this.owner;
                 ActivityUtils.updateSkipped = false;
-                // finishAffinity is only called while l() is non-null. Either way, updateSkipped
+                // finishAffinity is only called while getActivity() is non-null. Either way, updateSkipped
                 // is already cleared.
-                if (fragment.l() != null) {
-                    fragment.l().finishAffinity();
+                if (fragment.getActivity() != null) {
+                    fragment.getActivity().finishAffinity();
                     return;
                 }
                 return;
             case 1:
                 SheetDialogFragment sheet = this.owner;
                 ActivityUtils.updateSkipped = true;
-                sheet.Y();
+                sheet.dismiss();
                 return;
             default:
                 // The package name passed on is the host's own.
-                androidx.fragment.app.p_2 fragment2 = this.owner;
-                if (fragment2.l() != null) {
-                    androidx.fragment.app.t_2 activity = fragment2.l();
+                androidx.fragment.app.Fragment fragment2 = this.owner;
+                if (fragment2.getActivity() != null) {
+                    androidx.fragment.app.FragmentActivity activity = fragment2.getActivity();
                     com.bumptech.glide.d_2.y(activity, activity.getPackageName(), 2);
                 }
                 ActivityUtils.updateSkipped = false;

@@ -17,7 +17,7 @@ import ir.dradatix.app.R;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.more.MoreActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Logout confirmation sheet with Instagram, share and rating buttons. The caller must set activity

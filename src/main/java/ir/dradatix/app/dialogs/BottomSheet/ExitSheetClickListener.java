@@ -8,7 +8,7 @@ import callbacks.GuildClickCallback;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.login.LoginActivity;
 import ir.dradatix.app.views.more.MoreActivity;
-import navigation.ActivityUtils;
+import utils.ActivityUtils;
 import u2.AppUtils;
 
 /**

@@ -12,7 +12,7 @@ import ir.dradatix.app.R;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.login.LoginActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Shown when the session has expired.
@@ -22,7 +22,7 @@ public class ExpiredBottomSheet extends BaseBottomSheet {
     /**
      * Must be set by the caller; ExpiredSheetClickListener uses it to start LoginActivity.
      */
-    public d.i_2 activity;
+    public androidx.appcompat.app.AppCompatActivity activity;
 
     @Nullable
     @Override

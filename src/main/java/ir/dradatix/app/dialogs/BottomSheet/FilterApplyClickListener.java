@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

@@ -14,7 +14,7 @@ import ir.dradatix.app.R;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.history.HistoryActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 
@@ -54,7 +54,7 @@ public class FilterHistoryBottomSheet extends BaseBottomSheet
         View inflate = inflater.inflate(R.layout.filter_bottom_sheet, container, false);
 
         // Throws if the sheet's dialog is not yet created when the view is built.
-        Objects.requireNonNull(this.dialog).getWindow().setBackgroundDrawableResource(R.drawable.corner_inactive_o);
+        Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.corner_inactive_o);
 
         FirebaseAnalytic.analytics("Open_FilterHistoryBottomSheet", getActivity());
 

@@ -18,7 +18,7 @@ import handlers.DialogClickListener;
 import ir.dradatix.app.R;
 import ir.dradatix.app.models.guild_list.GuildListModel;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 
@@ -26,13 +26,13 @@ import java.util.ArrayList;
  * host must be set before w runs, because both the list lookup and the adapter use it.
  */
 public class GuildListBottomSheet extends BaseBottomSheet {
-    public d.i_2 host;
+    public androidx.appcompat.app.AppCompatActivity host;
     public GuildClickCallback callback;
 
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558499, container, false);
-        Dialog dialog = this.p0;
+        Dialog dialog = getDialog();
         Objects.requireNonNull(dialog);
         dialog.getWindow().setBackgroundDrawableResource(2131230816);
 

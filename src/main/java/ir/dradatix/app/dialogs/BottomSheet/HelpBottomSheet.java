@@ -9,7 +9,7 @@ import android.widget.TextView;
 import ir.dradatix.app.R;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * title and body must be set before w runs; they are read once, so later changes are not shown.
@@ -21,10 +21,10 @@ public class HelpBottomSheet extends BaseBottomSheet {
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558500, container, false);
-        Dialog dialog = this.p0;
+        Dialog dialog = getDialog();
         Objects.requireNonNull(dialog);
         dialog.getWindow().setBackgroundDrawableResource(2131230816);
-        FirebaseAnalytic.analytics("Open_HelpBottomSheet", l());
+        FirebaseAnalytic.analytics("Open_HelpBottomSheet", getActivity());
         TextView bottom_sheet_submit = view.findViewById(R.id.bottom_sheet_submit);
         TextView bottom_sheet_body = view.findViewById(R.id.bottom_sheet_body);
         TextView bottom_sheet_title = view.findViewById(R.id.bottom_sheet_title);
@@ -34,7 +34,7 @@ public class HelpBottomSheet extends BaseBottomSheet {
         bottom_sheet_title.setText(title);
         bottom_sheet_body.setText(body);
 
-        // Both buttons share HelpClickListener, which calls Y() for either action.
+        // Both buttons share HelpClickListener, which calls dismiss() for either action.
         bottom_sheet_submit.setOnClickListener(new HelpClickListener(this, 0));
         secondary_button.setOnClickListener(new HelpClickListener(this, 1));
         return view;

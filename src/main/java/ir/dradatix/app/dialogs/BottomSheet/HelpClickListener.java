@@ -13,14 +13,14 @@ public final class HelpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Action 0 and every other value both call owner.Y(); the action only tells the two
+        // Action 0 and every other value both call owner.dismiss(); the action only tells the two
         // buttons apart.
         switch (this.action) {
             case 0:
-                this.owner.Y();
+                this.owner.dismiss();
                 return;
             default:
-                this.owner.Y();
+                this.owner.dismiss();
                 return;
         }
     }

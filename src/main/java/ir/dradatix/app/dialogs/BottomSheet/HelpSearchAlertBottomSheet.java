@@ -11,7 +11,7 @@ import handlers.DialogClickListener;
 import ir.dradatix.app.R;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * useAlternateLayout must be set before w runs; it only chooses which layout is inflated.
@@ -27,10 +27,10 @@ public class HelpSearchAlertBottomSheet extends BaseBottomSheet {
         } else {
             rootView = inflater.inflate(2131558502, container, false);
         }
-        Dialog dialog = this.p0;
+        Dialog dialog = getDialog();
         Objects.requireNonNull(dialog);
         dialog.getWindow().setBackgroundDrawableResource(2131230816);
-        FirebaseAnalytic.analytics("Open_HelpSearchAlertBottomSheet", l());
+        FirebaseAnalytic.analytics("Open_HelpSearchAlertBottomSheet", getActivity());
         // Both layouts need a bottom_sheet_submit view, because the result is used without a null
         // check.
         TextView bottom_sheet_submit = rootView.findViewById(R.id.bottom_sheet_submit);

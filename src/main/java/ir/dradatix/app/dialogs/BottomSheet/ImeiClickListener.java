@@ -22,18 +22,18 @@ public final class ImeiClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        // Both branches copy the same text and call Y(); the action only picks the analytics event
+        // Both branches copy the same text and call dismiss(); the action only picks the analytics event
         // name.
         switch (this.action) {
             case 0:
-                FirebaseAnalytic.analytics("Btn_MyImeiBottomSheet_btnImei2", this.owner.l());
+                FirebaseAnalytic.analytics("Btn_MyImeiBottomSheet_btnImei2", this.owner.getActivity());
                 this.owner.targetField.setText(this.imeiText.getText().toString());
-                this.owner.Y();
+                this.owner.dismiss();
                 return;
             default:
-                FirebaseAnalytic.analytics("Btn_MyImeiBottomSheet_btnImei1", this.owner.l());
+                FirebaseAnalytic.analytics("Btn_MyImeiBottomSheet_btnImei1", this.owner.getActivity());
                 this.owner.targetField.setText(this.imeiText.getText().toString());
-                this.owner.Y();
+                this.owner.dismiss();
                 return;
         }
     }

@@ -11,7 +11,7 @@ import handlers.DialogClickListener;
 import ir.dradatix.app.R;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class InternetAlertBottomSheet extends BaseBottomSheet {
     public String body;
@@ -21,7 +21,7 @@ public class InternetAlertBottomSheet extends BaseBottomSheet {
      * Fills body and title from the activity's string resources before showing, because w reads
      * both fields when the view is built.
      */
-    public static void showInternetAlert(d.i_2 activity) {
+    public static void showInternetAlert(androidx.appcompat.app.AppCompatActivity activity) {
         InternetAlertBottomSheet bottom = new InternetAlertBottomSheet();
         bottom.body = activity.getString(2131820558);
         bottom.title = activity.getString(2131820557);
@@ -30,14 +30,19 @@ public class InternetAlertBottomSheet extends BaseBottomSheet {
 
     }
 
+    /** The form the scanner sheets, adapters and older repositories call. */
+    public static void ShowAlertInternet(androidx.appcompat.app.AppCompatActivity activity) {
+        showInternetAlert(activity);
+    }
+
 
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558504, container, false);
-        Dialog dialog = this.p0;
+        Dialog dialog = getDialog();
         Objects.requireNonNull(dialog);
         dialog.getWindow().setBackgroundDrawableResource(2131230816);
-        FirebaseAnalytic.analytics("Open_InternetAlertBottomSheet", l());
+        FirebaseAnalytic.analytics("Open_InternetAlertBottomSheet", getActivity());
         TextView bottom_sheet_submit = view.findViewById(R.id.bottom_sheet_submit);
         TextView bottom_sheet_body = view.findViewById(R.id.bottom_sheet_body);
         TextView bottom_sheet_title = view.findViewById(R.id.bottom_sheet_title);

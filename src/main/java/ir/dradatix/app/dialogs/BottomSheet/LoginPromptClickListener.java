@@ -8,7 +8,7 @@ import ir.dradatix.app.views.login.LoginActivity;
 import u2.AppUtils;
 
 /**
- * Mode 1 logs an event and opens LoginActivity. Modes 0 and 2 only call Y().
+ * Mode 1 logs an event and opens LoginActivity. Modes 0 and 2 only call dismiss().
  */
 public final class LoginPromptClickListener implements View.OnClickListener {
     public final int mode;
@@ -24,20 +24,20 @@ public final class LoginPromptClickListener implements View.OnClickListener {
         RegisterOrLoginBottomSheet registerOrLoginBottomSheet;
         switch (this.mode) {
             case 0:
-                this.owner.Y();
+                this.owner.dismiss();
                 return;
             case 1:
                 RegisterOrLoginBottomSheet sheet = this.owner;
-                // The event is logged before the activity starts and before Y().
-                FirebaseAnalytic.analytics("Btn_RegisterOrLoginBottomSheet_Login", sheet.l());
-                Intent intent = new Intent(sheet.l(), LoginActivity.class);
+                // The event is logged before the activity starts and before dismiss().
+                FirebaseAnalytic.analytics("Btn_RegisterOrLoginBottomSheet_Login", sheet.getActivity());
+                Intent intent = new Intent(sheet.getActivity(), LoginActivity.class);
                 intent.putExtra("isSplash", false);
-                AppUtils.startActivityClearTop(sheet.l(), intent);
-                sheet.Y();
+                AppUtils.startActivityClearTop(sheet.getActivity(), intent);
+                sheet.dismiss();
                 return;
             default:
                 registerOrLoginBottomSheet = this.owner;
-                registerOrLoginBottomSheet.Y();
+                registerOrLoginBottomSheet.dismiss();
                 return;
         }
     }

@@ -14,7 +14,7 @@ import handlers.DialogClickListener;
 import ir.dradatix.app.R;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 
@@ -30,10 +30,10 @@ public class MyImeiBottomSheet extends BaseBottomSheet {
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558505, container, false);
-        Dialog dialog = this.p0;
+        Dialog dialog = getDialog();
         Objects.requireNonNull(dialog);
         dialog.getWindow().setBackgroundDrawableResource(2131230816);
-        FirebaseAnalytic.analytics("Open_MyImeiBottomSheet", l());
+        FirebaseAnalytic.analytics("Open_MyImeiBottomSheet", getActivity());
         TextView bottom_sheet_submit = view.findViewById(R.id.bottom_sheet_submit);
         TextView imei_number_text = view.findViewById(R.id.imei_number_text);
         TextView imei_number_text2 = view.findViewById(R.id.imei_number_text2);

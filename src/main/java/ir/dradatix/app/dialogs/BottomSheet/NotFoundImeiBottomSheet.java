@@ -11,7 +11,7 @@ import handlers.DialogClickListener;
 import ir.dradatix.app.R;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Shows a fixed layout with no caller-supplied text. Only the submit button is wired, with code
@@ -21,11 +21,11 @@ public class NotFoundImeiBottomSheet extends BaseBottomSheet {
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558503, container, false);
-        Dialog dialog = this.p0;
-        // Fails with a NullPointerException if p0 is null, before getWindow() is reached.
+        Dialog dialog = getDialog();
+        // Fails with a NullPointerException if getDialog() is null, before getWindow() is reached.
         Objects.requireNonNull(dialog);
         dialog.getWindow().setBackgroundDrawableResource(2131230816);
-        FirebaseAnalytic.analytics("Open_NotFndImeiBottomSheet", l());
+        FirebaseAnalytic.analytics("Open_NotFndImeiBottomSheet", getActivity());
         TextView bottom_sheet_submit = view.findViewById(R.id.bottom_sheet_submit);
 
         bottom_sheet_submit.setOnClickListener(new DialogClickListener(21, this));

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import base.BaseActivity;
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * host must be set before the continue button is tapped, since the permission request goes through
@@ -21,8 +21,8 @@ public class NotificationPermissionBottomSheet extends BaseBottomSheet {
     @Override
     public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(2131558510, viewGroup, false);
-        Objects.requireNonNull(this.p0);
-        this.p0.getWindow().setBackgroundDrawableResource(2131230816);
+        Objects.requireNonNull(getDialog());
+        getDialog().getWindow().setBackgroundDrawableResource(2131230816);
         TextView closeButton = (TextView) inflate.findViewById(2131362229);
         TextView titleView = (TextView) inflate.findViewById(2131362421);
         TextView messageView = (TextView) inflate.findViewById(2131362278);

@@ -5,7 +5,7 @@ import android.view.View;
 import compat.PermissionCompat;
 
 /**
- * Modes 0 and 2 only call Y(). Mode 1 requests the notification permission first.
+ * Modes 0 and 2 only call dismiss(). Mode 1 requests the notification permission first.
  */
 public final class NotificationPermissionClickListener implements View.OnClickListener {
     public final int mode;
@@ -21,21 +21,21 @@ public final class NotificationPermissionClickListener implements View.OnClickLi
         NotificationPermissionBottomSheet notificationPermissionBottomSheet;
         switch (this.mode) {
             case 0:
-                this.owner.Y();
+                this.owner.dismiss();
                 return;
             case 1:
                 NotificationPermissionBottomSheet sheet = this.owner;
                 try {
                     // Request code 106 identifies this request in the host's permission result.
-                    // Any exception is dropped so Y() still runs.
+                    // Any exception is dropped so dismiss() still runs.
                     PermissionCompat.requestPermissions(sheet.host, new String[]{"android.permission.POST_NOTIFICATIONS"}, 106);
                 } catch (Exception ignored) {
                 }
-                sheet.Y();
+                sheet.dismiss();
                 return;
             default:
                 notificationPermissionBottomSheet = this.owner;
-                notificationPermissionBottomSheet.Y();
+                notificationPermissionBottomSheet.dismiss();
                 return;
         }
     }

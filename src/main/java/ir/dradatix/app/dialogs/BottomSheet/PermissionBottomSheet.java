@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import ir.dradatix.app.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * host and showSettings must be set before w runs; the secondary button's listener reads host at
@@ -18,13 +18,13 @@ import j$.util.Objects;
  */
 public class PermissionBottomSheet extends BaseBottomSheet {
 
-    public d.i_2 host;
+    public androidx.appcompat.app.AppCompatActivity host;
     public boolean showSettings;
 
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558506, container, false);
-        Dialog dialog = this.p0;
+        Dialog dialog = getDialog();
         Objects.requireNonNull(dialog);
         dialog.getWindow().setBackgroundDrawableResource(2131230816);
 

@@ -14,10 +14,10 @@ public final class PermissionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Only action 1 requests a permission. Any permissionType other than "camera" or "call"
-        // requests nothing, but Y() still runs.
+        // requests nothing, but dismiss() still runs.
         switch (this.action) {
             case 0:
-                this.owner.Y();
+                this.owner.dismiss();
                 return;
             case 1:
                 AlertPermissionBottomSheet alertPermissionBottomSheet = this.owner;
@@ -25,14 +25,14 @@ public final class PermissionClickListener implements View.OnClickListener {
                 if (alertPermissionBottomSheet.permissionType.equals("camera")) {
                     // Request code 102 for camera matches the code CameraPermissionClickListener
                     // uses; READ_PHONE_STATE uses 101.
-                    y.e.e(alertPermissionBottomSheet.host, new String[]{"android.permission.CAMERA"}, 102);
+                    androidx.core.app.ActivityCompat.requestPermissions(alertPermissionBottomSheet.host, new String[]{"android.permission.CAMERA"}, 102);
                 } else if (alertPermissionBottomSheet.permissionType.equals("call")) {
-                    y.e.e(alertPermissionBottomSheet.host, new String[]{"android.permission.READ_PHONE_STATE"}, 101);
+                    androidx.core.app.ActivityCompat.requestPermissions(alertPermissionBottomSheet.host, new String[]{"android.permission.READ_PHONE_STATE"}, 101);
                 }
-                alertPermissionBottomSheet.Y();
+                alertPermissionBottomSheet.dismiss();
                 return;
             default:
-                this.owner.Y();
+                this.owner.dismiss();
                 return;
         }
     }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import base.BaseActivity;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
-import platform.ActivityUtils;
+import utils.ActivityUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Prompt leading to LoginActivity. Its texts depend on isRestricted, isLoggedIn and whether the
@@ -32,10 +32,10 @@ public class RegisterOrLoginBottomSheet extends BaseBottomSheet {
     @Override
     public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(2131558512, viewGroup, false);
-        Objects.requireNonNull(this.p0);
-        this.p0.getWindow().setBackgroundDrawableResource(2131230816);
+        Objects.requireNonNull(getDialog());
+        getDialog().getWindow().setBackgroundDrawableResource(2131230816);
         // Logged each time the view is built.
-        FirebaseAnalytic.analytics("Open_RegisterOrLoginBottomSheet", l());
+        FirebaseAnalytic.analytics("Open_RegisterOrLoginBottomSheet", getActivity());
         TextView closeButton = (TextView) inflate.findViewById(2131362185);
         TextView iconView = (TextView) inflate.findViewById(2131362542);
         TextView cancelButton = (TextView) inflate.findViewById(2131362089);
@@ -54,7 +54,7 @@ public class RegisterOrLoginBottomSheet extends BaseBottomSheet {
             messageView.setText("\u06a9\u0627\u0631\u0628\u0631 \u06af\u0631\u0627\u0645\u06cc\u060c \u0628\u0631\u0627\u06cc \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0627\u06cc\u0646 \u0628\u062e\u0634 \u0648 \u0627\u0631\u0627\u0626\u0647 \u062e\u062f\u0645\u0627\u062a \u0628\u0647\u062a\u0631 \u0627\u0628\u062a\u062f\u0627 \u0648\u0627\u0631\u062f \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0634\u0648\u06cc\u062f.");
             titleView.setText("\u0648\u0631\u0648\u062f \u0628\u0647 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646");
             continueButton.setText("\u0648\u0631\u0648\u062f");
-        } else if (ActivityUtils.isInstantApp(l())) {
+        } else if (ActivityUtils.isInstantApp(getActivity())) {
             messageView.setText("\u06a9\u0627\u0631\u0628\u0631 \u06af\u0631\u0627\u0645\u06cc\u060c \u0628\u0631\u0627\u06cc \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0627\u06cc\u0646 \u0628\u062e\u0634 \u0648 \u0627\u0631\u0627\u0626\u0647 \u062e\u062f\u0645\u0627\u062a \u0628\u0647\u062a\u0631 \u0627\u0628\u062a\u062f\u0627 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u06a9\u0627\u0631\u0628\u0631\u06cc \u062e\u0648\u062f \u0631\u0627 \u062a\u06a9\u0645\u06cc\u0644 \u06a9\u0646\u06cc\u062f.");
             titleView.setText("\u062a\u06a9\u0645\u06cc\u0644 \u0627\u0637\u0644\u0627\u0639\u0627\u062a");
             continueButton.setText("\u062a\u06a9\u0645\u06cc\u0644 \u0627\u0637\u0644\u0627\u0639\u0627\u062a");
@@ -65,7 +65,7 @@ public class RegisterOrLoginBottomSheet extends BaseBottomSheet {
             titleView.setText("\u0648\u0631\u0648\u062f \u0648 \u062b\u0628\u062a \u0646\u0627\u0645");
             continueButton.setText("\u0648\u0631\u0648\u062f \u0648 \u062b\u0628\u062a \u0646\u0627\u0645");
         }
-        // Whatever the texts, continue always opens LoginActivity. Cancel and close only call Y().
+        // Whatever the texts, continue always opens LoginActivity. Cancel and close only call dismiss().
         cancelButton.setOnClickListener(new LoginPromptClickListener(this, 0));
         continueButton.setOnClickListener(new LoginPromptClickListener(this, 1));
         closeButton.setOnClickListener(new LoginPromptClickListener(this, 2));

@@ -12,7 +12,7 @@ import input.TextInputValidator;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import app.home.listeners.ActionClickListener;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Sheet collecting a typed report about an error, with errorMessage shown in the title.
@@ -25,23 +25,23 @@ public class ReportErrorBottomSheet extends BaseBottomSheet {
     public TextView submitButton;
 
     /**
-     * Fields are set before X(...) because w() reads errorMessage when it builds the view.
+     * Fields are set before show(...) because w() reads errorMessage when it builds the view.
      */
     public static void show(BaseActivity host, String errorSource, String errorMessage, int errorCode) {
         ReportErrorBottomSheet bottomSheet = new ReportErrorBottomSheet();
         bottomSheet.errorSource = errorSource;
         bottomSheet.errorCode = errorCode;
         bottomSheet.errorMessage = errorMessage;
-        bottomSheet.X(host.l(), "alert bottom sheet");
+        bottomSheet.show(host.getSupportFragmentManager(), "alert bottom sheet");
     }
 
     @Override
     public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(2131558513, viewGroup, false);
-        Objects.requireNonNull(this.p0);
-        this.p0.getWindow().setBackgroundDrawableResource(2131230816);
-        FirebaseAnalytic.analytics("Open_ReportErrorBottomSheet", l());
-        attachShowListener(this.p0, true, true);
+        Objects.requireNonNull(getDialog());
+        getDialog().getWindow().setBackgroundDrawableResource(2131230816);
+        FirebaseAnalytic.analytics("Open_ReportErrorBottomSheet", getActivity());
+        attachShowListener(getDialog(), true, true);
         TextView closeButton = (TextView) inflate.findViewById(2131362229);
         TextView titleView = (TextView) inflate.findViewById(2131362955);
         TextView cancelButton = (TextView) inflate.findViewById(2131362185);

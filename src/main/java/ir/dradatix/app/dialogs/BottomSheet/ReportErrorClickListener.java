@@ -3,7 +3,7 @@ package ir.dradatix.app.dialogs.BottomSheet;
 import android.view.View;
 
 /**
- * Both modes only call Y(). Mode 0 is the close button and mode 1 the cancel button.
+ * Both modes only call dismiss(). Mode 0 is the close button and mode 1 the cancel button.
  */
 public final class ReportErrorClickListener implements View.OnClickListener {
     public final int mode;
@@ -18,10 +18,10 @@ public final class ReportErrorClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                this.owner.Y();
+                this.owner.dismiss();
                 return;
             default:
-                this.owner.Y();
+                this.owner.dismiss();
                 return;
         }
     }

@@ -13,11 +13,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.home.listeners.ActionClickListener;
-import clicks.DialogClickListener;
+import handlers.DialogClickListener;
 import ir.dradatix.app.R;
 import volume.VolumeLevelProvider;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Lets the user pick the ringtone volume with a live preview. The static player is shared with
@@ -43,8 +43,9 @@ public class RingtoneBottomSheet extends BaseBottomSheet {
         TextView volumeBar = v.findViewById(R.id.volume_bar);
 
         VolumeLevelProvider sound = new VolumeLevelProvider(7, getActivity());
-        soundbar.setProgress(sound.getLevel() - 1);
-        volumeBar.setText(String.valueOf(sound.getLevel()));
+        int level = Math.round(sound.getLevel() * 10);
+        soundbar.setProgress(level - 1);
+        volumeBar.setText(String.valueOf(level));
         confirm.setOnClickListener(new ActionClickListener(this, soundbar, 5, sound));
 
         soundbar.setOnSeekBarChangeListener(new VolumeSeekBarListener(this, volumeBar));

@@ -18,7 +18,7 @@ import app.cache.SliderIndicatorClickListener;
 
 import adapters.RingtoneAdapter;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Lists the available ringtones and saves the chosen index on apply. Any playback in mediaPlayer
@@ -36,10 +36,10 @@ public class RingtonePickerBottomSheet extends BaseBottomSheet {
     @Override
     public final View w(LayoutInflater inflater, @Nullable ViewGroup container) {
         final View view = inflater.inflate(R.layout.bottom_sheet_ringtone_picker, container, false);
-        Objects.requireNonNull(p0).getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
-        BaseBottomSheet.attachShowListener(p0, true, true);
+        Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
+        BaseBottomSheet.attachShowListener(getDialog(), true, true);
 
-        helper = new SliderIndicatorClickListener(7, l());
+        helper = new SliderIndicatorClickListener(7, getActivity());
         // selectedIndex starts from the helper's saved value, so apply without a new pick stores
         // the same index again.
         selectedIndex = helper.getSelectedIndex();
@@ -51,7 +51,7 @@ public class RingtonePickerBottomSheet extends BaseBottomSheet {
         // Turned off so the list does not run its own nested scrolling inside the sheet.
         ringtoneList.setNestedScrollingEnabled(false);
         ringtoneList.setLayoutManager(new GridLayoutManager(1));
-        ringtoneAdapter = new RingtoneAdapter(l(), SliderIndicatorClickListener.getRingtones(), helper.getSelectedIndex(), this, 0);
+        ringtoneAdapter = new RingtoneAdapter(getActivity(), SliderIndicatorClickListener.getRingtones(), helper.getSelectedIndex(), this, 0);
         ringtoneList.setAdapter(ringtoneAdapter);
 
         cancel.setOnClickListener(new RingtoneSettingClickListener(this, 0));

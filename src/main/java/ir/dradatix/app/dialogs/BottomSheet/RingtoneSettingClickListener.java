@@ -30,7 +30,7 @@ public final class RingtoneSettingClickListener implements View.OnClickListener 
     }
 
     private void onCancelClick(View view) {
-        sheet.Y();
+        sheet.dismiss();
     }
 
     private void onApplyClick(View view) {
@@ -38,6 +38,6 @@ public final class RingtoneSettingClickListener implements View.OnClickListener 
         // Saves the index held by the sheet at click time. The cast requires helper.activity to be
         // a FragmentActivity.
         a_2.c0((FragmentActivity) sheet.helper.activity, "RingtonesSettingAlarm", selectedIndex);
-        sheet.Y();
+        sheet.dismiss();
     }
 }

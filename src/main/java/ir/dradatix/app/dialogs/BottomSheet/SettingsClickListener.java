@@ -14,14 +14,14 @@ public final class SettingsClickListener implements View.OnClickListener {
     }
 
     /**
-     * Action 0 and values other than 1 only call Y(). Action 1 also opens the settings screen
+     * Action 0 and values other than 1 only call dismiss(). Action 1 also opens the settings screen
      * first.
      */
     @Override
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.owner.Y();
+                this.owner.dismiss();
                 return;
             case 1:
                 // Opens this app's notification settings screen
@@ -38,12 +38,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 intent.putExtra("app_package", host.getPackageName());
                 intent.putExtra("app_uid", host.getApplicationInfo().uid);
                 intent.putExtra("android.provider.extra.APP_PACKAGE", host.getPackageName());
-                // If startActivity throws, Y() is not reached and the sheet stays open.
+                // If startActivity throws, dismiss() is not reached and the sheet stays open.
                 host.startActivity(intent);
-                permissionBottomSheet.Y();
+                permissionBottomSheet.dismiss();
                 return;
             default:
-                this.owner.Y();
+                this.owner.dismiss();
                 return;
         }
     }

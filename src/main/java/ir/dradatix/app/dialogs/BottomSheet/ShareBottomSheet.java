@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import ir.dradatix.app.R;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Lets the user share text, the image, or both. The caller sets shareText, shareImage and
@@ -26,8 +26,8 @@ public class ShareBottomSheet extends BaseBottomSheet {
     @Override
     public final View w(LayoutInflater inflater, @Nullable ViewGroup container) {
         final View view = inflater.inflate(R.layout.bottomsheet_share, container, false);
-        Objects.requireNonNull(p0).getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
-        FirebaseAnalytic.analytics("Open_ShareBottomSheet", l());
+        Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
+        FirebaseAnalytic.analytics("Open_ShareBottomSheet", getActivity());
 
         final TextView close = view.findViewById(R.id.close);
         // These local views shadow the shareText and shareImage fields. The fields keep the

@@ -48,9 +48,9 @@ public final class ShareClickListener implements View.OnClickListener {
      * either way.
      */
     private void onShareTextClick(View view) {
-        FirebaseAnalytic.analytics("Btn_ShareBottomSheet_Text", sheet.l());
+        FirebaseAnalytic.analytics("Btn_ShareBottomSheet_Text", sheet.getActivity());
         String shareText = sheet.shareText;
-        Context context = sheet.l();
+        Context context = sheet.getActivity();
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -63,24 +63,24 @@ public final class ShareClickListener implements View.OnClickListener {
             AppUtils.showErrorToast(context,
                     "\u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u06cc \u0628\u0631\u0627\u06cc \u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0631\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.");
         }
-        sheet.Y();
+        sheet.dismiss();
     }
 
     private void onShareImageClick(View view) {
-        FirebaseAnalytic.analytics("Btn_ShareBottomSheet_Image", sheet.l());
+        FirebaseAnalytic.analytics("Btn_ShareBottomSheet_Image", sheet.getActivity());
         // Image-only share passes "" as text. Option 2 passes shareText. shareImage and imageIndex
         // are read at click time, so the caller must have set them.
-        new ShareTask(sheet.l(), sheet.shareImage, sheet.imageIndex, "").share();
-        sheet.Y();
+        new ShareTask(sheet.getActivity(), sheet.shareImage, sheet.imageIndex, "").share();
+        sheet.dismiss();
     }
 
     private void onShareImageTextClick(View view) {
-        FirebaseAnalytic.analytics("Btn_ShareBottomSheet_ImageAndText", sheet.l());
-        new ShareTask(sheet.l(), sheet.shareImage, sheet.imageIndex, sheet.shareText).share();
-        sheet.Y();
+        FirebaseAnalytic.analytics("Btn_ShareBottomSheet_ImageAndText", sheet.getActivity());
+        new ShareTask(sheet.getActivity(), sheet.shareImage, sheet.imageIndex, sheet.shareText).share();
+        sheet.dismiss();
     }
 
     private void onCloseClick(View view) {
-        sheet.Y();
+        sheet.dismiss();
     }
 }

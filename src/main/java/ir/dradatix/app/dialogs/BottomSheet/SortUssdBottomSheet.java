@@ -12,7 +12,7 @@ import ir.dradatix.app.R;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.ussd.UssdActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class SortUssdBottomSheet extends BaseBottomSheet {
 
@@ -28,8 +28,8 @@ public class SortUssdBottomSheet extends BaseBottomSheet {
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.sort_ussd_bottom_sheet, container, false);
-        Objects.requireNonNull(p0).getWindow().setBackgroundDrawableResource(R.drawable.solid_white_background_with_curve_abf);
-        FirebaseAnalytic.analytics("Open_SortUssdBottomSheet", l());
+        Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.solid_white_background_with_curve_abf);
+        FirebaseAnalytic.analytics("Open_SortUssdBottomSheet", getActivity());
 
         closeView = view.findViewById(R.id.cancelBtn);
         alefbaTextView = view.findViewById(R.id.tv_alefba);
@@ -54,11 +54,11 @@ public class SortUssdBottomSheet extends BaseBottomSheet {
      * they were.
      */
     public final void loadSortPreference() {
-        if (androidx.room.migration.bundle.a_2.K(l(), "sortUssd") == null) {
+        if (androidx.room.migration.bundle.a_2.K(getActivity(), "sortUssd") == null) {
             updateRadioState(true);
-        } else if (androidx.room.migration.bundle.a_2.K(l(), "sortUssd").equals("normal")) {
+        } else if (androidx.room.migration.bundle.a_2.K(getActivity(), "sortUssd").equals("normal")) {
             updateRadioState(true);
-        } else if (androidx.room.migration.bundle.a_2.K(l(), "sortUssd").equals("alefba")) {
+        } else if (androidx.room.migration.bundle.a_2.K(getActivity(), "sortUssd").equals("alefba")) {
             updateRadioState(false);
         }
     }
@@ -69,14 +69,14 @@ public class SortUssdBottomSheet extends BaseBottomSheet {
     public final void updateRadioState(boolean isNormal) {
         if (isNormal) {
             alefbaRadio.setChecked(false);
-            alefbaTextView.setTextColor(l().getResources().getColor(R.color.grey_primary));
+            alefbaTextView.setTextColor(getActivity().getResources().getColor(R.color.grey_primary));
             normalRadio.setChecked(true);
-            normalTextView.setTextColor(l().getResources().getColor(R.color.black));
+            normalTextView.setTextColor(getActivity().getResources().getColor(R.color.black));
         } else {
             alefbaRadio.setChecked(true);
-            alefbaTextView.setTextColor(l().getResources().getColor(R.color.black));
+            alefbaTextView.setTextColor(getActivity().getResources().getColor(R.color.black));
             normalRadio.setChecked(false);
-            normalTextView.setTextColor(l().getResources().getColor(R.color.grey_primary));
+            normalTextView.setTextColor(getActivity().getResources().getColor(R.color.grey_primary));
         }
     }
 }

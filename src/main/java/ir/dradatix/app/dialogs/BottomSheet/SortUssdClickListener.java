@@ -19,37 +19,37 @@ public final class SortUssdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.sheet.Y();
+                this.sheet.dismiss();
                 return;
             case 1:
                 // loadSortPreference runs after this call so the radios show the value just
                 // passed. The list is then rebuilt from the same ussdList.
-                androidx.room.migration.bundle.a_2.d0(this.sheet.l(), "sortUssd", "alefba");
+                androidx.room.migration.bundle.a_2.d0(this.sheet.getActivity(), "sortUssd", "alefba");
                 SortUssdBottomSheet sheet = this.sheet;
                 sheet.loadSortPreference();
                 sheet.activity.setupList(sheet.activity.ussdList);
-                this.sheet.Y();
+                this.sheet.dismiss();
                 return;
             case 2:
-                androidx.room.migration.bundle.a_2.d0(this.sheet.l(), "sortUssd", "normal");
+                androidx.room.migration.bundle.a_2.d0(this.sheet.getActivity(), "sortUssd", "normal");
                 SortUssdBottomSheet sheet2 = this.sheet;
                 sheet2.loadSortPreference();
                 sheet2.activity.setupList(sheet2.activity.ussdList);
-                this.sheet.Y();
+                this.sheet.dismiss();
                 return;
             case 3:
-                androidx.room.migration.bundle.a_2.d0(this.sheet.l(), "sortUssd", "normal");
+                androidx.room.migration.bundle.a_2.d0(this.sheet.getActivity(), "sortUssd", "normal");
                 SortUssdBottomSheet sheet3 = this.sheet;
                 sheet3.loadSortPreference();
                 sheet3.activity.setupList(sheet3.activity.ussdList);
-                this.sheet.Y();
+                this.sheet.dismiss();
                 return;
             default:
-                androidx.room.migration.bundle.a_2.d0(this.sheet.l(), "sortUssd", "alefba");
+                androidx.room.migration.bundle.a_2.d0(this.sheet.getActivity(), "sortUssd", "alefba");
                 SortUssdBottomSheet sheet4 = this.sheet;
                 sheet4.loadSortPreference();
                 sheet4.activity.setupList(sheet4.activity.ussdList);
-                this.sheet.Y();
+                this.sheet.dismiss();
                 return;
         }
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import ir.dradatix.app.R;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * The message view and the close button both use the same SslClickListener path.
@@ -19,8 +19,8 @@ public class SslBottomSheet extends BaseBottomSheet {
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.sll_bottom_sheet, container, false);
-        Objects.requireNonNull(p0).getWindow().setBackgroundDrawableResource(R.drawable.solid_white_background_with_curve_abf);
-        FirebaseAnalytic.analytics("Open_SslBottomSheet", l());
+        Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.solid_white_background_with_curve_abf);
+        FirebaseAnalytic.analytics("Open_SslBottomSheet", getActivity());
 
         TextView sslMessage = view.findViewById(R.id.sslMessage);
         TextView closeBtn = view.findViewById(R.id.cancelBtn);

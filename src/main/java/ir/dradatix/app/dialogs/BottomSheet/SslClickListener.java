@@ -18,10 +18,10 @@ public final class SslClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.sheet.Y();
+                this.sheet.dismiss();
                 return;
             default:
-                this.sheet.Y();
+                this.sheet.dismiss();
                 return;
         }
     }

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import actions.DialogClickListener;
+import handlers.DialogClickListener;
 import app.sensor.ui.CountdownTimer;
 import ir.dradatix.app.R;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Shows a title and a countdown. Both title and timeoutText must be set before the view is built.
@@ -22,8 +22,8 @@ public class TimerBottomSheet extends BaseBottomSheet {
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.timer_bottom_sheet, container, false);
-        Objects.requireNonNull(p0).getWindow().setBackgroundDrawableResource(R.drawable.solid_white_background_with_curve_abf);
-        FirebaseAnalytic.analytics("Open_TimerBottomSheet", l());
+        Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.solid_white_background_with_curve_abf);
+        FirebaseAnalytic.analytics("Open_TimerBottomSheet", getActivity());
 
         // timeoutText is parsed as a whole number and multiplied by 1000, so "90" gives 90000 ms.
         // Non-numeric text throws NumberFormatException.

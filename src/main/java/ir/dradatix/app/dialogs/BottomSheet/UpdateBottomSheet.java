@@ -38,7 +38,7 @@ public class UpdateBottomSheet extends BaseBottomSheet {
      * Returns without showing anything when the activity is finishing or a sheet with this tag is
      * already attached. Repeated calls therefore show at most one update sheet.
      */
-    public static void showUpdateSheet(d.i_2 activity, String text, boolean isForced) {
+    public static void showUpdateSheet(androidx.appcompat.app.AppCompatActivity activity, String text, boolean isForced) {
         if (activity.isFinishing()) return;
         String tag = "update_bottom_sheet";
         if (activity.getSupportFragmentManager().findFragmentByTag(tag) != null) return;

@@ -50,31 +50,31 @@ public final class VibrationSettingClickListener implements View.OnClickListener
     private void onVibrationRowClick(View view) {
         if (sheet.vibrationSwitch.isChecked()) {
             sheet.vibrationSwitch.setChecked(false);
-            a_2.b0(sheet.l(), "VibrationSecurityAlert", Boolean.FALSE);
+            a_2.b0(sheet.getActivity(), "VibrationSecurityAlert", Boolean.FALSE);
         } else {
             sheet.vibrationSwitch.setChecked(true);
-            a_2.b0(sheet.l(), "VibrationSecurityAlert", Boolean.TRUE);
-            AlarmController.vibrate(sheet.l(), 500);
+            a_2.b0(sheet.getActivity(), "VibrationSecurityAlert", Boolean.TRUE);
+            AlarmController.vibrate(sheet.getActivity(), 500);
         }
     }
 
     private void onOptionRowClick(View view) {
         // The sheet's context must be a BaseActivity, or this cast throws. The new sheet opens on
         // top of this one.
-        BaseActivity activity = (BaseActivity) sheet.l();
-        new RingtoneBottomSheet().X(activity.l(), "alert bottom sheet");
+        BaseActivity activity = (BaseActivity) sheet.getActivity();
+        new RingtoneBottomSheet().show(activity.getSupportFragmentManager(), "alert bottom sheet");
     }
 
     private void onRingtoneRowClick(View view) {
-        BaseActivity activity = (BaseActivity) sheet.l();
-        new RingtonePickerBottomSheet().X(activity.l(), "alert bottom sheet");
+        BaseActivity activity = (BaseActivity) sheet.getActivity();
+        new RingtonePickerBottomSheet().show(activity.getSupportFragmentManager(), "alert bottom sheet");
     }
 
     private void onCancelClick(View view) {
-        sheet.Y();
+        sheet.dismiss();
     }
 
     private void onCloseClick(View view) {
-        sheet.Y();
+        sheet.dismiss();
     }
 }

@@ -16,7 +16,7 @@ import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
 import app.ui.listeners.SwitchCheckedChangeListener;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Alarm settings. The switch mirrors the stored "VibrationSecurityAlert" flag, and the rows open
@@ -30,8 +30,8 @@ public class VibrationSettingsBottomSheet extends BaseBottomSheet {
     @Override
     public final View w(LayoutInflater inflater, @Nullable ViewGroup container) {
         final View view = inflater.inflate(R.layout.bottom_sheet_alarm_setting, container, false);
-        Objects.requireNonNull(p0).getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
-        FirebaseAnalytic.analytics("Open_SettingAlarmBottomSheet", l());
+        Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
+        FirebaseAnalytic.analytics("Open_SettingAlarmBottomSheet", getActivity());
 
         final TextView cancel = view.findViewById(R.id.close);
          vibrationSwitch = view.findViewById(R.id.switchAlarm);
@@ -41,10 +41,10 @@ public class VibrationSettingsBottomSheet extends BaseBottomSheet {
          closeButton = view.findViewById(R.id.ok);
 
         // This first read's result is discarded. The next line sets the switch.
-        a_2.I(l(), "VibrationSecurityAlert");
+        a_2.I(getActivity(), "VibrationSecurityAlert");
         // The saved state is applied before the listener is attached, so loading it does not fire
         // SwitchCheckedChangeListener.
-        vibrationSwitch.setChecked(a_2.I(l(), "VibrationSecurityAlert"));
+        vibrationSwitch.setChecked(a_2.I(getActivity(), "VibrationSecurityAlert"));
 
         vibrationSwitch.setOnCheckedChangeListener(new SwitchCheckedChangeListener(2, this));
 

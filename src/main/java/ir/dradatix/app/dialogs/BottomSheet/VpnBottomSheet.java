@@ -12,7 +12,7 @@ import ir.dradatix.app.R;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import app.util.AppState;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Notice sheet whose buttons only dismiss it.

@@ -39,8 +39,8 @@ public class ZbarAlertBottomSheet extends BaseBottomSheet {
     @Override
     public final View w(LayoutInflater inflater, @Nullable ViewGroup container) {
         final View view = inflater.inflate(R.layout.bottomsheet_zbar_alert_new, container, false);
-        p0.getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
-        FirebaseAnalytic.analytics("Open_ZbarAlertButtomSheet", l());
+        getDialog().getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
+        FirebaseAnalytic.analytics("Open_ZbarAlertButtomSheet", getActivity());
         final TextView code = view.findViewById(R.id.code);
         final TextView title = view.findViewById(R.id.title_scan);
         final TextView message = view.findViewById(R.id.alert_message);
@@ -72,10 +72,10 @@ public class ZbarAlertBottomSheet extends BaseBottomSheet {
         if (isValid) {
             if (ErrorLogger.isValidCode(this.code)) {
                 message.setVisibility(View.GONE);
-                message.setText(r(R.string.shenaseh_Search_msg1));
+                message.setText(getString(R.string.shenaseh_Search_msg1));
             } else {
                 code.setBackgroundResource(R.drawable.b_primerycolor_Corner20);
-                message.setText(r(R.string.shenaseh_Search_msg2));
+                message.setText(getString(R.string.shenaseh_Search_msg2));
                 message.setVisibility(View.VISIBLE);
                 ok.setVisibility(View.GONE);
                 btn_repit.setBackgroundResource(R.drawable.b_gray_corner);
@@ -86,20 +86,20 @@ public class ZbarAlertBottomSheet extends BaseBottomSheet {
                 // For a code not flagged valid, length decides the layout. Six or more characters
                 // hide the message and keep ok. Five or fewer show msg3 and hide ok.
                 if (this.code.length() > 5) {
-                    message.setText(r(R.string.shenaseh_Search_msg4));
+                    message.setText(getString(R.string.shenaseh_Search_msg4));
                     message.setVisibility(View.GONE);
                     btn_repit.setBackgroundResource(R.drawable.b_gray_corner_stroke);
-                    btn_repit.setTextColor(q().getColor(R.color.primaryColor));
+                    btn_repit.setTextColor(getResources().getColor(R.color.primaryColor));
                 } else {
-                    message.setText(r(R.string.shenaseh_Search_msg3));
+                    message.setText(getString(R.string.shenaseh_Search_msg3));
                     message.setVisibility(View.VISIBLE);
                     code.setBackgroundResource(R.drawable.b_primerycolor_Corner20);
                     ok.setVisibility(View.GONE);
                     btn_repit.setBackgroundResource(R.drawable.b_gray_corner_stroke);
-                    btn_repit.setTextColor(q().getColor(R.color.primaryColor));
+                    btn_repit.setTextColor(getResources().getColor(R.color.primaryColor));
                 }
             } catch (Exception ex) {
-                message.setText(r(R.string.shenaseh_Search_msg3));
+                message.setText(getString(R.string.shenaseh_Search_msg3));
                 message.setVisibility(View.VISIBLE);
                 code.setBackgroundResource(R.drawable.b_primerycolor_Corner20);
                 ok.setVisibility(View.GONE);

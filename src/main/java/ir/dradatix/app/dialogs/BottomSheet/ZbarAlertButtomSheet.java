@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import e.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.data.api.Repositoryes.SearchRepository;
@@ -32,9 +32,9 @@ public class ZbarAlertButtomSheet extends BaseBottomSheet {
     public String IMEI="";
     public boolean isMobile=false;
     public String Subject="";
-    public i_2 activity;
+    public AppCompatActivity activity;
 
-    public static void ShowAlert(i_2 activity, String IMEI,boolean isMobile,String Subject)
+    public static void ShowAlert(AppCompatActivity activity, String IMEI,boolean isMobile,String Subject)
     {
         ZbarAlertButtomSheet alert=new ZbarAlertButtomSheet();
         alert.IMEI=IMEI;
@@ -192,7 +192,7 @@ public class ZbarAlertButtomSheet extends BaseBottomSheet {
 
             }else
             {
-                InternetAlertBottomSheet.ShowAlertInternet((i_2) ctx);
+                InternetAlertBottomSheet.ShowAlertInternet((AppCompatActivity) ctx);
             }
         }
 

@@ -46,7 +46,7 @@ public final class ZbarAlertClickListener implements View.OnClickListener {
      * check shows the internet alert whatever the mode.
      */
     private void onInquiryClick(View view) {
-        sheet.Y();
+        sheet.dismiss();
         String content = sheet.code;
         if (a_2.N(sheet.context)) {
             BaseActivity ownerActivity = sheet.context;
@@ -63,7 +63,7 @@ public final class ZbarAlertClickListener implements View.OnClickListener {
     }
 
     private void onRepeatClick(View view) {
-        FirebaseAnalytic.analytics("Btn_ZbarAlertButtomSheet_repit", sheet.l());
+        FirebaseAnalytic.analytics("Btn_ZbarAlertButtomSheet_repit", sheet.getActivity());
         // The cast throws if the session activity is not a HomeActivity. The catch turns that into
         // a warning toast.
         try {
@@ -71,13 +71,13 @@ public final class ZbarAlertClickListener implements View.OnClickListener {
         } catch (Exception e) {
             AppUtils.showWarningToast(sheet.context,
                     "\u0627\u0633\u06a9\u0646 \u0627\u0645\u06a9\u0627\u0646 \u067e\u0630\u06cc\u0631 \u0646\u06cc\u0633\u062a\u060c \u0645\u062c\u062f\u062f \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f");
-            sheet.Y();
+            sheet.dismiss();
         }
-        sheet.Y();
+        sheet.dismiss();
     }
 
     private void onCancelClick(View view) {
-        FirebaseAnalytic.analytics("Btn_ZbarAlertButtomSheet_Cansel", sheet.l());
-        sheet.Y();
+        FirebaseAnalytic.analytics("Btn_ZbarAlertButtomSheet_Cansel", sheet.getActivity());
+        sheet.dismiss();
     }
 }

@@ -17,7 +17,7 @@ import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
 import java.util.List;
 
-import navigation.ActivityUtils;
+import utils.ActivityUtils;
 
 public class AboutActivity extends BaseActivity {
 

@@ -13,7 +13,7 @@ import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.ActivityAddCommentBinding;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
-import navigation.ActivityUtils;
+import utils.ActivityUtils;
 
 import validation.ErrorTextWatcher;
 import validation.InputValidator;

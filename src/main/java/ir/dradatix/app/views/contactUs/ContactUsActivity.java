@@ -21,7 +21,7 @@ import app.contact.ContactClickListener;
 
 import java.util.ArrayList;
 
-import navigation.ActivityUtils;
+import utils.ActivityUtils;
 
 /**
  * Lists stored contacts and shows the support text, phone number and working hours, using fixed

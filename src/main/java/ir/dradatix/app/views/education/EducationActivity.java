@@ -21,7 +21,7 @@ import fragments.ImageList;
 import fragments.QuestionList;
 import fragments.VideoItem;
 
-import transitions.ActivityUtils;
+import utils.ActivityUtils;
 
 /**
  * Hosts the education screen with three tabs (question, image, video). Exactly one tab button is

@@ -21,7 +21,7 @@ import app.util.AppState;
 
 import java.util.ArrayList;
 
-import transitions.ActivityUtils;
+import utils.ActivityUtils;
 
 /**
  * Lists the questions whose parent matches the "id" extra, under the title from the "title" extra.

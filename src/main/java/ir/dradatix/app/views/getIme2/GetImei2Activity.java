@@ -17,7 +17,7 @@ import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.ActivityGetImei2Binding;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
-import transitions.ActivityUtils;
+import utils.ActivityUtils;
 
 public class GetImei2Activity extends BaseActivity {
     public ActivityGetImei2Binding binding;

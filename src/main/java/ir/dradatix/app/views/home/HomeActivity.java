@@ -74,7 +74,7 @@ import scanner.ScannerOptions;
 
 import u2.AppUtils;
 
-import helpers.ActivityUtils;
+import utils.ActivityUtils;
 
 import fields.InfoItem;
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.room.migration.bundle.a_2;
 
-import logger.ErrorLogger;
+import logging.ErrorLogger;
 
 import base.BaseActivity;
 

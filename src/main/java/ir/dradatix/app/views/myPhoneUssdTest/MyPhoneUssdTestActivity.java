@@ -1,6 +1,6 @@
 package ir.dradatix.app.views.myPhoneUssdTest;
 
-import clicks.BackClickListener;
+import listeners.BackClickListener;
 
 import android.os.Build;
 import android.os.Bundle;

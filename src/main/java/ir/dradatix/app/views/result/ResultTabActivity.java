@@ -45,7 +45,7 @@ import app.util.AppState;
 
 import u2.AppUtils;
 
-import helpers.ActivityUtils;
+import utils.ActivityUtils;
 
 /* Shows a search result, with a device info tab when a phone model is known. */
 public class ResultTabActivity extends BaseActivity {

@@ -13,11 +13,11 @@ import strings.StringFormatter;
 import ir.dradatix.app.databinding.ActivityShowVideoBinding;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
-import actions.BackClickListener;
+import listeners.BackClickListener;
 
 import app.webview.WebViewClientImpl;
 
-import helpers.ActivityUtils;
+import utils.ActivityUtils;
 
 public class ShowVideoActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;

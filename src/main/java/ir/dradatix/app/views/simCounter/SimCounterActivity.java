@@ -11,7 +11,7 @@ import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
 import app.sim.SimCounterClickListener;
 
-import helpers.ActivityUtils;
+import utils.ActivityUtils;
 
 public class SimCounterActivity extends BaseActivity  {
     public static final int DEFAULT_VALUE = 0;

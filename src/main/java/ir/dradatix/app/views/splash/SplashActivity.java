@@ -1,6 +1,6 @@
 package ir.dradatix.app.views.splash;
 
-import providers.VolumeLevelProvider;
+import volume.VolumeLevelProvider;
 
 import app.util.AppState;
 

@@ -32,7 +32,7 @@ import listeners.UssdClickListener;
 
 import filters.UssdFilterAdapter;
 
-import helpers.ActivityUtils;
+import utils.ActivityUtils;
 
 import ui.listeners.MultiTextWatcher;
 

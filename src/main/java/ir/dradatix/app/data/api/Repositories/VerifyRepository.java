@@ -19,7 +19,7 @@ import ir.dradatix.app.views.trackingProducts.TrackingProductsActivity;
 
 import retrofit2.Call;
 
-import navigation.ActivityUtils;
+import utils.ActivityUtils;
 import app.util.AppState;
 
 public class VerifyRepository extends Repository<ResponseLogin> {

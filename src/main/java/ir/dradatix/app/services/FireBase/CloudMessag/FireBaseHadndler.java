@@ -36,7 +36,7 @@ import ir.dradatix.app.data.databases.RoomDB;
 import ir.dradatix.app.views.splash.SplashActivity;
 import ir.dorravo.attribution.MetrixAttribution;
 
-import init.AppInitializer;
+import startup.AppInitializer;
 
 public class FireBaseHadndler {
 

@@ -2,7 +2,7 @@ package ir.dradatix.app.views.deviceInfo.apps;
 
 import strategies.TabConfigStrategy;
 
-import handlers.BackClickListener;
+import listeners.BackClickListener;
 
 import android.os.Build;
 import android.os.Bundle;

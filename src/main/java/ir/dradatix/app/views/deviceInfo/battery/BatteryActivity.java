@@ -1,6 +1,6 @@
 package ir.dradatix.app.views.deviceInfo.battery;
 
-import common.BackClickListener;
+import listeners.BackClickListener;
 
 import provider.DeviceInfo;
 

@@ -1,6 +1,6 @@
 package ir.dradatix.app.views.deviceInfo.screen;
 
-import common.BackClickListener;
+import listeners.BackClickListener;
 
 import android.content.Context;
 import android.content.res.Configuration;

@@ -1,6 +1,6 @@
 package ir.dradatix.app.views.deviceInfo.sensors;
 
-import common.BackClickListener;
+import listeners.BackClickListener;
 
 import android.graphics.Color;
 import android.hardware.Sensor;

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import click.BackClickListener;
+import listeners.BackClickListener;
 
 import com.google.firebase.messaging.p_2;
 

@@ -54,7 +54,7 @@ import support.PermissionHelper;
 
 import u2.AppUtils;
 
-import navigation.ActivityUtils;
+import utils.ActivityUtils;
 
 /**
  * Lists the hardware tests and shows each one's stored result as a status icon.

@@ -23,7 +23,7 @@ import ir.dradatix.app.databinding.ActivityTestAccelerationBinding;
 
 import app.profile.DispatchTask;
 
-import navigation.ActivityUtils;
+import utils.ActivityUtils;
 
 /**
  * Shake test screen. The first strong accelerometer reading plays an alarm for 2000 ms and

@@ -16,7 +16,7 @@ import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
 import u2.AppUtils;
 
-import navigation.ActivityUtils;
+import utils.ActivityUtils;
 
 import app.bluetooth.ui.BluetoothTestClickListener;
 

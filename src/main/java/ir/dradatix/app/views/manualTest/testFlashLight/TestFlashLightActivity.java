@@ -17,7 +17,7 @@ import base.BaseActivity;
 import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.ActivityTestFlashLightBinding;
 
-import navigation.ActivityUtils;
+import utils.ActivityUtils;
 
 import u2.AppUtils;
 

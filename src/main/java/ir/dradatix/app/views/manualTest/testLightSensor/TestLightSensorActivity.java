@@ -17,7 +17,7 @@ import base.BaseActivity;
 import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.ActivityTestLighteSensorBinding;
 
-import navigation.ActivityUtils;
+import utils.ActivityUtils;
 
 /**
  * Shows the live light sensor reading so the user can confirm it with yes or no.

@@ -19,7 +19,7 @@ import java.lang.reflect.Field;
 
 import org.firezenk.audiowaves.Visualizer;
 
-import navigation.ActivityUtils;
+import utils.ActivityUtils;
 
 import microphonetest.MicrophoneTestClickListener;
 

@@ -1,6 +1,6 @@
 package ir.dradatix.app.views.manualTest.testVolumeKey;
 
-import vibration.AlarmController;
+import alarm.AlarmController;
 
 import manualtest.VolumeKeyClickListener;
 
