@@ -51,7 +51,7 @@ public final class AutomaticTestClickListener implements View.OnClickListener {
                     activity.startActivityForResult(new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS"), 0);
                 } catch (Exception e) {
                     AlertBottomSheet bottom = new AlertBottomSheet();
-                    bottom.X(activity.l(), "alert bottom sheet");
+                    bottom.show(activity.getSupportFragmentManager(), "alert bottom sheet");
                 }
             }
             break;

@@ -33,7 +33,7 @@ public final class AutomaticTestStepRunner implements Runnable {
                 // Calls on the Animation views sit behind the API 23 check, so below it steps 0, 2
                 // and 8 do nothing.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    activity.binding.Animation1.e();
+                    activity.binding.Animation1.playAnimation();
                 }
             }
             break;
@@ -57,7 +57,7 @@ public final class AutomaticTestStepRunner implements Runnable {
             break;
             case 2: {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    activity.binding.Animation.e();
+                    activity.binding.Animation.playAnimation();
 
                 }
             }
@@ -133,7 +133,7 @@ public final class AutomaticTestStepRunner implements Runnable {
                 }
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    activity.binding.Animation1.e();
+                    activity.binding.Animation1.playAnimation();
                 }
 
                 Handler handler = new Handler();
@@ -144,7 +144,7 @@ public final class AutomaticTestStepRunner implements Runnable {
             break;
             case 8: {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    activity.binding.Animation1.e();
+                    activity.binding.Animation1.playAnimation();
 
                 }
             }
@@ -167,9 +167,9 @@ public final class AutomaticTestStepRunner implements Runnable {
             default: {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     activity.binding.Animation.setAnimation(2131755077);
-                    activity.binding.Animation.e();
+                    activity.binding.Animation.playAnimation();
                 } else {
-                    activity.binding.Animation.c();
+                    activity.binding.Animation.cancelAnimation();
                     activity.binding.Animation.setImageResource(2131231036);
                 }
 

@@ -3,15 +3,16 @@ package feedback;
 import android.content.Context;
 import android.view.View;
 
-import androidx.emoji2.text.g_2;
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.room.migration.bundle.a_2;
 
 import ir.dradatix.app.views.result.ResultTabActivity;
 
 /**
  * Two roles share these fields. The no-arg constructor (mode 1) gives an anchor record whose
- * context must hold a g_2. The ResultTabActivity constructor (mode 0) holds an application
- * Context, with valid meaning disabled, position the dismiss count and coordinate the threshold.
+ * context must hold an OrientationHelper. The ResultTabActivity constructor (mode 0) holds an
+ * application Context, with valid meaning disabled, position the dismiss count and coordinate the
+ * threshold.
  */
 public final class FeedbackPromptState {
     public Object context;
@@ -62,20 +63,20 @@ public final class FeedbackPromptState {
      * Only valid on a mode 1 instance; a Context in this field makes the cast throw.
      */
     public void assignCoordinate() {
-        this.coordinate = this.layoutFromEnd ? ((g_2) this.context).g() : ((g_2) this.context).k();
+        this.coordinate = this.layoutFromEnd ? ((OrientationHelper) this.context).getEndAfterPadding() : ((OrientationHelper) this.context).getStartAfterPadding();
     }
 
     public void assignFromView(View view, int position) {
         int newCoordinate;
         if (this.layoutFromEnd) {
-            int viewEnd = ((g_2) this.context).b(view);
-            g_2 helper = (g_2) this.context;
-            // Integer.MIN_VALUE in helper.a marks "no previous value" and gives a delta of 0.
-            int spaceChange = Integer.MIN_VALUE == helper.a ? 0 : helper.l() - helper.a;
+            int viewEnd = ((OrientationHelper) this.context).getDecoratedEnd(view);
+            OrientationHelper helper = (OrientationHelper) this.context;
+            // With no previous total space the change is 0.
+            int spaceChange = helper.getTotalSpaceChange();
             viewEnd += spaceChange;
             newCoordinate = viewEnd;
         } else {
-            newCoordinate = ((g_2) this.context).e(view);
+            newCoordinate = ((OrientationHelper) this.context).getDecoratedStart(view);
         }
         this.coordinate = newCoordinate;
         this.position = position;
@@ -87,35 +88,31 @@ public final class FeedbackPromptState {
      */
     public void assignKeepingVisible(View view, int position) {
         int spaceChange;
-        g_2 helper = (g_2) this.context;
-        if (Integer.MIN_VALUE == helper.a) {
-            spaceChange = 0;
-        } else {
-            spaceChange = helper.l() - helper.a;
-        }
+        OrientationHelper helper = (OrientationHelper) this.context;
+        spaceChange = helper.getTotalSpaceChange();
         if (spaceChange >= 0) {
             assignFromView(view, position);
             return;
         }
         this.position = position;
         if (this.layoutFromEnd) {
-            int endLimit = ((g_2) this.context).g();
-            int viewEnd = ((g_2) this.context).b(view);
-            // Example: g() of 1000, a delta of -100 and b(view) of 950 give an endOffset of 150
+            int endLimit = ((OrientationHelper) this.context).getEndAfterPadding();
+            int viewEnd = ((OrientationHelper) this.context).getDecoratedEnd(view);
+            // Example: an end of 1000, a delta of -100 and a view end of 950 give an endOffset of 150
             // and a coordinate of 850.
             int endOffset = (endLimit - spaceChange) - viewEnd;
-            this.coordinate = ((g_2) this.context).g() - endOffset;
+            this.coordinate = ((OrientationHelper) this.context).getEndAfterPadding() - endOffset;
             if (endOffset > 0) {
-                int viewSize = ((g_2) this.context).c(view);
+                int viewSize = ((OrientationHelper) this.context).getDecoratedMeasurement(view);
                 int estimatedStart = this.coordinate - viewSize;
-                int startLimit = ((g_2) this.context).k();
-                int startOffset = ((g_2) this.context).e(view) - startLimit;
+                int startLimit = ((OrientationHelper) this.context).getStartAfterPadding();
+                int startOffset = ((OrientationHelper) this.context).getDecoratedStart(view) - startLimit;
                 if (startOffset < 0) {
                     startLimit += startOffset;
                 }
                 int overflow = estimatedStart - startLimit;
                 if (overflow < 0) {
-                    // The shift is capped by endOffset, so the coordinate never moves past g().
+                    // The shift is capped by endOffset, so the coordinate never moves past the end.
                     this.coordinate += Math.min(endOffset, -overflow);
                     return;
                 }
@@ -123,16 +120,16 @@ public final class FeedbackPromptState {
             }
             return;
         }
-        int viewStart = ((g_2) this.context).e(view);
-        int startOffset = viewStart - ((g_2) this.context).k();
+        int viewStart = ((OrientationHelper) this.context).getDecoratedStart(view);
+        int startOffset = viewStart - ((OrientationHelper) this.context).getStartAfterPadding();
         this.coordinate = viewStart;
         if (startOffset > 0) {
-            int estimatedEnd = ((g_2) this.context).c(view) + viewStart;
-            int endLimit = ((g_2) this.context).g() - spaceChange;
-            int viewEnd = ((g_2) this.context).b(view);
-            int overflow = ((g_2) this.context).g() - Math.min(0, endLimit - viewEnd) - estimatedEnd;
+            int estimatedEnd = ((OrientationHelper) this.context).getDecoratedMeasurement(view) + viewStart;
+            int endLimit = ((OrientationHelper) this.context).getEndAfterPadding() - spaceChange;
+            int viewEnd = ((OrientationHelper) this.context).getDecoratedEnd(view);
+            int overflow = ((OrientationHelper) this.context).getEndAfterPadding() - Math.min(0, endLimit - viewEnd) - estimatedEnd;
             if (overflow < 0) {
-                // The shift is capped by startOffset, so the coordinate never drops below k().
+                // The shift is capped by startOffset, so the coordinate never drops below the start.
                 this.coordinate -= Math.min(startOffset, -overflow);
             }
         }

@@ -6,19 +6,19 @@ import ir.dradatix.app.data.api.Repositories.Repository;
 import ir.dradatix.app.data.api.RetroClass;
 import ir.dradatix.app.models.ApiResponseBaseModel;
 
-import submission.SubmitHolder;
+import handlers.ResponseHandler;
 
 import u2.AppUtils;
 
 public final class FeedbackSubmitRepository extends Repository {
     public Context context;
-    public SubmitHolder holder;
-    public String token;
+    public ResponseHandler callback;
+    public String description;
 
     @Override
     public final void apiCall(String str) {
-        // Sends the stored token. context and token must be set before this runs.
-        baseApiCall(this, this.context, RetroClass.getApiService(this.context).sendFeedback(this.token), false, true);
+        // Sends the stored description again. context and description must be set before this runs.
+        baseApiCall(this, this.context, RetroClass.getApiService(this.context).sendFeedback(this.description), false, true);
     }
 
     @Override
@@ -30,10 +30,10 @@ public final class FeedbackSubmitRepository extends Repository {
     public final void processApiCallResponse(Object obj, Context context) {
         ApiResponseBaseModel apiResponseBaseModel = (ApiResponseBaseModel) obj;
         super.processApiCallResponse(apiResponseBaseModel, context);
-        // holder.sheet must be a FeedbackFormSheet or this cast throws. super runs first, then the
-        // sheet's Y() and a toast built from getUserAlerts().
-        FeedbackFormSheet feedbackFormSheet = (FeedbackFormSheet) this.holder.sheet;
-        feedbackFormSheet.Y();
-        AppUtils.showInfoToast(feedbackFormSheet.N(), apiResponseBaseModel.getUserAlerts());
+        // callback.sheet must be a FeedbackFormSheet or this cast throws. super runs first, then the
+        // sheet is dismissed and a toast built from getUserAlerts() is shown.
+        FeedbackFormSheet feedbackFormSheet = (FeedbackFormSheet) this.callback.sheet;
+        feedbackFormSheet.dismiss();
+        AppUtils.showInfoToast(feedbackFormSheet.requireContext(), apiResponseBaseModel.getUserAlerts());
     }
 }

@@ -6,13 +6,14 @@ import ir.dradatix.app.views.manualTest.listTest.ListManualTestActivity;
 
 import u2.AppUtils;
 
-import fingerprint.ActivityUtils;
+import androidx.annotation.NonNull;
+import androidx.biometric.BiometricPrompt;
 
 /**
  * Authentication callback for the fingerprint row of ListManualTestActivity. Only success reaches
  * refreshModels; errors only show a toast.
  */
-public final class ManualTestCallback extends ActivityUtils {
+public final class ManualTestCallback extends BiometricPrompt.AuthenticationCallback {
     public final ListManualTestActivity activity;
 
     public ManualTestCallback(ListManualTestActivity listManualTestActivity) {
@@ -20,7 +21,7 @@ public final class ManualTestCallback extends ActivityUtils {
     }
 
     @Override
-    public final void onAuthError(int errorCode) {
+    public final void onAuthenticationError(int errorCode, @NonNull CharSequence errString) {
         // Codes 13 and 10 end silently with no toast. Code 11 has its own message, and every other
         // code shares a generic one.
         if (errorCode == 13 || errorCode == 10) {
@@ -35,7 +36,7 @@ public final class ManualTestCallback extends ActivityUtils {
     }
 
     @Override
-    public final void onAuthSucceeded() {
+    public final void onAuthenticationSucceeded(@NonNull BiometricPrompt.AuthenticationResult result) {
         ListManualTestActivity listManualTestActivity = this.activity;
         a_2.d0(listManualTestActivity, "FingerPrint", "true");
         listManualTestActivity.refreshModels();

@@ -18,9 +18,9 @@ import ir.dradatix.app.views.manualTest.testVolumeKey.TestVolumeKeyActivity;
 
 import u2.AppUtils;
 
-import compat.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 
-import camera.CameraSummary;
+import androidx.core.content.ContextCompat;
 
 /**
  * Each kind is one row of the manual test list: 0 back, 1 ear speaker, 2 microphone, 3 proximity,
@@ -70,8 +70,8 @@ public final class ManualTestClickListener implements View.OnClickListener {
                 try {
                     // A non-zero result means the permission is not granted (PERMISSION_GRANTED is
                     // 0). In that case the request is made and this click opens nothing.
-                    if (CameraSummary.checkPermission(host, "android.permission.RECORD_AUDIO") != 0) {
-                        PermissionCompat.requestPermissions(host, new String[]{"android.permission.RECORD_AUDIO"}, 103);
+                    if (ContextCompat.checkSelfPermission(host, "android.permission.RECORD_AUDIO") != 0) {
+                        ActivityCompat.requestPermissions(host, new String[]{"android.permission.RECORD_AUDIO"}, 103);
                         return;
                     } else {
                         AppUtils.startActivityClearTop(host, new Intent(host, TestMicrophoneActivity.class));

@@ -1,6 +1,6 @@
 package provider;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider whose value can be cached by {@link DoubleCheckProvider}.

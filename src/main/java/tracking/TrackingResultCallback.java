@@ -30,31 +30,31 @@ public final class TrackingResultCallback implements ProductTrackingRepository.R
         TrackingProductsActivity trackingProductsActivity = this.activity;
         // On failure only the retry layout stays visible, and recyclerTrack's visibility is left
         // as it was.
-        trackingProductsActivity.binding.shimmerLayout.setVisibility(8);
-        trackingProductsActivity.binding.layoutRetry.setVisibility(0);
-        trackingProductsActivity.binding.empty.setVisibility(8);
-        trackingProductsActivity.binding.retry.setOnClickListener(new ActivityClickListener(1, this));
+        trackingProductsActivity.viewBinding.shimmerLayout.setVisibility(8);
+        trackingProductsActivity.viewBinding.layoutRetry.setVisibility(0);
+        trackingProductsActivity.viewBinding.empty.setVisibility(8);
+        trackingProductsActivity.viewBinding.retry.setOnClickListener(new ActivityClickListener(1, this));
     }
 
     @Override
     public final void onResponse(ProductTrackingModel productTrackingModel) {
         final TrackingProductsActivity trackingProductsActivity = this.activity;
-        trackingProductsActivity.binding.shimmerLayout.setVisibility(8);
-        trackingProductsActivity.binding.layoutRetry.setVisibility(8);
+        trackingProductsActivity.viewBinding.shimmerLayout.setVisibility(8);
+        trackingProductsActivity.viewBinding.layoutRetry.setVisibility(8);
         // An empty product list returns early, so the preference writes, adapter setup and
         // controller registration below happen only for a non-empty list.
         if (productTrackingModel.result.products.isEmpty()) {
-            trackingProductsActivity.binding.recyclerTrack.setVisibility(8);
-            trackingProductsActivity.binding.empty.setVisibility(0);
+            trackingProductsActivity.viewBinding.recyclerTrack.setVisibility(8);
+            trackingProductsActivity.viewBinding.empty.setVisibility(0);
             return;
         }
-        trackingProductsActivity.binding.recyclerTrack.setVisibility(0);
+        trackingProductsActivity.viewBinding.recyclerTrack.setVisibility(0);
         androidx.room.migration.bundle.a_2.b0(trackingProductsActivity, "click_new_login", Boolean.FALSE);
         androidx.room.migration.bundle.a_2.d0(trackingProductsActivity, "finish_period", productTrackingModel.result.finishPeriodDesc);
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(trackingProductsActivity, productTrackingModel.result.products);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        trackingProductsActivity.binding.recyclerTrack.setLayoutManager(linearLayoutManager);
-        trackingProductsActivity.binding.recyclerTrack.setAdapter(multiTypeAdapter);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(trackingProductsActivity, 1, false);
+        trackingProductsActivity.viewBinding.recyclerTrack.setLayoutManager(linearLayoutManager);
+        trackingProductsActivity.viewBinding.recyclerTrack.setAdapter(multiTypeAdapter);
         multiTypeAdapter.items = new ExitCallback(23, trackingProductsActivity);
         PendingCallback pendingCallback = new PendingCallback(6, trackingProductsActivity);
         // Registered here and undone by unregister in TrackingClickListener action 0.

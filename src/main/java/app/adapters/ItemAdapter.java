@@ -1,7 +1,5 @@
 package app.adapters;
 
-import html.HtmlFormatter;
-
 import app.profile.ItemViewHolder;
 import app.profile.ItemClickListener;
 
@@ -26,6 +24,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+
+import ir.dradatix.app.R;
 
 import base.BaseActivity;
 
@@ -58,7 +61,6 @@ import app.ui.message.MessageClickListener;
 import app.ui.message.MessageViewHolder;
 import app.list.ItemLongClickListener;
 import app.util.AppState;
-import cache.CacheStrategy;
 
 import home.ListItemViewHolder;
 import intro.IntroViewHolder;
@@ -67,10 +69,6 @@ import ussd.UssdViewHolder;
 import image.ImageViewHolder;
 import format.StringFormatter;
 import store.MessageStore;
-import sizing.SizeCalculator;
-import sizing.DefaultSizeCalculator;
-import transition.ScaleTransform;
-import util.StringUtils;
 import matcher.MatcherMethod;
 
 import java.util.ArrayList;
@@ -235,7 +233,7 @@ public final class ItemAdapter extends BaseAdapter {
                 DetailViewHolder detailViewHolder = (DetailViewHolder) holder;
                 HistoryModel historyModel = (HistoryModel) this.items.get(i);
                 HistoryActivity historyActivity = (HistoryActivity) this.context;
-                Animation loadAnimation = AnimationUtils.loadAnimation(historyActivity, 2130772035);
+                Animation loadAnimation = AnimationUtils.loadAnimation(historyActivity, R.anim.list_anim);
                 detailViewHolder.alertLayout.startAnimation(loadAnimation);
                 detailViewHolder.dateText.setText(historyModel.getImei());
                 detailViewHolder.modelText.setText(historyModel.getDate_mobile() + " " + historyModel.getTime_mobile());
@@ -244,7 +242,7 @@ public final class ItemAdapter extends BaseAdapter {
                 // missing does the bare base title remain, which triggers the fallback below.
                 String deviceTitle = (historyModel.getRegistry_brand().equals("") || historyModel.getRegistry_brand().equals("نامشخص")) ? "دستگاه" : "دستگاه " + historyModel.getRegistry_brand();
                 if (!historyModel.getRegistry_model().equals("") && !historyModel.getRegistry_model().equals("نامشخص")) {
-                    deviceTitle = StringUtils.concat(deviceTitle, " مدل ").append(historyModel.getRegistry_model()).toString();
+                    deviceTitle = new StringBuilder(deviceTitle).append(" مدل ").append(historyModel.getRegistry_model()).toString();
                 }
                 // Fallback order: the product type plus the IMEI when the type is usable,
                 // otherwise the IMEI alone.
@@ -490,13 +488,13 @@ public final class ItemAdapter extends BaseAdapter {
             case 4:
                 CardViewHolder cardViewHolder = (CardViewHolder) holder;
                 DataNewsListModel dataNewsListModel = (DataNewsListModel) this.items.get(i);
-                Animation newsAnimation = AnimationUtils.loadAnimation((NewsActivity) this.context, 2130772035);
+                Animation newsAnimation = AnimationUtils.loadAnimation((NewsActivity) this.context, R.anim.list_anim);
                 ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(cardViewHolder.image).load(dataNewsListModel.getImage()).placeholder(2131231032)).centerCrop())
                         .into(cardViewHolder.image);
                 cardViewHolder.card.startAnimation(newsAnimation);
                 cardViewHolder.subtitle.setText(dataNewsListModel.getTitle());
                 // The single-argument Html.fromHtml is used only below API 24.
-                CharSequence fromHtml = Build.VERSION.SDK_INT >= 24 ? HtmlFormatter.fromHtml(dataNewsListModel.getSummary()) : Html.fromHtml(dataNewsListModel.getSummary());
+                CharSequence fromHtml = Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(dataNewsListModel.getSummary(), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(dataNewsListModel.getSummary());
                 cardViewHolder.caption.setText(fromHtml);
                 cardViewHolder.title.setText(dataNewsListModel.getDate());
                 cardViewHolder.card.setOnClickListener(new MultiClickListener(7, this, dataNewsListModel));
@@ -617,7 +615,7 @@ public final class ItemAdapter extends BaseAdapter {
             case 8:
                 UssdViewHolder ussdViewHolder = (UssdViewHolder) holder;
                 UssdModel ussdModel = (UssdModel) this.items.get(i);
-                Animation ussdAnimation = AnimationUtils.loadAnimation((UssdActivity) this.context, 2130772035);
+                Animation ussdAnimation = AnimationUtils.loadAnimation((UssdActivity) this.context, R.anim.list_anim);
                 ussdViewHolder.container.startAnimation(ussdAnimation);
                 ussdViewHolder.nameText.setText(ussdModel.getName());
                 ussdViewHolder.ussdText.setText(ussdModel.getUssd());
@@ -636,8 +634,8 @@ public final class ItemAdapter extends BaseAdapter {
                 if (imageModel.getImage().length() > 5) {
                     Activity educationSelectImageActivity = (EducationSelectImageActivity) this.context;
                     RequestBuilder request = (RequestBuilder) com.bumptech.glide.Glide.with(educationSelectImageActivity).load(imageModel.getImage())
-                            .diskCacheStrategy(CacheStrategy.IMAGE_STRATEGY);
-                    SizeCalculator sizeCalculator = new DefaultSizeCalculator();
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+                    RequestOptions sizeCalculator = new RequestOptions();
                     DisplayMetrics displayMetrics = new DisplayMetrics();
                     educationSelectImageActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                     // Leave a margin that grows with the screen width
@@ -654,10 +652,10 @@ public final class ItemAdapter extends BaseAdapter {
                     }
                     DisplayMetrics heightMetrics = new DisplayMetrics();
                     educationSelectImageActivity.getWindowManager().getDefaultDisplay().getMetrics(heightMetrics);
-                    RequestBuilder sizedRequest = (RequestBuilder) ((RequestBuilder) request.apply(sizeCalculator.withSize(width, heightMetrics.heightPixels - 50))
+                    RequestBuilder sizedRequest = (RequestBuilder) ((RequestBuilder) request.apply(sizeCalculator.override(width, heightMetrics.heightPixels - 50))
                             .error(2131230919)).placeholder(2131230989);
                     com.bumptech.glide.GenericTransitionOptions transitionOptions = new com.bumptech.glide.GenericTransitionOptions();
-                    transitionOptions.transition(new ScaleTransform(2));
+                    transitionOptions.transition(new DrawableCrossFadeFactory.Builder(300).build());
                     sizedRequest.transition(transitionOptions).into(imageViewHolder.imageView);
                 } else {
                     imageViewHolder.imageView.setVisibility(8);

@@ -4,15 +4,15 @@ import app.tasks.DelegatingRunnable;
 
 import region.ProvinceBottomSheet;
 import app.data.schema.ContentDao;
-import db.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import location.CityDialog;
 import location.ProvinceDialog;
-import storage.CursorUtils;
+import androidx.room.util.CursorUtil;
 import inbox.ConfigCallback;
 import inbox.ConfigCallbackListener;
-import crash.CrashInfo;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 import ussd.UssdListAdapter;
-import ringtone.RingtoneAdapter;
+import adapters.RingtoneAdapter;
 import app.util.AppState;
 import app.list.SearchResultAdapter;
 import app.result.ResultCommentsFragment;
@@ -220,15 +220,15 @@ public final class MultiClickListener implements View.OnClickListener {
                 bottomSheet.profile = adapter4.profile;
                 bottomSheet.dialog = adapter4.dialog;
                 bottomSheet.holder = adapter4.holder;
-                bottomSheet.X(activity.l(), "alert bottom sheet");
+                bottomSheet.show(activity.getSupportFragmentManager(), "alert bottom sheet");
                 bottomSheet.provinceId = id4;
                 break;
 
             case 5:
                 // Kind 5: restarts from the crash screen in a fresh task that clears the old one.
                 DefaultErrorActivity adapter5 = (DefaultErrorActivity) target;
-                CrashInfo info2 = (CrashInfo) data;
-                Class restartActivity = info2.activityClass;
+                CaocConfig info2 = (CaocConfig) data;
+                Class restartActivity = info2.getRestartActivityClass();
                 Intent intent3 = new Intent(adapter5, restartActivity);
                 intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 if (intent3.getComponent() != null) {
@@ -286,12 +286,12 @@ public final class MultiClickListener implements View.OnClickListener {
 
             case 10:
                 ResultFragment fragment = (ResultFragment) target;
-                FirebaseAnalytic.analytics("btn_retry_hamta", fragment.n());
+                FirebaseAnalytic.analytics("btn_retry_hamta", fragment.getContext());
                 // Kinds 10 and 13 hide the error layout, then restart the search with data. Kind
                 // 13 reaches its binding through the static ResultFragment2.binding.
                 fragment.binding.layoutHamtaError.setVisibility(View.GONE);
                 ResultSearchDataModel model5 = (ResultSearchDataModel) data;
-                fragment.startHamtaSearch(model5);
+                fragment.fetchHamtaResult(model5);
                 break;
 
             case 11:
@@ -299,13 +299,13 @@ public final class MultiClickListener implements View.OnClickListener {
 
                 ArrayList<AdsModel> models2 = ((ArrayList<AdsModel>) data);
                 AdsModel model2_2 = models2.get(3);
-                Context context = fragment.n();
+                Context context = fragment.getContext();
                 new AdsClickController(model2_2, context).init();
                 break;
 
             case 12:
                 ResultCommentsFragment mainView = (ResultCommentsFragment) target;
-                FirebaseAnalytic.analytics("Btn_FragmentResultComments_AddComment", mainView.l());
+                FirebaseAnalytic.analytics("Btn_FragmentResultComments_AddComment", mainView.getActivity());
                 String phoneModelId = mainView.phoneModel.getPhoneModelId() + "";
                 RecyclerView listView = (RecyclerView) data;
                 // Kind 12: data is the comments RecyclerView. Unregistered users get
@@ -313,23 +313,23 @@ public final class MultiClickListener implements View.OnClickListener {
                 // same tag.
                 ModelUiForAddComment commentModel = new ModelUiForAddComment(mainView, listView, null, "0", phoneModelId, false, false);
 
-                if (!ActivityUtils.isRegistered(mainView.l())) {
-                    BaseActivity commentActivity = (BaseActivity) mainView.l();
+                if (!ActivityUtils.isRegistered(mainView.getActivity())) {
+                    BaseActivity commentActivity = (BaseActivity) mainView.getActivity();
                     AddCommentBottomSheet sheet = new AddCommentBottomSheet();
                     sheet.commentModel = commentModel;
-                    sheet.X(commentActivity.l(), "alert bottom sheet");
+                    sheet.show(commentActivity.getSupportFragmentManager(), "alert bottom sheet");
                 } else {
-                    BaseActivity commentActivity = (BaseActivity) mainView.l();
+                    BaseActivity commentActivity = (BaseActivity) mainView.getActivity();
                     AddCommentBottomSheet2 sheet = new AddCommentBottomSheet2();
-                    sheet.commentModel = commentModel;
-                    sheet.X(commentActivity.l(), "alert bottom sheet");
+                    sheet.comment = commentModel;
+                    sheet.show(commentActivity.getSupportFragmentManager(), "alert bottom sheet");
                 }
 
                 break;
 
             case 13:
                 ResultFragment2 fragment2 = (ResultFragment2) target;
-                FirebaseAnalytic.analytics("btn_retry_hamta", fragment2.n());
+                FirebaseAnalytic.analytics("btn_retry_hamta", fragment2.getContext());
                 ResultFragment2.binding.layoutHamtaError.setVisibility(View.GONE);
                 fragment2.startHamtaSearch((ResultSearchDataModel) data);
                 break;
@@ -392,9 +392,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (model16_2.getUssd().equals("0") && model16_2.getParent().equals("0")) {
                     adapter15.items.add(model16_2);
                     adapter15.currentItems.clear();
-                    ContentDao contentDao = AppState.database.contentDao();
+                    ContentDao contentDao = AppState.database.getDao();
                     String ids = model16_2.getIds();
-                    SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM ussd where ussd='0'and parent LIKE ?");
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ussd where ussd='0'and parent LIKE ?", 1);
                     // bindString rejects null, so a null ids is bound with bindNull instead.
                     if (ids == null) {
                         query.bindNull(1);
@@ -407,11 +407,11 @@ public final class MultiClickListener implements View.OnClickListener {
                     // The cursor and query are released in finally, even when a column is missing
                     // and getColumnIndexOrThrow throws.
                     try {
-                        int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "id");
-                        int idsIndex = CursorUtils.getColumnIndexOrThrow(cursor, "ids");
-                        int nameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "name");
-                        int ussdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "ussd");
-                        int parentIndex = CursorUtils.getColumnIndexOrThrow(cursor, "parent");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int idsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ids");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int ussdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ussd");
+                        int parentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parent");
                         // The list is presized from the cursor's row count.
                         list = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {

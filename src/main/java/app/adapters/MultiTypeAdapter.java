@@ -14,7 +14,7 @@ import app.sensor2.SensorViewHolder;
 import app.ui.apps.AppViewHolder;
 import app.ui.drawer.DrawerItem;
 import app.util.AppState;
-import app.ussd.UssdViewHolder2;
+import holders.UssdViewHolder2;
 import app.question.QuestionViewHolder;
 import recycler.BaseAdapter;
 import recycler.BaseViewHolder;
@@ -175,7 +175,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
 				String getDate = ((ArrayList<String>) items).get(position);
 				itemViewHolder.titleText.setText(getDate);
 				itemViewHolder.titleText.setSelected(true);
-				itemViewHolder.itemLayout.setOnClickListener(new AdapterClickListener(1, this, getDate));
+				itemViewHolder.itemLayout.setOnClickListener(new MultiClickListener(1, this, getDate));
 				break;
 			case 1: {
 				ProductViewHolder productViewHolder = (ProductViewHolder) holder;
@@ -308,13 +308,13 @@ public final class MultiTypeAdapter extends BaseAdapter {
 			case 4: {
 
 				SensorViewHolder viewHolder = (SensorViewHolder) holder;
-				int iconRes = ((ArrayList<PageInfo>) items).get(position).iconRes;
+				int iconRes = ((ArrayList<PageInfo>) items).get(position).count;
 				// The inner titles, vendors and types lists are indexed by the same position as
 				// the outer list. Each must hold more than position entries, or get throws
 				// IndexOutOfBoundsException.
-				String title = ((ArrayList<PageInfo>) items).get(position).titles.get(position);
-				String vendor = ((ArrayList<PageInfo>) items).get(position).vendors.get(position);
-				String type = ((ArrayList<PageInfo>) items).get(position).types.get(position);
+				String title = (String) ((ArrayList<PageInfo>) items).get(position).items.get(position);
+				String vendor = (String) ((ArrayList<PageInfo>) items).get(position).firstList.get(position);
+				String type = (String) ((ArrayList<PageInfo>) items).get(position).extraItems.get(position);
 				viewHolder.iconView.setImageResource(iconRes);
 				viewHolder.titleView.setText(title);
 				viewHolder.vendorView.setText(vendor);
@@ -332,21 +332,21 @@ public final class MultiTypeAdapter extends BaseAdapter {
 				viewHolder.itemLayout.startAnimation(scaleWaveAnimation);
 				viewHolder.titleText.setText(questionModel.getName());
 				viewHolder.titleText.setSelected(true);
-				viewHolder.itemLayout.setOnClickListener(new AdapterClickListener(15, this, questionModel));
+				viewHolder.itemLayout.setOnClickListener(new MultiClickListener(15, this, questionModel));
 				break;
 			}
 			default: {
 				UssdViewHolder2 viewHolder = (UssdViewHolder2) holder;
 				UssdModel ussd = ((ArrayList<UssdModel>) items).get(position);
-				viewHolder.titleText.setText(ussd.getName());
-				viewHolder.titleText.setSelected(true);
+				viewHolder.label.setText(ussd.getName());
+				viewHolder.label.setSelected(true);
 				// Integer.parseInt throws NumberFormatException if getIds is not a plain integer.
 				int ussdActionId = Integer.parseInt(ussd.getIds());
 				int vis = 0;
 				// A linear scan over the pending filters. A match marks the row as selected, and
 				// duplicate ids in the filter list change nothing.
-				for (int i = 0; i < ((FilterListUssdBottomSheet) extra).pendingFilters.size(); i++) {
-					if (ussdActionId == ((FilterListUssdBottomSheet) extra).pendingFilters.get(i)) {
+				for (int i = 0; i < ((FilterListUssdBottomSheet) extra).listBeforeFilter.size(); i++) {
+					if (ussdActionId == ((FilterListUssdBottomSheet) extra).listBeforeFilter.get(i)) {
 						vis = 1;
 						break;
 					}
@@ -354,13 +354,13 @@ public final class MultiTypeAdapter extends BaseAdapter {
 					// Selected rows get the selected background with white text. All other rows
 					// get the default background with primary-colored text.
 					if (vis !=0) {
-						viewHolder.itemLayout.setBackground(((FragmentActivity) context).getResources().getDrawable(R.drawable.bg_visible_item_selected));
-						viewHolder.titleText.setTextColor(((FragmentActivity) context).getResources().getColor(R.color.color_white));
+						viewHolder.container.setBackground(((FragmentActivity) context).getResources().getDrawable(R.drawable.bg_visible_item_selected));
+						viewHolder.label.setTextColor(((FragmentActivity) context).getResources().getColor(R.color.color_white));
 					}else {
-							viewHolder.itemLayout.setBackground(((FragmentActivity) context).getResources().getDrawable(R.drawable.bg_isibilitu_item_for_ussd));
-							viewHolder.titleText.setTextColor(((FragmentActivity) context).getResources().getColor(R.color.primary_color));
+							viewHolder.container.setBackground(((FragmentActivity) context).getResources().getDrawable(R.drawable.bg_isibilitu_item_for_ussd));
+							viewHolder.label.setTextColor(((FragmentActivity) context).getResources().getColor(R.color.primary_color));
 						}
-						viewHolder.itemLayout.setOnClickListener(new ActionClickListener(this,ussd,6,viewHolder));
+						viewHolder.container.setOnClickListener(new ActionClickListener(this,ussd,6,viewHolder));
 				}
 			}
 

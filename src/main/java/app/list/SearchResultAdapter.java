@@ -21,6 +21,7 @@ import recycler.BaseViewHolder;
 
 import base.BaseActivity;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.dialogs.BottomSheet.InternetAlertBottomSheet;
 import ir.dradatix.app.models.Image.ImageModel;
 import ir.dradatix.app.models.Search.ResultSearchInfoItemsModel;
@@ -94,7 +95,7 @@ public final class SearchResultAdapter extends BaseAdapter {
       switch (viewType) {
          case 0:
             view = LayoutInflateHelper.inflate(parent, 2131558580, parent, false);
-            holder = new ResultInfoHolder(view);
+            holder = new InfoItemHolder(view);
             return holder;
          case 1:
             view = LayoutInflateHelper.inflate(parent, 2131558596, parent, false);
@@ -136,7 +137,7 @@ public final class SearchResultAdapter extends BaseAdapter {
       Animation animation;
       switch (viewType) {
          case 0:
-            ResultInfoHolder infoHolder = (ResultInfoHolder)viewHolder;
+            InfoItemHolder infoHolder = (InfoItemHolder)viewHolder;
             ResultSearchInfoItemsModel infoModel = (ResultSearchInfoItemsModel)items.get(position);
             // Even and odd positions get different background colours, so consecutive rows
             // alternate.
@@ -151,7 +152,7 @@ public final class SearchResultAdapter extends BaseAdapter {
             infoHolder.layout.setOnLongClickListener(new ItemLongClickListener(this, infoModel, 0));
             // A TextView marquee scrolls only while the view is selected.
             infoHolder.descriptionText.setSelected(true);
-            animation = AnimationUtils.loadAnimation(context, 2130772035);
+            animation = AnimationUtils.loadAnimation(context, R.anim.list_anim);
             infoHolder.layout.startAnimation(animation);
             break;
          case 1:
@@ -162,7 +163,7 @@ public final class SearchResultAdapter extends BaseAdapter {
             ussdHolder.descriptionText.setText(ussdModel.getDescription());
             ussdHolder.descriptionText.setSelected(true);
             FragmentActivity activity = context;
-            animation = AnimationUtils.loadAnimation(activity, 2130772035);
+            animation = AnimationUtils.loadAnimation(activity, R.anim.list_anim);
             ussdHolder.itemLayout.startAnimation(animation);
             ussdHolder.itemLayout.setOnLongClickListener(new ItemLongClickListener(this, ussdModel, 1));
 
@@ -180,13 +181,13 @@ public final class SearchResultAdapter extends BaseAdapter {
                imageView.setLayoutParams(layoutParams);
                imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                ussdHolder.imagesLayout.addView(imageView);
-               ((RequestBuilder)((RequestBuilder)Glide.with(ussdHolder.itemView).load(((ResultSearchUssdTestImagesModel)ussdModel.getResultSearchUssdTestImagesModels().get(position)).getImage()).i()).q(2131231054)).into(imageView);
+               ((RequestBuilder)((RequestBuilder)Glide.with(ussdHolder.itemView).load(((ResultSearchUssdTestImagesModel)ussdModel.getResultSearchUssdTestImagesModels().get(position)).getImage()).fitCenter()).placeholder(2131231054)).into(imageView);
             }
             break;
          case 2:
             ImageHolder imageHolder = (ImageHolder)viewHolder;
             ImageModel imageModel = (ImageModel)items.get(position);
-            animation = AnimationUtils.loadAnimation(context, 2130772035);
+            animation = AnimationUtils.loadAnimation(context, R.anim.list_anim);
             imageHolder.container.startAnimation(animation);
             imageHolder.nameText.setText(imageModel.getName());
             imageHolder.nameText.setSelected(true);

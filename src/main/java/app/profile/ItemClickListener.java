@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ItemAdapter;
 import app.adapters.MultiTypeAdapter;
@@ -19,7 +19,7 @@ import app.result.ResultUssdFragment;
 import apps.AppInfo;
 import base.BaseActivity;
 import callbacks.SelectionCallback;
-import camera.RingtoneAdapter;
+import adapters.RingtoneAdapter;
 import sensors.SensorInfo;
 import logging.ErrorLogger;
 import ir.dradatix.app.dialogs.BottomSheet.AlertBottomSheet2;
@@ -39,10 +39,10 @@ import java.util.ArrayList;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int action;
-    public final RecyclerAdapter source;
+    public final RecyclerView.Adapter source;
     public final int position;
 
-    public ItemClickListener(RecyclerAdapter source, int position, int action) {
+    public ItemClickListener(RecyclerView.Adapter source, int position, int action) {
         this.action = action;
         this.source = source;
         this.position = position;
@@ -61,9 +61,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 GuildListBottomSheet sheet = (GuildListBottomSheet) ((SelectionCallback) adapter.context).target;
                 ProfileFragment profile = (ProfileFragment) sheet.callback.target;
                 profile.jobsTitleText.setText(title);
-                androidx.room.migration.bundle.a_2.d0(profile.M(), "jobsTitle", title);
-                androidx.room.migration.bundle.a_2.c0(profile.M(), "guild_id", id);
-                sheet.Y();
+                androidx.room.migration.bundle.a_2.d0(profile.requireActivity(), "jobsTitle", title);
+                androidx.room.migration.bundle.a_2.c0(profile.requireActivity(), "guild_id", id);
+                sheet.dismiss();
                 break;
             }
             case 1: {
@@ -95,13 +95,13 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 3: {
                 ResultUssdFragment fragment = (ResultUssdFragment) ((MultiTypeAdapter) source).extra;
-                float containerY = fragment.container.getY();
+                float containerY = fragment.ussdRecycler.getY();
                 // The target is the child's offset plus the container's. With the container at
                 // 100, the child at 250 and scrollY at 50, the second argument is 350 - 50 = 300.
                 // The first argument is minus the current x scroll.
-                float targetY = fragment.container.getChildAt(position).getY() + containerY;
+                float targetY = fragment.ussdRecycler.getChildAt(position).getY() + containerY;
                 NestedScrollView scrollView = (NestedScrollView) fragment.rootView.findViewById(2131362796);
-                scrollView.n(0 - scrollView.getScrollX(), (int) targetY - scrollView.getScrollY(), false);
+                scrollView.smoothScrollBy(0 - scrollView.getScrollX(), (int) targetY - scrollView.getScrollY());
                 break;
             }
             case 4: {

@@ -14,9 +14,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.input.InputFieldHelper;
+import ir.dradatix.app.wighets.EdittextController;
 import listeners.BackClickListener;
-import app.smsretriever.SmsRetrieverHelper;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 import ir.dradatix.app.databinding.FragmentLoginSmsBinding;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.login.LoginActivity;
@@ -25,7 +25,7 @@ import androidx.room.migration.bundle.a_2;
 
 public class LoginSmsFragment extends Fragment {
     public View rootView;
-    public t_2 activity = null;
+    public androidx.fragment.app.FragmentActivity activity = null;
     public TextView sendCodeButton;
     public EditText mobileInput;
     public FragmentLoginSmsBinding binding;
@@ -50,10 +50,9 @@ public class LoginSmsFragment extends Fragment {
         mobileInput = binding.Mobile;
         sendCodeButton = binding.BtnSendCode;
         // Links the mobile field to its error label before the listeners below can write into it.
-        InputFieldHelper.attachWithError(mobileInput,binding.ErrorMobile,true,true);
-        InputFieldHelper.attach(binding.Mobile,true,true);
-        SmsRetrieverHelper smsRetrieverHelper = new SmsRetrieverHelper(getActivity());
-        smsRetrieverHelper.buildRequest();
+        EdittextController.changeText(mobileInput,false,binding.ErrorMobile,true,true);
+        EdittextController.focusText(binding.Mobile,true,true);
+        SmsRetriever.getClient(requireActivity()).startSmsRetriever();
        ((LoginActivity) getActivity()).getClass();
         // Kind 3 selects the send-code action in BackClickListener.
         sendCodeButton.setOnClickListener(new  BackClickListener(3,this));

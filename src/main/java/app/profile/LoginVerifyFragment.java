@@ -28,9 +28,9 @@ import base.BaseActivity;
 import app.callback.ExitCallback;
 import app.common.SmsReceiver;
 import volume.VolumeLevelProvider;
-import app.compat.ReceiverCompat;
+import androidx.core.content.ContextCompat;
 import app.sensor.ui.CountdownTimer;
-import app.smsretriever.SmsRetrieverHelper;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
 /**
  * Code-entry screen. It reads the mobile from its arguments, runs a resend countdown, and listens
@@ -51,7 +51,7 @@ public class LoginVerifyFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle bundle = g;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // With no arguments bundle, mobile stays null. A bundle without the key gives an empty
             // string.
@@ -75,8 +75,8 @@ public class LoginVerifyFragment extends Fragment {
         editButton = binding.Edit;
         repeatButton = binding.Repite;
         timerText = binding.Timer;
-        SmsRetrieverHelper smsRetrieverHelper = new SmsRetrieverHelper(getActivity());
-        smsRetrieverHelper.buildRequest();
+        // Starts the SMS Retriever; a matching message comes back as the broadcast below.
+        SmsRetriever.getClient(requireActivity()).startSmsRetriever();
         smsFilter = new IntentFilter();
         // This is the SMS Retriever broadcast action. The receiver is registered in C and removed
         // in B.
@@ -110,6 +110,17 @@ public class LoginVerifyFragment extends Fragment {
         }
     }
 
+    /**
+     * Fills the code field from the text of the login SMS (SmsReceiver, through ExitCallback kind
+     * 5): the first run of four digits is the code; a message without one leaves the field as it is.
+     */
+    public final void fillCode(String sms) {
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("\\d{4}").matcher(a_2.w(sms));
+        if (matcher.find()) {
+            otpView.setOTP(matcher.group());
+        }
+    }
+
     @Override
     public final void onPause() {
         super.onPause();
@@ -129,7 +140,7 @@ public class LoginVerifyFragment extends Fragment {
             // Registration happens only on API 33 and up. Older releases register nothing here, so
             // this fragment's receiver gets no broadcasts there.
             if (Build.VERSION.SDK_INT >= 33)
-                ReceiverCompat.registerReceiver(requireActivity(), smsReceiver, smsFilter);
+                ContextCompat.registerReceiver(requireActivity(), smsReceiver, smsFilter, ContextCompat.RECEIVER_EXPORTED);
         } catch (Throwable th){
                 // registration failures are ignored
         }
@@ -138,7 +149,7 @@ public class LoginVerifyFragment extends Fragment {
     // registers the back-press callback for the lifetime of this fragment's view
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        t_2 dispatcher = requireActivity().getOnBackPressedDispatcher();
+        androidx.activity.OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewOwner = getViewLifecycleOwner();
         if (viewOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");

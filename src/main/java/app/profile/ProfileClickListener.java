@@ -49,7 +49,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         GuildListBottomSheet bottomSheet = new GuildListBottomSheet();
 
         // The activity and callback are assigned before X shows the sheet.
-        bottomSheet.activity = baseActivity;
+        bottomSheet.host = baseActivity;
         bottomSheet.callback = listener;
         bottomSheet.show(baseActivity.getSupportFragmentManager(), "alert bottom sheet");
     }
@@ -100,7 +100,7 @@ public final class ProfileClickListener implements View.OnClickListener {
     }
      private static void onSelectionClick(ProfileFragment fragment) {
         // Opens the sheet with the fragment's shared selectionState.
-        SelectionBottomSheet.show((BaseActivity) fragment.getActivity(), fragment, fragment.selectionState);
+        SelectionBottomSheet.show((BaseActivity) fragment.getActivity(), fragment, fragment.locationSelection);
     }
      private static void submitProfile(ProfileFragment fragment) {
         FirebaseAnalytic.analytics("Btn_FragmentProfole_SendProfile", fragment.getActivity());
@@ -287,7 +287,7 @@ public final class ProfileClickListener implements View.OnClickListener {
     }
      private static void onSelectionIconClick(ProfileFragment fragment) {
         // Opens the same selection sheet as kind 5.
-        SelectionBottomSheet.show((BaseActivity) fragment.getActivity(), fragment, fragment.selectionState);
+        SelectionBottomSheet.show((BaseActivity) fragment.getActivity(), fragment, fragment.locationSelection);
     }
      private static void openPickerSheet(ProfileFragment fragment) {
         BaseActivity baseActivity = (BaseActivity) fragment.getActivity();
@@ -297,7 +297,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         bottomSheet.owner = fragment;
         // The sheet opens with no prior item and shares the fragment's selectionState.
         bottomSheet.selectedItem = null;
-        bottomSheet.selectionState = fragment.selectionState;
+        bottomSheet.selectionState = fragment.locationSelection;
         bottomSheet.show(baseActivity.getSupportFragmentManager(), "alert bottom sheet");
         bottomSheet.position = 0;
     }

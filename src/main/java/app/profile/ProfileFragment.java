@@ -1,7 +1,5 @@
 package app.profile;
 
-import android.accounts.Account;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -23,9 +21,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.FragmentProfileBinding;
@@ -36,31 +31,18 @@ import ir.dradatix.app.views.home.HomeActivity;
 import ir.dradatix.app.views.login.LoginActivity;
 import ir.dradatix.app.views.trackingProducts.TrackingProductsActivity;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 
-import api.ClientOptions;
-import api.StatusResult;
-import auth.GoogleAuthClient;
-import auth.SignInResult;
-import authinternal.LoadPathCache;
-import authinternal.SignInIntents;
-import checks.ApiChecks;
-import inputs.FieldTouchListener;
-import inputs.InputStyler;
-import lifecycle.LifecycleHost;
-import lifecycle.SupportLifecycleHost;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
+
+import ir.dradatix.app.wighets.EdittextController;
 import listeners.CompleteListener;
 import location.LocationSelection;
-import tasks.CallbackExecutors;
-import tasks.ListenerEntry;
-import tasks.PendingTask;
-import tasks.TaskOnStopCallback;
 import utils.ActivityUtils;
-import util.ErrorLogger;
 
 /**
  * Profile screen. Views are looked up in w, and locationSelection is built in the constructor from
@@ -75,7 +57,7 @@ public class ProfileFragment extends Fragment {
     public final LocationSelection locationSelection;
     public TextView logoutButton;
     public FragmentProfileBinding binding;
-    public GoogleAuthClient signInClient;
+    public GoogleSignInClient signInClient;
     public ConstraintLayout containerLayout;
     public ProfileFragment() {
         String provinceName = findProvinceName(androidx.room.migration.bundle.a_2.J(getActivity(), "provinceId"));
@@ -108,46 +90,11 @@ public class ProfileFragment extends Fragment {
         binding.setProfile(binding.getProfile());
 
         FirebaseAnalytic.analytics("Open_FragmentProfole", getActivity());
-        // Sign-in options: the defaults plus one extra scope
-        GoogleSignInOptions defaultOptions = GoogleSignInOptions.v;
-        ApiChecks.checkNotNull(defaultOptions);
-        // A fresh HashSet keeps the additions off the shared default scope list and collapses
-        // duplicate scopes.
-        HashSet<Scope> scopes = new HashSet<>(defaultOptions.b);
-        boolean serverAuthCodeRequested = defaultOptions.e_2;
-        boolean forceCodeForRefreshToken = defaultOptions.f;
-        boolean idTokenRequested = defaultOptions.d;
-        String serverClientId = defaultOptions.g;
-        Account account = defaultOptions.c;
-        String hostedDomain = defaultOptions.h;
-        HashMap extensions = GoogleSignInOptions.f(defaultOptions.t);
-        String logSessionId = defaultOptions.u;
-        scopes.add(GoogleSignInOptions.w);
-        // When z is present, y is dropped so the two never appear together.
-        if (scopes.contains(GoogleSignInOptions.z)) {
-            Scope replacedScope = GoogleSignInOptions.y;
-            if (scopes.contains(replacedScope)) {
-                scopes.remove(replacedScope);
-            }
-        }
-        // With an ID token requested, x is added whenever there is no account or the scope set is
-        // non-empty.
-        if (idTokenRequested && (account == null || !scopes.isEmpty())) {
-            scopes.add(GoogleSignInOptions.x);
-        }
-        // All copied settings are passed through unchanged next to the edited scope list.
-        GoogleSignInOptions options = new GoogleSignInOptions(3, new ArrayList<>(scopes), account, idTokenRequested,
-                serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions, logSessionId);
-        signInClient = new GoogleAuthClient(getActivity(), options);
-        LoadPathCache accountStore = LoadPathCache.getInstance(getActivity());
-        GoogleSignInAccount signedInAccount;
-        // The stored account is read under the store's own monitor, so it is not read mid-update
-        // by other code synchronized on the same instance.
-        synchronized (accountStore) {
-            signedInAccount = (GoogleSignInAccount) accountStore.storedAccount;
-        }
-        // A null account leaves the email text as it is and still runs the sign-out below.
-        handleSignInAccount(signedInAccount);
+        // Sign-in options: the defaults plus the email scope
+        GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail().build();
+        signInClient = GoogleSignIn.getClient(requireActivity(), options);
+        GoogleSignInAccount signedInAccount = GoogleSignIn.getLastSignedInAccount(requireActivity());
         // getActivity() must return a LoginActivity here, or this cast throws ClassCastException.
         loginActivity = (LoginActivity) getActivity();
         titleText =view.findViewById(R.id.myTextView);
@@ -167,6 +114,8 @@ public class ProfileFragment extends Fragment {
         femaleRadio =view.findViewById(R.id.female);
         maleRadio =view.findViewById(R.id.male);
         emailText = this.view.findViewById(R.id.submit);
+        // A null account leaves the email text as it is and still runs the sign-out below.
+        handleSignInAccount(signedInAccount);
         // The views are handed over so a later province or city choice can write its name straight
         // into them.
         locationSelection.cityView = cityText;
@@ -176,15 +125,15 @@ public class ProfileFragment extends Fragment {
         emailText.setSelected(true);
         // Each input gets the same three steps: label binding, style, and a touch listener that
         // targets the input itself.
-        InputStyler.bindLabel(firstNameInput, firstNameLabel, false, false);
-        InputStyler.applyStyle(firstNameInput, false, false);
-        firstNameInput.setOnTouchListener(new FieldTouchListener(firstNameInput, firstNameInput, 2));
-        InputStyler.bindLabel(lastNameInput, lastNameLabel, false, false);
-        InputStyler.applyStyle(lastNameInput, false, false);
-        lastNameInput.setOnTouchListener(new FieldTouchListener(lastNameInput, lastNameInput, 2));
-        InputStyler.bindLabel(nationalCodeInput, nationalCodeLabel, false, false);
-        InputStyler.applyStyle(nationalCodeInput, false, false);
-        nationalCodeInput.setOnTouchListener(new FieldTouchListener(nationalCodeInput, nationalCodeInput, 2));
+        EdittextController.changeText(firstNameInput, false, firstNameLabel, false, false);
+        EdittextController.focusText(firstNameInput, false, false);
+        EdittextController.clearText(firstNameInput);
+        EdittextController.changeText(lastNameInput, false, lastNameLabel, false, false);
+        EdittextController.focusText(lastNameInput, false, false);
+        EdittextController.clearText(lastNameInput);
+        EdittextController.changeText(nationalCodeInput, false, nationalCodeLabel, false, false);
+        EdittextController.focusText(nationalCodeInput, false, false);
+        EdittextController.clearText(nationalCodeInput);
         // false fills the fields from stored values without any of the navigation that start=true
         // triggers.
         populateFields(false);
@@ -212,7 +161,7 @@ public class ProfileFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        t_2 dispatcher = requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         // Y is null before the view exists and after it is torn down, so G must run between those
         // points.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -339,18 +288,18 @@ public class ProfileFragment extends Fragment {
             if (forceLogin) {
                 if (hasProduct && !isNavigated) {
                     Intent intent = new Intent(getActivity(), TrackingProductsActivity.class);
-                    T(intent);
+                    startActivity(intent);
                 } else {
                     Intent intent = new Intent(getActivity(), HomeActivity.class);
                     intent.putExtra("data_notif_start", true);
-                    T(intent);
+                    startActivity(intent);
                 }
                 ActivityUtils.closeActivity(requireContext());
 
             } else {
                 if (hasProduct && !isNavigated){
                     Intent intent = new Intent(getActivity(), TrackingProductsActivity.class);
-                    T(intent);
+                    startActivity(intent);
                     ActivityUtils.closeActivity(requireContext());
                 } else {
 
@@ -367,34 +316,7 @@ public class ProfileFragment extends Fragment {
      * action, index 3 the plain intent, and any other index the NO_IMPL action.
      */
     public final void startGoogleSignIn() {
-        GoogleAuthClient client = this.signInClient;
-        int mode = client.getSignInMode();
-        int modeIndex = mode - 1;
-        // A mode of 0 means no sign-in mode was set
-        if (mode == 0) {
-            // throw null raises a NullPointerException, so this method never returns without a
-            // mode.
-            throw null;
-        }
-        ClientOptions clientOptions = client.apiOptions;
-        Context context = client.context;
-        Intent intent;
-        if (modeIndex != 2) {
-            if (modeIndex != 3) {
-                GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) clientOptions;
-                SignInIntents.logger.log("getNoImplementationSignInIntent()", new Object[0]);
-                intent = SignInIntents.createIntent(context, googleSignInOptions);
-                intent.setAction("com.google.android.gms.auth.NO_IMPL");
-            } else {
-                intent = SignInIntents.createIntent(context, (GoogleSignInOptions) clientOptions);
-            }
-        } else {
-            GoogleSignInOptions googleSignInOptions2 = (GoogleSignInOptions) clientOptions;
-            SignInIntents.logger.log("getFallbackSignInIntent()", new Object[0]);
-            intent = SignInIntents.createIntent(context, googleSignInOptions2);
-            intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
-        }
-        b(intent, 9001);
+        startActivityForResult(signInClient.getSignInIntent(), 9001);
     }
 
     /**
@@ -403,63 +325,24 @@ public class ProfileFragment extends Fragment {
      */
     public final void handleSignInAccount(GoogleSignInAccount account) {
         if (account != null) {
-            emailText.setText(account.d);
+            emailText.setText(account.getEmail());
         }
-        PendingTask task = signInClient.signOut();
-        androidx.fragment.app.FragmentActivity activity = getActivity();
-        CompleteListener logger = new CompleteListener(2);
-        ListenerEntry entry = new ListenerEntry(CallbackExecutors.DEFAULT, logger);
-        task.listenerQueue.add(entry);
-        // Keep the listener registered until the activity stops
-        LifecycleHost host = LifecycleCallback.b(activity);
-        // An existing callback for this host is reused; a new one is made only when none is found.
-        TaskOnStopCallback callback = (TaskOnStopCallback) ((SupportLifecycleHost) host).getCallbackOrNull(TaskOnStopCallback.class, "TaskOnStopCallback");
-        if (callback == null) {
-            callback = new TaskOnStopCallback(host);
-        }
-        synchronized (callback.listeners) {
-            // The entry is held weakly, so the callback list does not keep the listener alive by
-            // itself.
-            callback.listeners.add(new WeakReference(entry));
-        }
-        task.flushIfComplete();    }
+        // The sign-out outcome only reaches the CompleteListener, which stays registered until
+        // the activity stops.
+        Task<Void> task = signInClient.signOut();
+        task.addOnCompleteListener(requireActivity(), new CompleteListener(2));
+    }
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only results for request code 9001 are handled; others only reach super.
         if (requestCode == 9001) {
-            Status defaultStatus = Status.h;
-            SignInResult result;
-            // Without data the result gets status h. Without an account it gets the status from
-            // the extras, falling back to h.
-            if (data == null) {
-                result = new SignInResult(null, defaultStatus);
-            } else {
-                Status status = (Status) data.getParcelableExtra("googleSignInStatus");
-                GoogleSignInAccount account = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
-                if (account == null) {
-                    result = new SignInResult(null, status != null ? status : defaultStatus);
-                } else {
-                    // When an account is present, status f is used whatever status came in the
-                    // extras.
-                    result = new SignInResult(account, Status.f);
-                }
-            }
-            Status resultStatus = result.status;
-            GoogleSignInAccount resultAccount;
-            PendingTask task;
-            // Success needs both b <= 0 and a non-null account. Otherwise the task carries the
-            // converted exception, and the catch passes null instead.
-            if (resultStatus.b <= 0 && (resultAccount = result.account) != null) {
-                task = ErrorLogger.completedTask(resultAccount);
-            } else {
-                StatusResult exception = ApiChecks.toApiException(resultStatus);
-                task = new PendingTask();
-                task.setException(exception);
-            }
+            // Without data or without an account the task carries the failure, and the catch
+            // passes null instead.
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
-                handleSignInAccount((GoogleSignInAccount) task.getResult(StatusResult.class));
-            } catch (StatusResult e) {
+                handleSignInAccount(task.getResult(ApiException.class));
+            } catch (ApiException e) {
                 handleSignInAccount(null);
             }
         }

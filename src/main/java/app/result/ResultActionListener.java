@@ -18,10 +18,10 @@ import app.util.AppState;
  */
 public final class ResultActionListener implements View.OnClickListener {
 
-    public final ResultFragment resultFragment;
+    public final ResultFragment2 resultFragment;
     public final int action;
 
-    public ResultActionListener(ResultFragment fragment, int key) {
+    public ResultActionListener(ResultFragment2 fragment, int key) {
         action = key;
         resultFragment = fragment;
     }
@@ -30,23 +30,23 @@ public final class ResultActionListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                FirebaseAnalytic.analytics("Btn_Result_TabResult_TextCall",resultFragment.l());
+                FirebaseAnalytic.analytics("Btn_Result_TabResult_TextCall",resultFragment.getActivity());
                 // ACTION_DIAL only fills in the dialer and never places the call.
-                resultFragment.T(new Intent("android.intent.action.DIAL",
+                resultFragment.startActivity(new Intent("android.intent.action.DIAL",
                         Uri.fromParts("tel", "012345", null)));
                 break;
             case 1:
-                com.bumptech.glide.c_2.C(resultFragment.l(),"https://devicecheck.example/found/1","Chrome");
+                com.bumptech.glide.c_2.C(resultFragment.getActivity(),"https://devicecheck.example/found/1","Chrome");
                 break;
             default:
-                FirebaseAnalytic.analytics("Btn_FragmentResult_Share",resultFragment.l());
-                BaseActivity   activity = (BaseActivity) resultFragment.l();
-                LinearLayout layoutShare = ResultFragment.binding.full;
+                FirebaseAnalytic.analytics("Btn_FragmentResult_Share",resultFragment.getActivity());
+                BaseActivity   activity = (BaseActivity) resultFragment.getActivity();
+                LinearLayout layoutShare = ResultFragment2.binding.full;
 
                 ResultSearchDataModel searchData = AppState.searchResult.getData();
                 String shareMessage ;
                 shareMessage = "";
-                FirebaseAnalytic.analytics("Btn_Result_TabResult_Shear",resultFragment.l());
+                FirebaseAnalytic.analytics("Btn_Result_TabResult_Shear",resultFragment.getActivity());
 
                 // The share text is built line by line, and every appended line ends in "\n".
                 if (searchData.getResult_found().equals("1")) {
@@ -91,13 +91,13 @@ public final class ResultActionListener implements View.OnClickListener {
                 // Result_found "1", "-1" and "2" each add their own stored text plus the
                 // registration date; any other value adds neither.
                 if (searchData.getResult_found().equals("1")){
-                    shareMessage += androidx.room.migration.bundle.a_2.K(resultFragment.l(), "found_text_1") + "\n";
+                    shareMessage += androidx.room.migration.bundle.a_2.K(resultFragment.getActivity(), "found_text_1") + "\n";
                     shareMessage += "تاریخ ثبت :  " + searchData.getResult_productregdate() + "\n";
                 } else if (searchData.getResult_found().equals("-1")){
-                    shareMessage += androidx.room.migration.bundle.a_2.K(resultFragment.l(), "found_text_not_reg") + "\n";
+                    shareMessage += androidx.room.migration.bundle.a_2.K(resultFragment.getActivity(), "found_text_not_reg") + "\n";
                     shareMessage += "تاریخ ثبت :  " + searchData.getResult_productregdate() + "\n";
                 } else if (searchData.getResult_found().equals("2")){
-                    shareMessage += androidx.room.migration.bundle.a_2.K(resultFragment.l(), "found_text_2") + "\n";
+                    shareMessage += androidx.room.migration.bundle.a_2.K(resultFragment.getActivity(), "found_text_2") + "\n";
                     shareMessage += "تاریخ ثبت :  " + searchData.getResult_productregdate() + "\n";
                 }
                 if (searchData.getIsMobile() != null && searchData.getIsMobile().equals("true")) {
@@ -110,10 +110,10 @@ public final class ResultActionListener implements View.OnClickListener {
 
                 // The height of the share layout's first child is handed to the sheet as
                 // imageIndex.
-                int imageIndex = ResultFragment.binding.full.getChildAt(0).getHeight();
+                int imageIndex = ResultFragment2.binding.full.getChildAt(0).getHeight();
 
                 final ShareBottomSheet shareBottomSheet = new ShareBottomSheet();
-                shareBottomSheet.X(activity.l(), "alert bottom sheet");
+                shareBottomSheet.show(activity.getSupportFragmentManager(), "alert bottom sheet");
 
                 shareBottomSheet.shareImage = layoutShare;
                 shareBottomSheet.shareText = shareMessage;

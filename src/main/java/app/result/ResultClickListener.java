@@ -36,7 +36,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 // ACTION_DIAL only fills in the dialer and the user places the call, so no call
                 // permission is needed.
                 Intent intent = new Intent(android.content.Intent.ACTION_DIAL, Uri.fromParts("tel", "096366", null));
-                fragment.T(intent);
+                fragment.startActivity(intent);
                 break;
             case 1:
                 FirebaseAnalytic.analytics("Btn_FragmentResult_FoundHamyab", fragment.getActivity());
@@ -114,7 +114,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 // The sheet gets the full layout as its image source, plus the text and that
                 // height.
                 ShareBottomSheet sheet = new ShareBottomSheet();
-                sheet.X(activity.l(), "alert bottom sheet");
+                sheet.show(activity.getSupportFragmentManager(), "alert bottom sheet");
                 sheet.shareImage = cur.binding.full;
                 sheet.shareText = share;
                 sheet.imageIndex = imageIndex;

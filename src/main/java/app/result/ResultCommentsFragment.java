@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.AppState;
 import format.StringFormatter;
 import app.adapters.MultiClickListener;
-import textutil.StringUtils;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.data.api.Repositories.CommentsRepository;
@@ -51,10 +50,9 @@ public final class ResultCommentsFragment extends Fragment {
         RecyclerView mRecyclerView = rootView.findViewById(R.id.rv_comment);
 
         // Produces "موبایل <brand> مدل <model>". Brand and model are used as-is, even when empty.
-        model = StringUtils.newBuilder(
-                StringFormatter.concat(
-                        "موبایل " + AppState.searchResult.getData().getRegistry_brand()
-                        , " مدل ")
+        model = new StringBuilder(
+                "موبایل " + AppState.searchResult.getData().getRegistry_brand()
+                        + " مدل "
         ).append(AppState.searchResult.getData().getRegistry_model()).toString();
         // count of non-empty IMEIs decides single or dual SIM
         int mobileSim = !AppState.searchResult.getData().getRegistry_imei1().equals("") ? 1 : 0;

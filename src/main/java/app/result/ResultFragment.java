@@ -16,12 +16,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import adapters.GuarantyAdapter;
-import app.slider.SliderTransformAnimation;
+import ir.dradatix.app.views.result.adapters.GuarantyAdapter;
+import com.smarteist.autoimageslider.SliderAnimations;
 import app.util.AppState;
 import app.list.ImageListAdapter;
-import app.cache.SliderIndicatorClickListener;
-import indicator.IndicatorAnimation;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import app.adapters.MultiClickListener;
 import u2.AppUtils;
 
@@ -42,7 +41,7 @@ import java.util.ArrayList;
 public class ResultFragment extends Fragment {
     public View rootView;
     public FragmentResultBinding binding;
-    public t_2 activity = null;
+    public androidx.fragment.app.FragmentActivity activity = null;
 
     /**
      * Builds the warranty rows in a fixed order: importer, importer phone, guarantor, start date,
@@ -95,8 +94,8 @@ public class ResultFragment extends Fragment {
         // The list sits inside the page's own scroll, so nested scrolling is off and the outer
         // view does the scrolling.
         binding.RecyclerWarranty.setNestedScrollingEnabled(false);
-        binding.RecyclerWarranty.setLayoutManager(new GridLayoutManager(1));
-        GuarantyAdapter adapter = new GuarantyAdapter(getActivity(), listGuaranty, 2);
+        binding.RecyclerWarranty.setLayoutManager(new GridLayoutManager(getActivity(), 1));
+        GuarantyAdapter adapter = new GuarantyAdapter(getActivity(), listGuaranty);
         binding.RecyclerWarranty.setAdapter(adapter);
     }
 
@@ -129,7 +128,7 @@ public class ResultFragment extends Fragment {
     public final void fetchHamtaResult(ResultSearchDataModel result) {
         binding.LayoutResultRigestery.setVisibility(8);
         binding.shimmerLayout.setVisibility(0);
-        binding.shimmerLayout.b();
+        binding.shimmerLayout.startShimmer();
         new SearchHamtaRepository().apiCall(activity, result.imei, true, false, true, new HamtaResponseListener(this));
     }
 
@@ -157,7 +156,7 @@ public class ResultFragment extends Fragment {
     public final void hideLoading() {
         binding.LayoutResultRigestery.setVisibility(0);
         binding.shimmerLayout.setVisibility(8);
-        binding.shimmerLayout.c();
+        binding.shimmerLayout.stopShimmer();
     }
 
     @Override
@@ -179,20 +178,16 @@ public class ResultFragment extends Fragment {
         SliderView sliderView = binding.imageSlider;
         ImageListAdapter adapter = new ImageListAdapter();
         sliderView.setSliderAdapter(adapter);
-        sliderView.setIndicatorAnimation(IndicatorAnimation.THIN_WORM);
-        sliderView.setSliderTransformAnimation(SliderTransformAnimation.SIMPLETRANSFORMATION);
+        sliderView.setIndicatorAnimation(IndicatorAnimationType.THIN_WORM);
+        sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
         sliderView.setAutoCycleDirection(2);
         sliderView.setScrollTimeInSec(3); //set scroll delay in seconds :
         // move the page indicator down by 100px
-        ViewGroup.MarginLayoutParams layoutParams = (FrameLayout.LayoutParams) sliderView.f.getLayoutParams();
-        layoutParams.setMargins(0, 100, 0, 0);
-        sliderView.f.setLayoutParams(layoutParams);
+        sliderView.setIndicatorMargins(0, 100, 0, 0);
         sliderView.setAutoCycle(true);
         // restart the auto-cycle timer
-        Handler handler = sliderView.a;
-        handler.removeCallbacks(sliderView);
-        handler.postDelayed(sliderView, sliderView.e);
-        sliderView.setOnIndicatorClickListener(new SliderIndicatorClickListener(23, sliderView));
+        sliderView.startAutoCycle();
+        sliderView.setOnIndicatorClickListener(position -> sliderView.setCurrentPagePosition(position));
         // A null list and an empty list both hide the slider. The adapter only receives images
         // when at least one exists.
         if (listImage == null) {
@@ -200,8 +195,8 @@ public class ResultFragment extends Fragment {
         } else if (listImage.size() == 0) {
             binding.imageSlider.setVisibility(8);
         } else {
-            adapter.imageList = listImage;
-            adapter.p();
+            adapter.items = listImage;
+            adapter.notifyDataSetChanged();
         }
         if (result.getIsMobile().equals("true")) {
             binding.LogoKala.setText("\ue938");
@@ -309,7 +304,7 @@ public class ResultFragment extends Fragment {
                     if (ads.get(i).getStatus() != 1) {
                         binding.cardAds3.setVisibility(8);
                     }
-                    com.bumptech.glide.b.c(getContext()).f(this).p(ads.get(i).getImageUrl()).H(binding.imageAds3);
+                    com.bumptech.glide.Glide.with(this).load(ads.get(i).getImageUrl()).into(binding.imageAds3);
                     binding.cardAds3.setOnClickListener(new MultiClickListener(11, this, ads));
                 }
             } catch (Exception unused) {

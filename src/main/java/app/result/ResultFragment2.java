@@ -1,5 +1,6 @@
 package app.result;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,9 +24,9 @@ import ir.dradatix.app.models.Search.ResultSearchImageModel;
 import ir.dradatix.app.models.Search.ResultSearchModel;
 
 import app.adapters.MultiClickListener;
-import app.indicator.IndicatorAnimation;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import app.list.ImageListAdapter;
-import app.slider.SliderTransformAnimation;
+import com.smarteist.autoimageslider.SliderAnimations;
 import app.ui.holders.ContentAdapter;
 import app.util.AppState;
 
@@ -60,11 +61,11 @@ public class ResultFragment2 extends Fragment {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.tab_result, container, false);
         rootView = binding.getRoot();
 
-        activity = l();
+        activity = getActivity();
 
         if (searchResult == null)
             searchResult = AppState.searchResult;
@@ -72,8 +73,8 @@ public class ResultFragment2 extends Fragment {
         // Without search data the host activity is finished and no fields are bound.
         if (AppState.searchResult == null || AppState.searchResult.getData() == null) {
 
-            if (l() != null) {
-                l().finish();
+            if (getActivity() != null) {
+                getActivity().finish();
             }
 
         } else {
@@ -85,8 +86,8 @@ public class ResultFragment2 extends Fragment {
             SliderView sliderView = binding.imageSlider;
             final ImageListAdapter adapter = new ImageListAdapter();
             sliderView.setSliderAdapter(adapter);
-            sliderView.setIndicatorAnimation(IndicatorAnimation.THIN_WORM);
-            sliderView.setSliderTransformAnimation(SliderTransformAnimation.SIMPLETRANSFORMATION);
+            sliderView.setIndicatorAnimation(IndicatorAnimationType.THIN_WORM);
+            sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
             sliderView.setAutoCycleDirection(2);
             sliderView.setScrollTimeInSec(3); //set scroll delay in seconds :
 
@@ -95,18 +96,14 @@ public class ResultFragment2 extends Fragment {
             // The cast requires the view's parent to hand out FrameLayout params, otherwise it
             // throws ClassCastException. setMargins takes raw pixels, so the 100 top margin is not
             // scaled by density.
-            pagerParams = (FrameLayout.LayoutParams) sliderView.f.getLayoutParams();
-            pagerParams.setMargins(0, mLogoUrlMarginForIpg, 0, 0);
-            sliderView.f.setLayoutParams(pagerParams);
+            sliderView.setIndicatorMargins(0, mLogoUrlMarginForIpg, 0, 0);
 
             ((SliderView) sliderView).setAutoCycle(true);
 
             // start auto cycling right away
-            Handler handler = sliderView.a;
             // Removing before posting leaves exactly one pending callback even if one was already
             // queued.
-            handler.removeCallbacks(sliderView);
-            handler.postDelayed(sliderView, sliderView.e);
+            sliderView.startAutoCycle();
 
             sliderView.setOnIndicatorClickListener(position -> sliderView.setCurrentPagePosition(position));
             // A null or empty image list hides the slider and the adapter keeps no items.
@@ -177,22 +174,22 @@ public class ResultFragment2 extends Fragment {
             switch (itm_kala.getResult_found()) {
                 case "1":
                     binding.LayoutResultHamyab.setBackgroundResource(R.drawable.bg_gradinet_red);
-                    binding.hamyabLogo.setTextColor(q().getColor(R.color.yellow));
-                    binding.TitleHamyab.setTextColor(q().getColor(R.color.yellow));
+                    binding.hamyabLogo.setTextColor(getResources().getColor(R.color.yellow));
+                    binding.TitleHamyab.setTextColor(getResources().getColor(R.color.yellow));
                     // d0 is called only when K returns null for the key, and the view text is then
                     // read back through K with the same key.
-                    if (a_2.K(l(), "found_text_1") == null) {
-                        a_2.d0(l(), "found_text_1", "در حال حاضر کالای دیجیتال با این شناسه در لیست \nکالاهای سرقتی/ مفقودی سامانه دانش بنیان نمونه ثبت شده است.");
+                    if (a_2.K(getActivity(), "found_text_1") == null) {
+                        a_2.d0(getActivity(), "found_text_1", "در حال حاضر کالای دیجیتال با این شناسه در لیست \nکالاهای سرقتی/ مفقودی سامانه دانش بنیان نمونه ثبت شده است.");
                     }
-                    if (a_2.K(l(), "status_1") == null) {
-                        a_2.d0(l(), "status_1", "استعلام از سامانه دانش بنیان نمونه");
+                    if (a_2.K(getActivity(), "status_1") == null) {
+                        a_2.d0(getActivity(), "status_1", "استعلام از سامانه دانش بنیان نمونه");
                     }
 
                     String time = itm_kala.getResult_productregdate();
 
-                    binding.TitleHamyab.setText(a_2.K(l(), "status_1"));
+                    binding.TitleHamyab.setText(a_2.K(getActivity(), "status_1"));
 
-                    binding.HamyabText.setText(a_2.K(l(), "found_text_1"));
+                    binding.HamyabText.setText(a_2.K(getActivity(), "found_text_1"));
                     binding.TimeHamyab.setText(time);
 
                     binding.LayoutFoundHamyab.setVisibility(View.VISIBLE);
@@ -201,34 +198,34 @@ public class ResultFragment2 extends Fragment {
                     break;
                 case "-1":
                     binding.LayoutResultHamyab.setBackgroundResource(R.drawable.bg_gradinet_yellow);
-                    binding.hamyabLogo.setTextColor(q().getColor(R.color.red));
-                    binding.TitleHamyab.setTextColor(q().getColor(R.color.red));
-                    if (a_2.K(l(), "found_text_not_reg") == null) {
-                        a_2.d0(l(), "found_text_not_reg", "در حال حاضر کالای دیجیتال با این شناسه در لیست کالاهای سرقتی/ مفقودی سامانه دانش بنیان نمونه ثبت نشده است.");
+                    binding.hamyabLogo.setTextColor(getResources().getColor(R.color.red));
+                    binding.TitleHamyab.setTextColor(getResources().getColor(R.color.red));
+                    if (a_2.K(getActivity(), "found_text_not_reg") == null) {
+                        a_2.d0(getActivity(), "found_text_not_reg", "در حال حاضر کالای دیجیتال با این شناسه در لیست کالاهای سرقتی/ مفقودی سامانه دانش بنیان نمونه ثبت نشده است.");
                     }
-                    if (a_2.K(l(), "status_not_reg") == null) {
+                    if (a_2.K(getActivity(), "status_not_reg") == null) {
                         a_2.d0(this.activity, "status_not_reg", "استعلام از سامانه دانش بنیان نمونه");
                     }
 
-                    binding.TitleHamyab.setText(a_2.K(l(), "status_not_reg"));
-                    binding.HamyabText.setText(a_2.K(l(), "found_text_not_reg"));
+                    binding.TitleHamyab.setText(a_2.K(getActivity(), "status_not_reg"));
+                    binding.HamyabText.setText(a_2.K(getActivity(), "found_text_not_reg"));
 
                     binding.LayoutTimeHamyab.setVisibility(View.GONE);
                     binding.LayoutFoundHamyab.setVisibility(View.GONE);
                     break;
                 case "2":
                     binding.LayoutResultHamyab.setBackgroundResource(R.drawable.bg_gradinet_browns);
-                    binding.hamyabLogo.setTextColor(q().getColor(R.color.black));
-                    binding.TitleHamyab.setTextColor(q().getColor(R.color.red_meduim));
-                    if (a_2.K(l(), "found_text_2") == null) {
+                    binding.hamyabLogo.setTextColor(getResources().getColor(R.color.black));
+                    binding.TitleHamyab.setTextColor(getResources().getColor(R.color.red_meduim));
+                    if (a_2.K(getActivity(), "found_text_2") == null) {
                         a_2.d0(this.activity, "found_text_2", "لطفا جهت اطلاع دقیق از وضعیت کالا با شماره 12345678-000 داخلی 88 تماس حاصل فرمایید.");
                     }
-                    if (a_2.K(l(), "status_2") == null) {
+                    if (a_2.K(getActivity(), "status_2") == null) {
                         a_2.d0(this.activity, "status_2", "وضعیت این کالا در سامانه معلق می باشد");
                     }
 
-                    binding.HamyabText.setText(a_2.K(l(), "found_text_2"));
-                    binding.TitleHamyab.setText(a_2.K(l(), "status_2"));
+                    binding.HamyabText.setText(a_2.K(getActivity(), "found_text_2"));
+                    binding.TitleHamyab.setText(a_2.K(getActivity(), "status_2"));
                     binding.LayoutTimeHamyab.setVisibility(View.GONE);
                     binding.LayoutFoundHamyab.setVisibility(View.GONE);
 
@@ -246,29 +243,28 @@ public class ResultFragment2 extends Fragment {
                         // The "data" extra selects the path: "history" shows the stored result at
                         // once, "search" starts a new lookup. Any other value does nothing
                         // further, and a missing extra is caught silently.
-                        if (l().getIntent().getStringExtra("data").equals("history")) {
+                        if (getActivity().getIntent().getStringExtra("data").equals("history")) {
                             showImeiResult();
                             binding.shimmerLayout.setVisibility(View.GONE);
                             showRegistryStatus(itm_kala);
                             showWarrantyInfo(itm_kala);
-                        } else if (l().getIntent().getStringExtra("data").equals("search")){
+                        } else if (getActivity().getIntent().getStringExtra("data").equals("search")){
                             startHamtaSearch(itm_kala);
 
                             binding.LayoutResultRigestery.setVisibility(View.GONE);
                             // Runs only while the shimmer is not visible, so clicks during a
                             // running lookup are ignored.
-                            binding.btnRetryHamta.setOnClickListener(new MultiClickListener() {
+                            binding.btnRetryHamta.setOnClickListener(new View.OnClickListener() {
                                 @Override
-                                public void onOneClick(View v) {
+                                public void onClick(View v) {
                                     if (binding.shimmerLayout.getVisibility() == View.GONE ||
                                             binding.shimmerLayout.getVisibility() == View.INVISIBLE) {
                                         binding.shimmerLayout.setVisibility(View.VISIBLE);
-                                        binding.shimmerLayout.b();
-                                        binding.update.setVisibility(View.GONE);
+                                        binding.shimmerLayout.startShimmer();
                                         binding.shimmerLayoutImei1.setVisibility(View.VISIBLE);
                                         binding.Imei1.setVisibility(View.INVISIBLE);
                                         binding.LayoutResultRigestery.setVisibility(View.GONE);
-                                        binding.shimmerLayoutImei1.b();
+                                        binding.shimmerLayoutImei1.startShimmer();
 
                                         startHamtaSearch(itm_kala);
 
@@ -280,7 +276,7 @@ public class ResultFragment2 extends Fragment {
                                             public void run() {
                                                 binding.LayoutResultRigestery.setVisibility(View.GONE);
                                                 binding.shimmerLayout.setVisibility(View.GONE);
-                                                binding.shimmerLayout.c();
+                                                binding.shimmerLayout.stopShimmer();
                                             }
                                         }, 5000);
                                     }
@@ -369,13 +365,13 @@ public class ResultFragment2 extends Fragment {
 
         if (itm_kala.getRegistry_found().equals("1")) {
             binding.LayoutResultRigestery.setBackgroundResource(R.drawable.bg_gradinet_yellow);
-            binding.RigesteryLogo.setTextColor(q().getColor(R.color.red));
-            binding.TitleRigestery.setTextColor(q().getColor(R.color.red));
+            binding.RigesteryLogo.setTextColor(getResources().getColor(R.color.red));
+            binding.TitleRigestery.setTextColor(getResources().getColor(R.color.red));
 
         } else {
             binding.LayoutResultRigestery.setBackgroundResource(R.drawable.bg_gradinet_red);
-            binding.RigesteryLogo.setTextColor(q().getColor(R.color.yellow));
-            binding.TitleRigestery.setTextColor(q().getColor(R.color.yellow));
+            binding.RigesteryLogo.setTextColor(getResources().getColor(R.color.yellow));
+            binding.TitleRigestery.setTextColor(getResources().getColor(R.color.yellow));
 
         }
 
@@ -392,8 +388,8 @@ public class ResultFragment2 extends Fragment {
         binding.Imei1.setVisibility(View.VISIBLE);
         binding.LayoutResultRigestery.setVisibility(View.VISIBLE);
         binding.shimmerLayout.setVisibility(View.GONE);
-        binding.shimmerLayout.c();
-        binding.shimmerLayoutImei1.c();
+        binding.shimmerLayout.stopShimmer();
+        binding.shimmerLayoutImei1.stopShimmer();
     }
 
     /**
@@ -405,8 +401,8 @@ public class ResultFragment2 extends Fragment {
         binding.Imei1.setVisibility(View.INVISIBLE);
         binding.LayoutResultRigestery.setVisibility(View.GONE);
         binding.shimmerLayout.setVisibility(View.VISIBLE);
-        binding.shimmerLayout.b();
-        binding.shimmerLayoutImei1.b();
+        binding.shimmerLayout.startShimmer();
+        binding.shimmerLayoutImei1.startShimmer();
 
 
         new SearchHamtaRepository().apiCall(activity, itm_kala.imei, true, false, true, new SearchResponseCallback(this));
@@ -468,8 +464,8 @@ public class ResultFragment2 extends Fragment {
         else {
             // Nested scrolling is turned off so the list scrolls with the surrounding page.
             binding.RecyclerWarranty.setNestedScrollingEnabled(false);
-            binding.RecyclerWarranty.setLayoutManager(new GridLayoutManager(1));
-            ContentAdapter rcInfo = new ContentAdapter(l(), items, 2);
+            binding.RecyclerWarranty.setLayoutManager(new GridLayoutManager(getActivity(), 1));
+            ContentAdapter rcInfo = new ContentAdapter(getActivity(), items, 2);
             binding.RecyclerWarranty.setAdapter(rcInfo);
         }
     }

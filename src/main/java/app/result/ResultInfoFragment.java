@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ir.dradatix.app.models.Search.ResultSearchModel;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
-import ir.dradatix.app.utility.cameraInfo.CameraKeyAccessorD;
 import app.list.SearchResultAdapter;
 import listeners.BackClickListener;
 import app.profile.DispatchTask;
@@ -101,7 +100,7 @@ public class ResultInfoFragment extends Fragment {
                 paramsCard.setMargins(androidx.room.migration.bundle.a_2.i(getActivity(),12),androidx.room.migration.bundle.a_2.i(getActivity(),2),androidx.room.migration.bundle.a_2.i(getActivity(),12),androidx.room.migration.bundle.a_2.i(getActivity(),2));
                 card.setRadius(6);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
-                    CameraKeyAccessorD.styleCard(card);
+                    card.setElevation(4f);
                 }
                 paramsCard.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
                 card.setLayoutParams(paramsCard);
@@ -114,7 +113,7 @@ public class ResultInfoFragment extends Fragment {
                 // Nested scrolling is off so the card's rows move with the outer NestedScrollView
                 // instead of scrolling inside their own frame.
                 recyclerView.setNestedScrollingEnabled(false);
-                recyclerView.setLayoutManager(new GridLayoutManager(1));
+                recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
 
                 RecyclerView.Adapter adapter2;
                 // The USSD tab builds the same adapter with 1 as the last argument; this tab

@@ -88,11 +88,11 @@ public final class ResultUssdFragment extends Fragment {
             // Fixed size tells RecyclerView that adapter changes never resize the view itself.
             cat_recycler.setHasFixedSize(true);
             cat_recycler.setNestedScrollingEnabled(true);
-            cat_recycler.setLayoutManager(new GridLayoutManager(1));
+            cat_recycler.setLayoutManager(new GridLayoutManager(getActivity(), 1));
             cat_recycler.setAdapter(new MultiTypeAdapter(getActivity(), ussdList, this,3));
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-            layoutManager.Y0(LinearLayoutManager.VERTICAL);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             ussdList = searchModel.getUssdPhone();
             ussdRecycler.setHasFixedSize(true);
             ussdRecycler.setNestedScrollingEnabled(true);

@@ -8,30 +8,30 @@ import ir.dradatix.app.models.Search.ResponseSearch;
 import app.util.AppState;
 
 /**
- * Fills ResultFragment's static binding from a search response, or shows the registry error state
+ * Fills ResultFragment2's static binding from a search response, or shows the registry error state
  * on failure.
  */
 public final class SearchResponseCallback implements SearchHamtaRepository.OnResponseHamta {
 
-    public final ResultFragment resultFragment;
+    public final ResultFragment2 resultFragment;
 
-    public SearchResponseCallback(ResultFragment fragment) {
+    public SearchResponseCallback(ResultFragment2 fragment) {
         this.resultFragment = fragment;
     }
 
     @Override
     public final void onResponse(ResponseSearch response) {
         AppState.database = RoomDB.getInstance(resultFragment.activity);
-        com.bumptech.glide.d_2.f(response.getResult(), AppState.database.getDao().getAll());
-        ResultFragment.showImeiResult();
+        com.bumptech.glide.d_2.f(response.getResult(), AppState.database.mainDao().getAll());
+        ResultFragment2.showImeiResult();
         resultFragment.showRegistryStatus(response.getResult().getData());
         resultFragment.showWarrantyInfo(response.getResult().getData());
-        ResultFragment.showImeiInfo(response.getResult().getData());
+        ResultFragment2.showImeiInfo(response.getResult().getData());
         // An empty registry message is treated as a registry error: the error layout is shown and
         // the registry result is hidden.
         if (response.getResult().getData().getRegistry_msg().isEmpty()) {
-            ResultFragment.binding.layoutHamtaError.setVisibility(View.VISIBLE);
-            ResultFragment.binding.LayoutResultRigestery.setVisibility(View.GONE);
+            ResultFragment2.binding.layoutHamtaError.setVisibility(View.VISIBLE);
+            ResultFragment2.binding.LayoutResultRigestery.setVisibility(View.GONE);
         }
     }
 
@@ -39,10 +39,10 @@ public final class SearchResponseCallback implements SearchHamtaRepository.OnRes
     public final void onFail(Throwable t) {
         // On failure the IMEI result is still shown, but the IMEI1 row is hidden and only a
         // generic IMEI label remains.
-        ResultFragment.showImeiResult();
-        ResultFragment.binding.layoutHamtaError.setVisibility(View.VISIBLE);
-        ResultFragment.binding.LayoutResultRigestery.setVisibility(View.GONE);
-        ResultFragment.binding.LayoutImei1.setVisibility(View.GONE);
-        ResultFragment.binding.TextImei2.setText("شناسه IMEI");
+        ResultFragment2.showImeiResult();
+        ResultFragment2.binding.layoutHamtaError.setVisibility(View.VISIBLE);
+        ResultFragment2.binding.LayoutResultRigestery.setVisibility(View.GONE);
+        ResultFragment2.binding.LayoutImei1.setVisibility(View.GONE);
+        ResultFragment2.binding.TextImei2.setText("شناسه IMEI");
     }
 }

@@ -88,7 +88,7 @@ public final class DelegatingRunnable implements Runnable {
             }
             case 4:
             {
-                ringtones.RingtoneAdapter adapter = (ringtones.RingtoneAdapter) target;
+                adapters.RingtoneAdapter adapter = (adapters.RingtoneAdapter) target;
                 adapter.getClass();
                 // The same id is used both as the raw resource given to MediaPlayer.create and as
                 // the stored selection.
@@ -113,8 +113,8 @@ public final class DelegatingRunnable implements Runnable {
                 // The adapter is rebuilt rather than updated, so the new selectedIndex takes
                 // effect through the constructor.
                 fragment.ringtoneAdapter =
-                        new ringtones.RingtoneAdapter(activity, list, selectedIdx, fragment, 0);
-                fragment.recyclerView.setAdapter(fragment.ringtoneAdapter);
+                        new adapters.RingtoneAdapter(activity, list, selectedIdx, fragment, 0);
+                fragment.ringtoneList.setAdapter(fragment.ringtoneAdapter);
                 fragment.ringtoneAdapter.refresh();
                 return;
             }

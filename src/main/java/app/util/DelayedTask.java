@@ -1,7 +1,5 @@
 package app.util;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
-
 public final class DelayedTask implements Runnable {
 
     public final int kind;
@@ -22,8 +20,9 @@ public final class DelayedTask implements Runnable {
                 AttributionHelper.flushPendingRequests();
                 break;
             default:
-                // Only reads the receiver's static field
-                int value = AlarmManagerSchedulerBroadcastReceiver.a;
+                // The library's empty completion callback (AlarmManagerSchedulerBroadcastReceiver)
+                // shares this class; it has nothing to do.
+                break;
         }
 
     }

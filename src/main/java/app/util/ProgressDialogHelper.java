@@ -51,4 +51,15 @@ public final class ProgressDialogHelper {
             Log.i("Exception", "ProgressDialog hide Exception", e);
         }
     }
+
+    /**
+     * Same as hide: closes the dialog if it is showing.
+     */
+    public void dismiss() {
+        hide();
+    }
+
+    public boolean isShowing() {
+        return dialog != null && dialog.isShowing();
+    }
 }

@@ -51,11 +51,11 @@ public final class WebViewClientImpl extends WebViewClient {
                     return;
                 }
                 ExternalLinkWebViewActivity externalLinkWebViewActivity = (ExternalLinkWebViewActivity) owner;
-                ExternalLinkWebViewActivity.certificateChecked = androidx.room.migration.bundle.a_2.N(externalLinkWebViewActivity.activity);
-                if (externalLinkWebViewActivity.skipInfo) {
+                ExternalLinkWebViewActivity.certificateChecked = androidx.room.migration.bundle.a_2.N(externalLinkWebViewActivity.currentActivity);
+                if (externalLinkWebViewActivity.fullScreen) {
                     return;
                 }
-                Activity activity = externalLinkWebViewActivity.activity;
+                Activity activity = externalLinkWebViewActivity.currentActivity;
                 TextView textView = (TextView) activity.findViewById(2131362420);
                 TextView addressTextView = (TextView) activity.findViewById(2131362419);
                 CardView cardView = (CardView) activity.findViewById(2131363064);
@@ -175,7 +175,7 @@ public final class WebViewClientImpl extends WebViewClient {
             case 1: {
                 // Recomputes the static flag on a load error, so a later onPageFinished may skip
                 // or redo the display.
-                ExternalLinkWebViewActivity.certificateChecked = androidx.room.migration.bundle.a_2.N(((ExternalLinkWebViewActivity) this.owner).activity);
+                ExternalLinkWebViewActivity.certificateChecked = androidx.room.migration.bundle.a_2.N(((ExternalLinkWebViewActivity) this.owner).currentActivity);
                 super.onReceivedError(webView, i, str, str2);
                 return;
             }
@@ -192,7 +192,7 @@ public final class WebViewClientImpl extends WebViewClient {
                 try {
                     // Clearing history on the home page stops back navigation from returning to
                     // earlier pages. Failures, such as a missing current URL, are ignored.
-                    if (ExternalLinkWebViewActivity.webView.getUrl().equals(ExternalLinkWebViewActivity.homeUrl)) {
+                    if (ExternalLinkWebViewActivity.webView.getUrl().equals(ExternalLinkWebViewActivity.url)) {
                         ExternalLinkWebViewActivity.webView.clearHistory();
                     }
                 } catch (Exception ignored) {

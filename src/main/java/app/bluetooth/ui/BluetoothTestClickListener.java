@@ -25,16 +25,16 @@ public final class BluetoothTestClickListener implements View.OnClickListener {
         TestBluetooth test = this.bluetooth;
         switch (index) {
             case 0:
-                int i = TestBluetooth.STATE;
+                int i = TestBluetooth.DEFAULT_CODE;
                 test.onBackPressed();
                 return;
             case 1:
-                int i2 = TestBluetooth.STATE;
+                int i2 = TestBluetooth.DEFAULT_CODE;
                 androidx.room.migration.bundle.a_2.d0(test, "Bluetooth", "false");
                 test.onBackPressed();
                 return;
             case 2:
-                int i3 = TestBluetooth.STATE;
+                int i3 = TestBluetooth.DEFAULT_CODE;
                 androidx.room.migration.bundle.a_2.d0(test, "Bluetooth", "true");
                 test.onBackPressed();
                 return;

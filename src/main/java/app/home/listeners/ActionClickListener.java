@@ -68,12 +68,12 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 HelpBottomSheet homeBottomSheet = new HelpBottomSheet();
                 homeBottomSheet.body = (String) first;
                 homeBottomSheet.title = (String) second;
-                homeBottomSheet.X(activity.l(), "alert bottom sheet");
+                homeBottomSheet.show(activity.getSupportFragmentManager(), "alert bottom sheet");
             }
 
             case 1 -> {
                 final FeedbackFormSheet sheet = (FeedbackFormSheet) owner;
-                FirebaseAnalytic.analytics("Btn_ReportErrorBottomSheet_Login", sheet.l());
+                FirebaseAnalytic.analytics("Btn_ReportErrorBottomSheet_Login", sheet.getActivity());
                 EditText submitButton = (EditText) first;
                 final TextView error = (TextView) second;
                 // Both checks use the raw text, so spaces count as characters. Empty and one or
@@ -81,14 +81,14 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 if (submitButton.getText().toString().equals("")) {
                     error.setText("توضیحات نمی تواند خالی باشد");
                     error.setVisibility(View.VISIBLE);
-                    submitButton.setBackground(sheet.q().getDrawable(R.drawable.background_edittext_error));
+                    submitButton.setBackground(sheet.getResources().getDrawable(R.drawable.background_edittext_error));
                 } else if (submitButton.getText().toString().length() < 3) {
                     error.setText("توضیحات نمی تواند کمتر از 3 حرف باشد");
                     error.setVisibility(View.VISIBLE);
-                    submitButton.setBackground(sheet.q().getDrawable(R.drawable.background_edittext_error));
+                    submitButton.setBackground(sheet.getResources().getDrawable(R.drawable.background_edittext_error));
                 } else {
                     FeedbackSubmitRepository repository = new FeedbackSubmitRepository();
-                    Context context = sheet.n();
+                    Context context = sheet.getContext();
                     String description = submitButton.getText().toString();
                     ResponseHandler handler = new ResponseHandler(7, sheet);
                     // The repository's fields are filled before baseApiCall runs, and the call
@@ -102,7 +102,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
 
             case 2 -> {
                 AddCommentBottomSheet2 sheet = (AddCommentBottomSheet2) owner;
-                FirebaseAnalytic.analytics("Btn_AddCommentsBottomSheet_Btn", sheet.l());
+                FirebaseAnalytic.analytics("Btn_AddCommentsBottomSheet_Btn", sheet.getActivity());
                 EditText submit = (EditText) first;
                 TextView error = (TextView) second;
                 // Text of 1 to 4 characters is rejected, and 5 or more is sent.
@@ -116,7 +116,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                     // The sheet is attached to the comment before the request that receives the
                     // comment.
                     sheet.comment.setSheet(sheet);
-                    new AddCommentPorductRepository().apiCall(sheet.l(), submit.getText().toString(), sheet.comment);
+                    new AddCommentPorductRepository().apiCall(sheet.getActivity(), submit.getText().toString(), sheet.comment);
                 }
             }
 
@@ -133,13 +133,13 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                     sheet.repository.ReCallApiByCaptcha(a_2.w(captcha.getText().toString()).trim());
                     // Y() is called right after the request is started, without waiting for a
                     // response.
-                    sheet.Y();
+                    sheet.dismiss();
                 }
             }
 
             case 4 -> {
                 ReportErrorBottomSheet sheet = (ReportErrorBottomSheet) owner;
-                FirebaseAnalytic.analytics("Btn_ReportErrorBottomSheet_Login", sheet.l());
+                FirebaseAnalytic.analytics("Btn_ReportErrorBottomSheet_Login", sheet.getActivity());
                 EditText submitButton = (EditText) first;
                 TextView error = (TextView) second;
                 // Same limits as kind 1: empty is rejected, and so is text shorter than three
@@ -147,13 +147,13 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 if (submitButton.getText().toString().equals("")) {
                     error.setText("توضیحات نمی تواند خالی باشد");
                     error.setVisibility(View.VISIBLE);
-                    submitButton.setBackground(sheet.q().getDrawable(R.drawable.background_edittext_error));
+                    submitButton.setBackground(sheet.getResources().getDrawable(R.drawable.background_edittext_error));
                 } else if (submitButton.getText().toString().length() < 3) {
                     error.setText("توضیحات نمی تواند کمتر از 3 حرف باشد");
                     error.setVisibility(View.VISIBLE);
-                    submitButton.setBackground(sheet.q().getDrawable(R.drawable.background_edittext_error));
+                    submitButton.setBackground(sheet.getResources().getDrawable(R.drawable.background_edittext_error));
                 } else {
-                    new ReportErrorRepository().apiCall(sheet.l(), sheet.errorCode, sheet.errorSource, submitButton.getText().toString(), sheet, sheet.submitButton);
+                    new ReportErrorRepository().apiCall(sheet.getActivity(), sheet.errorCode, sheet.errorSource, submitButton.getText().toString(), sheet, sheet.submitButton);
                 }
             }
 
@@ -163,7 +163,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 // and progress 9 stores 10.
                 Integer valueSeekBar = ((SeekBar) first).getProgress() + 1;
                 a_2.c0((FragmentActivity) ((VolumeLevelProvider) second).host, "VolumeSettingAlarm", valueSeekBar);
-                sheet.Y();
+                sheet.dismiss();
             }
 
             default -> {
@@ -176,22 +176,22 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 boolean removed = false;
                 // The match is removed by index through remove(int), not by value. The break stops
                 // at the first match, so at most one occurrence goes.
-                for (int i = 0; i < ((FilterListUssdBottomSheet) adapter.extra).pendingFilters.size(); i++) {
-                    if (id == (Integer) ((FilterListUssdBottomSheet) adapter.extra).pendingFilters.get(i)) {
-                        ((FilterListUssdBottomSheet) adapter.extra).pendingFilters.remove(i);
+                for (int i = 0; i < ((FilterListUssdBottomSheet) adapter.extra).listBeforeFilter.size(); i++) {
+                    if (id == (Integer) ((FilterListUssdBottomSheet) adapter.extra).listBeforeFilter.get(i)) {
+                        ((FilterListUssdBottomSheet) adapter.extra).listBeforeFilter.remove(i);
                         removed = true;
                         break;
                     }
                 }
                 // An id that was not found is appended, so each click flips its membership.
                 if (!removed) {
-                    ((FilterListUssdBottomSheet) adapter.extra).pendingFilters.add(id);
+                    ((FilterListUssdBottomSheet) adapter.extra).listBeforeFilter.add(id);
                 }
 
                 int filterId = Integer.parseInt(ussdModel.getIds());
                 // isClicked is true only when the id is still present after the toggle.
-                for (int i = 0; i < ((FilterListUssdBottomSheet) adapter.extra).pendingFilters.size(); i++) {
-                    if (filterId == (Integer) ((FilterListUssdBottomSheet) adapter.extra).pendingFilters.get(i)) {
+                for (int i = 0; i < ((FilterListUssdBottomSheet) adapter.extra).listBeforeFilter.size(); i++) {
+                    if (filterId == (Integer) ((FilterListUssdBottomSheet) adapter.extra).listBeforeFilter.get(i)) {
                         isClicked = true;
                         break;
                     }

@@ -5,7 +5,9 @@ import android.os.Build;
 import android.os.Handler;
 import android.view.View;
 
-import com.google.firebase.messaging.p_2;
+import ir.dradatix.app.utility.Display.Help.TourGuildHelper;
+import me.toptas.fancyshowcase.FancyShowCaseView;
+import me.toptas.fancyshowcase.FocusShape;
 
 import ir.dradatix.app.dialogs.BottomSheet.HelpSearchAlertBottomSheet;
 import ir.dradatix.app.dialogs.BottomSheet.InternetAlertBottomSheet;
@@ -56,11 +58,11 @@ public final class HomeClickListener implements View.OnClickListener {
                 // one. With neither checked, nothing opens.
                 if (activity.binding.mobile.isChecked()) {
                     HelpSearchAlertBottomSheet sheet = new HelpSearchAlertBottomSheet();
-                    sheet.X(activity.activity.l(), "internet alert bottom sheet");
+                    sheet.show(activity.activity.getSupportFragmentManager(), "internet alert bottom sheet");
                     sheet.useAlternateLayout = true;
                 } else if (activity.binding.Laptop.isChecked()) {
                     HelpSearchAlertBottomSheet sheet = new HelpSearchAlertBottomSheet();
-                    sheet.X(activity.activity.l(), "internet alert bottom sheet");
+                    sheet.show(activity.activity.getSupportFragmentManager(), "internet alert bottom sheet");
                     sheet.useAlternateLayout = false;
                 }
                 return;
@@ -88,43 +90,33 @@ public final class HomeClickListener implements View.OnClickListener {
                 try {
                     // Every tour target gets the same rounded-rectangle shape. Only the last
                     // target, more, passes true as its final argument.
-                    p_2 imageTarget = new p_2(2);
-                    A1.c_2 titleTarget = imageTarget.b(activity.activity, activity.binding.layoutTitle, activity.activity.getResources().getString(2131820865),
+                    TourGuildHelper imageTarget = new TourGuildHelper();
+                    FancyShowCaseView.Builder titleTarget = imageTarget.Build(activity.activity, activity.binding.layoutTitle, activity.activity.getResources().getString(2131820865),
                             activity.activity.getResources().getString(2131820866), "bottom", false);
-                    g7.d_2 shape = g7.d_2.ROUNDED_RECTANGLE;
-                    i7.f_2 titleOptions = (i7.f_2) titleTarget.b_3;
-                    titleOptions.getClass();
-                    titleOptions.g = shape;
-                    A1.c_2 searchTarget = imageTarget.b(activity.activity, activity.binding.SearchBodx, activity.activity.getResources().getString(2131820861),
+                    FocusShape shape = FocusShape.ROUNDED_RECTANGLE;
+                    titleTarget.focusShape(shape);
+                    FancyShowCaseView.Builder searchTarget = imageTarget.Build(activity.activity, activity.binding.SearchBodx, activity.activity.getResources().getString(2131820861),
                             activity.activity.getResources().getString(2131820862), "bottom", false);
-                    i7.f_2 searchOptions = (i7.f_2) searchTarget.b_3;
-                    searchOptions.getClass();
-                    searchOptions.g = shape;
-                    A1.c_2 historyTarget = imageTarget.b(activity.activity, activity.binding.History, activity.activity.getResources().getString(2131820863),
+                    searchTarget.focusShape(shape);
+                    FancyShowCaseView.Builder historyTarget = imageTarget.Build(activity.activity, activity.binding.History, activity.activity.getResources().getString(2131820863),
                             activity.activity.getResources().getString(2131820864), "center", false);
-                    i7.f_2 historyOptions = (i7.f_2) historyTarget.b_3;
-                    historyOptions.getClass();
-                    historyOptions.g = shape;
-                    A1.c_2 newsTarget = imageTarget.b(activity.activity, activity.binding.News, activity.activity.getResources().getString(2131820869),
+                    historyTarget.focusShape(shape);
+                    FancyShowCaseView.Builder newsTarget = imageTarget.Build(activity.activity, activity.binding.News, activity.activity.getResources().getString(2131820869),
                             activity.activity.getResources().getString(2131820870), "center", false);
-                    i7.f_2 newsOptions = (i7.f_2) newsTarget.b_3;
-                    newsOptions.getClass();
-                    newsOptions.g = shape;
+                    newsTarget.focusShape(shape);
 
-                    A1.c_2 moreTarget = imageTarget.b(activity.activity, activity.binding.More, activity.activity.getResources().getString(2131820867),
+                    FancyShowCaseView.Builder moreTarget = imageTarget.Build(activity.activity, activity.binding.More, activity.activity.getResources().getString(2131820867),
                             activity.activity.getResources().getString(2131820868), "center", true);
-                    i7.f_2 moreOptions = (i7.f_2) moreTarget.b_3;
-                    moreOptions.getClass();
-                    moreOptions.g = shape;
+                    moreTarget.focusShape(shape);
 
                     // Targets are added in this order: title, search, history, news, more.
-                    imageTarget.a(titleTarget);
-                    imageTarget.a(searchTarget);
-                    imageTarget.a(historyTarget);
-                    imageTarget.a(newsTarget);
-                    imageTarget.a(moreTarget);
+                    imageTarget.AddStep(titleTarget);
+                    imageTarget.AddStep(searchTarget);
+                    imageTarget.AddStep(historyTarget);
+                    imageTarget.AddStep(newsTarget);
+                    imageTarget.AddStep(moreTarget);
 
-                    ((i2.i_2) imageTarget.a).X();
+                    imageTarget.Start();
                 } catch (Exception e) {
                     // Any failure while building or starting the tour is only printed, and the
                     // click does nothing further.
@@ -204,7 +196,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 FirebaseAnalytic.analytics("Btn_HomeActivity_Scanner", activity);
                 // Any result other than 0 shows the camera permission sheet. The scanner opens
                 // only on 0.
-                if (z.h_2.a(activity, "android.permission.CAMERA") != 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
                     AlertPermissionBottomSheet.showPermissionAlert(activity, "camera");
                     return;
                 } else {
@@ -221,8 +213,8 @@ public final class HomeClickListener implements View.OnClickListener {
                 // From API 29 non-system apps cannot read the IMEI, so only the not-found sheet is
                 // shown. Below 29 the IMEI is read only when READ_PHONE_STATE returns 0.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    new NotFoundImeiBottomSheet().X(activity.activity.l(), "alert bottom sheet");
-                } else if (z.h_2.a(activity, "android.permission.READ_PHONE_STATE") != 0) {
+                    new NotFoundImeiBottomSheet().show(activity.activity.getSupportFragmentManager(), "alert bottom sheet");
+                } else if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") != 0) {
                     AlertPermissionBottomSheet.showPermissionAlert(activity, "call");
                 } else {
                     activity.fillImeiFromDevice();

@@ -42,7 +42,7 @@ public final class NotificationsCallback implements NotificationsRepository.Noti
         String token = NewsRepository.newTokenForNews(activity);
         if (AppState.newsRequest == null) {
             // The stored device list goes to the news request as JSON, with 1 and the token.
-            ArrayList devices = AppState.database.dao().getAll();
+            ArrayList devices = new ArrayList(AppState.database.mainDao().getAllSyncData());
             new NewsRepository().apiCall(activity, null, 1, token, new Gson().toJson(devices), false, false);
         }
         a_2.b0(activity.activity, "has_product", response.result.hasProduct);

@@ -10,7 +10,6 @@ import format.StringFormatter;
 
 import app.profile.LoginVerifyFragment;
 
-import strings.StringHelper;
 
 import ir.dradatix.app.views.accelerometer.AccelerometerActivity;
 import ir.dradatix.app.views.chengeCharge.ChangeChargeActivity;
@@ -91,7 +90,7 @@ public final class CountdownTimer extends CountDownTimer {
 
             case 1:
                 LoginVerifyFragment fragment = (LoginVerifyFragment) target;
-                fragment.resendView.setVisibility(View.VISIBLE);
+                fragment.repeatButton.setVisibility(View.VISIBLE);
                 fragment.timerText.setVisibility(View.GONE);
                 break;
 
@@ -127,7 +126,7 @@ public final class CountdownTimer extends CountDownTimer {
                 long remaining = millisUntilFinished / 1000;
 
                 int sl = (int) (remaining % 60);
-                String seconds = StringHelper.concat(builder, sl, "");
+                String seconds = StringFormatter.concat(builder, sl, "");
 
                 int ml = (int) (remaining / 60 % 60);
 

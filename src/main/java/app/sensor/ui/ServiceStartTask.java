@@ -6,7 +6,7 @@ import android.view.View;
 
 import alarm.AlarmController;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import app.util.AppState;
 
@@ -53,7 +53,7 @@ public final class ServiceStartTask implements Runnable {
                 // From Android O (API 26) a service started in this situation must go through
                 // startForegroundService. Earlier releases only offer startService.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                    ContextHelper.startForegroundService(activity, serviceIntentLow);
+                    ContextCompat.startForegroundService(activity, serviceIntentLow);
                 } else {
                     activity.startService(serviceIntentLow);
                 }
@@ -63,7 +63,7 @@ public final class ServiceStartTask implements Runnable {
                 Intent serviceIntent = new Intent(activity, ForegroundService.class);
                 serviceIntent.putExtra("inputExtra", "lite");
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                    ContextHelper.startForegroundService(activity, serviceIntent);
+                    ContextCompat.startForegroundService(activity, serviceIntent);
                 } else {
                     activity.startService(serviceIntent);
                 }

@@ -3,12 +3,13 @@ package app.ui.drawer;
 import android.graphics.drawable.Drawable;
 
 /**
- * All four fields start null; no code here assigns them.
+ * One installed app in the apps list: its label, package, version name and icon. All four fields
+ * start null; the code that lists the apps fills them.
  */
 public final class DrawerItem {
 
-    public String title;
-    public String subtitle;
+    public String appName;
+    public String packageName;
     public Drawable icon;
-    public String link;
+    public String versionName;
 }

@@ -59,11 +59,11 @@ public final class MoreItemClickListener implements View.OnClickListener {
             case 0:
                 int i = MoreActivity.INITIAL_VALUE;
                 // Both ringtone sheets and the exit sheet share the tag "alert bottom sheet".
-                new RingtoneBottomSheet().X(moreActivity.l(), "alert bottom sheet");
+                new RingtoneBottomSheet().show(moreActivity.getSupportFragmentManager(), "alert bottom sheet");
                 return;
             case 1:
                 int i2 = MoreActivity.INITIAL_VALUE;
-                new RingtonePickerBottomSheet().X(moreActivity.l(), "alert bottom sheet");
+                new RingtonePickerBottomSheet().show(moreActivity.getSupportFragmentManager(), "alert bottom sheet");
                 return;
             case 2:
                 int i3 = MoreActivity.INITIAL_VALUE;
@@ -252,7 +252,7 @@ public final class MoreItemClickListener implements View.OnClickListener {
                 // Kind 9 of ExitCallback is the variant bound to this activity.
                 ExitCallback exitBottomSheetInterface = new ExitCallback(9, moreActivity);
                 ExitBottomSheet exitBottomSheet1 = new ExitBottomSheet();
-                exitBottomSheet1.X(moreActivity.l(), "alert bottom sheet");
+                exitBottomSheet1.show(moreActivity.getSupportFragmentManager(), "alert bottom sheet");
                 exitBottomSheet1.activity = moreActivity;
                 exitBottomSheet1.helper = exitBottomSheetInterface;
                 return;

@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import model.VideoItem;
+import ir.dradatix.app.views.education.fragment.TabVideo;
 
 /**
- * Row binding whose root is the select LinearLayout; it holds one VideoItem variable.
+ * Row binding whose root is the select LinearLayout; it holds one TabVideo variable.
  */
 public class ItemVideoBindingImpl extends ItemVideoBinding {
 
@@ -76,12 +76,12 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
         if (20 != variableId) {
             return false;
         }
-        setItem((VideoItem) variable);
+        setItem((TabVideo) variable);
         return true;
     }
 
     @Override // ir.dradatix.app.databinding.ItemVideoBinding
-    public void setItem(@Nullable VideoItem Item) {
+    public void setItem(@Nullable TabVideo Item) {
         // Stores the reference only; no rebind is requested.
         this.mItem = Item;
     }

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.dradatix.app.R;
-import model.ImageList;
+import ir.dradatix.app.views.education.fragment.TabImage;
 
 /**
- * Base type for the tab_images binding: a list container, a RecyclerView and one ImageList
+ * Base type for the tab_images binding: a list container, a RecyclerView and one TabImage
  * variable.
  */
 public abstract class TabImagesBinding extends ViewDataBinding {
@@ -25,13 +25,13 @@ public abstract class TabImagesBinding extends ViewDataBinding {
      * Holds the last value passed to setImages; it is null until set.
      */
     @Bindable
-    protected ImageList mImages;
+    protected TabImage mImages;
     public final RecyclerView recycler;
 
     /**
      * Implementations decide whether setting the value triggers a rebind.
      */
-    public abstract void setImages(@Nullable ImageList imageList);
+    public abstract void setImages(@Nullable TabImage imageList);
 
     /**
      * Views arrive in alphabetical field order: list, then recycler.
@@ -45,7 +45,7 @@ public abstract class TabImagesBinding extends ViewDataBinding {
     /**
      * Returns the stored reference as set, which may be null.
      */
-    public ImageList getImages() {
+    public TabImage getImages() {
         return this.mImages;
     }
 

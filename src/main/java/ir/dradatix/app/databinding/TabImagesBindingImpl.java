@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.dradatix.app.R;
-import model.ImageList;
+import ir.dradatix.app.views.education.fragment.TabImage;
 
 /**
- * Binding for tab_images holding one ImageList variable.
+ * Binding for tab_images holding one TabImage variable.
  */
 public class TabImagesBindingImpl extends TabImagesBinding {
 
@@ -76,12 +76,12 @@ public class TabImagesBindingImpl extends TabImagesBinding {
         if (18 != variableId) {
             return false;
         }
-        setImages((ImageList) variable);
+        setImages((TabImage) variable);
         return true;
     }
 
     @Override // ir.dradatix.app.databinding.TabImagesBinding
-    public void setImages(@Nullable ImageList Images) {
+    public void setImages(@Nullable TabImage Images) {
         // Stores the reference only; no rebind is requested, and null is accepted.
         this.mImages = Images;
     }

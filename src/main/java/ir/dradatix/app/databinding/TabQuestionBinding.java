@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.dradatix.app.R;
-import question.CameraKeyAccessorB;
+import ir.dradatix.app.views.education.fragment.TabQuestion;
 
 /**
- * Holds the views of R.layout.tab_question that have an id, plus the CameraKeyAccessorB variable.
+ * Holds the views of R.layout.tab_question that have an id, plus the TabQuestion variable.
  */
 public abstract class TabQuestionBinding extends ViewDataBinding {
   @NonNull
@@ -40,7 +40,7 @@ public abstract class TabQuestionBinding extends ViewDataBinding {
    * May be null. It is written only through setQuestion.
    */
   @Bindable
-  protected CameraKeyAccessorB mQuestion;
+  protected TabQuestion mQuestion;
 
   /**
    * Views are stored by parameter position, so a subclass must pass them in exactly this order.
@@ -56,10 +56,10 @@ public abstract class TabQuestionBinding extends ViewDataBinding {
     this.searchEdit = searchEdit;
   }
 
-  public abstract void setQuestion(@Nullable CameraKeyAccessorB question);
+  public abstract void setQuestion(@Nullable TabQuestion question);
 
   @Nullable
-  public CameraKeyAccessorB getQuestion() {
+  public TabQuestion getQuestion() {
     return mQuestion;
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import ir.dradatix.app.R;
-import question.CameraKeyAccessorB;
+import ir.dradatix.app.views.education.fragment.TabQuestion;
 
 /**
  * Binds tab_question without expressions. Views are looked up once and nothing is rewritten
@@ -77,7 +77,7 @@ public class TabQuestionBindingImpl extends TabQuestionBinding {
         boolean variableSet = true;
         // 30 is the only accepted id. Any other id returns false.
         if (30 == variableId) {
-            setQuestion((CameraKeyAccessorB) variable);
+            setQuestion((TabQuestion) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class TabQuestionBindingImpl extends TabQuestionBinding {
     }
 
     @Override
-    public void setQuestion(@Nullable CameraKeyAccessorB Question) {
+    public void setQuestion(@Nullable TabQuestion Question) {
         // Stores the reference without marking anything dirty.
         this.mQuestion = Question;
     }

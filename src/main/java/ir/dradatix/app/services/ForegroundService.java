@@ -2,7 +2,7 @@ package ir.dradatix.app.services;
 
 import alarm.AlarmController;
 
-import compat.ForegroundCompat;
+import androidx.core.app.NotificationCompat;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -17,7 +17,7 @@ import android.util.Log;
 import ir.dradatix.app.views.returnFromService.ReturnFromServiceActivity;
 import ir.dradatix.app.views.splash.SplashActivity;
 
-import notification.NotificationBuilder;
+import android.content.pm.ServiceInfo;
 
 public class ForegroundService extends Service {
     public Notification notification;
@@ -79,12 +79,12 @@ public class ForegroundService extends Service {
         PendingIntent pendingIntent = PendingIntent.getActivity(this,
                 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
 
-        NotificationBuilder builder = new NotificationBuilder(this,"ForegroundServiceChannel");
-        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
-        builder.contentText = NotificationBuilder.limitCharSequenceLength("جهت قطع هشدار کلیک کنید");
-        builder.contentIntent = pendingIntent;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this,"ForegroundServiceChannel");
+        builder.setContentTitle(title);
+        builder.setContentText("جهت قطع هشدار کلیک کنید");
+        builder.setContentIntent(pendingIntent);
         // small icon resource
-        builder.notification.icon = 2131623936;
+        builder.setSmallIcon(2131623936);
         this.notification = builder.build();
         try
         {
@@ -99,7 +99,7 @@ public class ForegroundService extends Service {
             Log.i("onStartCommand: ",e.getMessage());
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            ForegroundCompat.startForeground(this, notification);
+            startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
         } else {
             startForeground(1, notification);
         }

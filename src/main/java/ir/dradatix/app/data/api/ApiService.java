@@ -79,11 +79,16 @@ public interface ApiService {
     @GET("others-product")
     Call<ResponseOtherProductModel> getOtherProduct(@Query("captcha") String captcha);
 
+    /**
+     * Attribution is the install attribution JSON kept by AttributionHelper, or "{}" when none is
+     * known.
+     */
     @FormUrlEncoded
     @POST("news")
     Call<RequestNewsListModelApi> getNews(@Field("page") int page,
                                          @Field("NewToken") String newToken,
                                          @Field("SyncClick") String isNewSoloSync,
+                                         @Field("Attribution") String attribution,
                                          @Field("captcha") String captcha);
 
     @GET("privacy")
@@ -195,6 +200,13 @@ public interface ApiService {
             @Query("brand") String brand,
             @Query("model") String model,
             @Query("captcha") String captcha);
+
+    /**
+     * Feedback typed in the feedback form; the reply's userAlerts is shown to the user.
+     */
+    @FormUrlEncoded
+    @POST("send-feedback")
+    Call<ApiResponseBaseModel> sendFeedback(@Field("description") String description);
 
     @GET("search?pass=YOUR_PASS&domain=app")
     Call<ResponseSearch> GetSearch(

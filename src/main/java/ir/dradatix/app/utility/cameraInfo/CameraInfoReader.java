@@ -10,7 +10,6 @@ import android.util.Range;
 import android.util.Rational;
 import android.util.SizeF;
 
-import androidx.lifecycle.J_2;
 
 import format.StringFormatter;
 
@@ -445,7 +444,7 @@ public abstract class CameraInfoReader {
                     // This call and the active-array read below sit outside every inner try. If
                     // either throws, the outer catch ends the listing for this camera and every
                     // camera after it.
-                    J_2.t();
+                    CameraControlInfo.declareActiveArraySizeKey();
                     // The active array is read once and shared by the megapixel item and the
                     // pixel-size estimate. When it is null, both items are left out and nothing
                     // else changes.
@@ -693,8 +692,8 @@ public abstract class CameraInfoReader {
 
                     // Flash available
                     try {
-                        J_2.i();
-                        Boolean flashAvailable = (Boolean) J_2.g(characteristics);
+                        CameraKeyAccessor.declareFlashAvailableKey();
+                        Boolean flashAvailable = (Boolean) CameraKeyAccessor.getFlashAvailable(characteristics);
                         // A null flag adds no item. Otherwise the value is "true" or "false".
                         if (flashAvailable != null) {
                             String key = c.getString(R.string.flashAvailable);
@@ -706,16 +705,16 @@ public abstract class CameraInfoReader {
 
                     // Supported hardware level and available aberration modes
                     try {
-                        J_2.w();
+                        CameraKeyAccessor.declareHardwareLevelKey();
                         // A null hardware level still adds an item, shown as "$unknown". The
                         // aberration modes below share this try, so an exception while reading the
                         // level drops both items.
-                        String levelName = hardwareLevelName((Integer) J_2.s(characteristics));
+                        String levelName = hardwareLevelName((Integer) CameraKeyAccessor.getHardwareLevel(characteristics));
                         String levelKey = "\u0633\u0637\u062d \u0633\u062e\u062a\u200c\u0627\u0641\u0632\u0627\u0631 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0634\u062f\u0647";
                         cameraInfo.add(new InfoItem(levelKey, levelName));
 
-                        J_2.z();
-                        int[] modes = (int[]) J_2.v(characteristics);
+                        CameraKeyAccessor.declareAberrationModesKey();
+                        int[] modes = (int[]) CameraKeyAccessor.getAberrationModes(characteristics);
                         if (modes != null && modes.length != 0) {
                             // These lists are written as JSON arrays, e.g. ["OFF","FAST"], unlike
                             // the comma-joined AF modes and formats above.
@@ -732,8 +731,8 @@ public abstract class CameraInfoReader {
 
                     // Anti-banding
                     try {
-                        J_2.B();
-                        int[] modes = (int[]) J_2.y(characteristics);
+                        CameraKeyAccessor.declareAntibandingModesKey();
+                        int[] modes = (int[]) CameraKeyAccessor.getAntibandingModes(characteristics);
                         if (modes != null && modes.length != 0) {
                             JSONArray aa = new JSONArray();
                             for (int mode : modes) {
@@ -748,10 +747,10 @@ public abstract class CameraInfoReader {
 
                     // Available AE modes
                     try {
-                        J_2.C();
+                        CameraKeyAccessor.declareAeAvailableModesKey();
                         if (CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES != null) {
-                            J_2.C();
-                            int[] modes = (int[]) J_2.A(characteristics);
+                            CameraKeyAccessor.declareAeAvailableModesKey();
+                            int[] modes = (int[]) CameraKeyAccessor.getAeAvailableModes(characteristics);
                             if (modes != null && modes.length != 0) {
                                 JSONArray aa = new JSONArray();
                                 for (int mode : modes) {
@@ -1102,9 +1101,9 @@ public abstract class CameraInfoReader {
                             }
                         }
 
-                        J_2.D();
+                        CameraControlInfo.declareThumbnailSizesKey();
                         if (CameraCharacteristics.JPEG_AVAILABLE_THUMBNAIL_SIZES != null) {
-                            J_2.D();
+                            CameraControlInfo.declareThumbnailSizesKey();
                             android.util.Size[] sizes = (android.util.Size[]) CameraControlInfo.getThumbnailSizes(characteristics);
                             JSONArray szs = new JSONArray();
                             // When sizes is null the item is still added, with the empty array

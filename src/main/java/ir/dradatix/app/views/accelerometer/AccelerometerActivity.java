@@ -26,11 +26,11 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.room.migration.bundle.PreferenceStore;
+import androidx.room.migration.bundle.a_2;
 
 import base.BaseActivity;
 
-import compat.ServiceLauncher;
+import androidx.core.content.ContextCompat;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.ActivityAccelerometerBinding;
@@ -130,13 +130,13 @@ public class AccelerometerActivity extends BaseActivity implements SensorEventLi
             accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
             sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
         }
-        PreferenceStore.getInt(this, "SensorAccelerometerSeekBar");
+        a_2.J(this, "SensorAccelerometerSeekBar");
 
         // The stored progress drives the bar, the label and the threshold. The label is one-based,
         // so progress 0 reads as 1.
-        binding.seekBar.setProgress(PreferenceStore.getInt(this, "SensorAccelerometerSeekBar"));
+        binding.seekBar.setProgress(a_2.J(this, "SensorAccelerometerSeekBar"));
 
-        binding.number.setText("" + (PreferenceStore.getInt(this, "SensorAccelerometerSeekBar") + 1));
+        binding.number.setText("" + (a_2.J(this, "SensorAccelerometerSeekBar") + 1));
 
         setThreshold(binding.seekBar.getProgress());
 
@@ -343,13 +343,13 @@ public class AccelerometerActivity extends BaseActivity implements SensorEventLi
 
 
                 try {
-                    PreferenceStore.getInt(this, "RingtonesSettingAlarm");
+                    a_2.J(this, "RingtonesSettingAlarm");
                     // A stored value of 0 means the default ringtone. Any other value is used
                     // directly as a raw resource id, and any failure falls back to the default.
-                    if (PreferenceStore.getInt(this, "RingtonesSettingAlarm") == 0) {
+                    if (a_2.J(this, "RingtonesSettingAlarm") == 0) {
                         ringtona = R.raw.ringtone_default;
                     } else {
-                        ringtona = PreferenceStore.getInt(this, "RingtonesSettingAlarm");
+                        ringtona = a_2.J(this, "RingtonesSettingAlarm");
                     }
                 } catch (Exception e) {
                     ringtona = R.raw.ringtone_default;
@@ -438,7 +438,7 @@ public class AccelerometerActivity extends BaseActivity implements SensorEventLi
             // From Android O, startForegroundService is used to start the service. Older versions
             // use startService.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                ServiceLauncher.startForegroundService(this, serviceIntent);
+                ContextCompat.startForegroundService(this, serviceIntent);
             } else {
                 startService(serviceIntent);
             }

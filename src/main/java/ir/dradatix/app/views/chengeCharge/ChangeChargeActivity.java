@@ -32,7 +32,7 @@ import app.util.AppState;
 
 import u2.AppUtils;
 
-import compat.ServiceStarter;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen that starts and stops ForegroundService with the "charge" extra and shows or hides its
@@ -236,7 +236,7 @@ public class ChangeChargeActivity extends BaseActivity {
             serviceIntent.putExtra("inputExtra", "charge");
             // From API 26 a service started this way must use the foreground start path.
             if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                ServiceStarter.startForegroundService(this, serviceIntent);
+                ContextCompat.startForegroundService(this, serviceIntent);
             } else {
                 startService(serviceIntent);
             }

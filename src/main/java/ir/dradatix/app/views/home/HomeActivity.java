@@ -16,7 +16,6 @@ import app.home.listeners.NotificationsCallback;
 import app.adapters.ItemAdapter;
 import app.util.AppState;
 
-import telephony.NumberRounder;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -38,7 +37,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.B_2;
+import com.journeyapps.barcodescanner.ScanContract;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,13 +69,13 @@ import ir.dradatix.app.utility.customScanner.activity.CustomScannerActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import scanner.ScannerOptions;
+import com.journeyapps.barcodescanner.ScanOptions;
 
 import u2.AppUtils;
 
 import utils.ActivityUtils;
 
-import fields.InfoItem;
+import ir.dradatix.app.wighets.EdittextController;
 
 import logging.ErrorLogger;
 
@@ -95,7 +94,7 @@ public class HomeActivity extends BaseActivity {
     public static final int ZERO_CODE = 0;
 
     // Launcher for the barcode scanner
-    public final ActivityResultLauncher<ScannerOptions> scannerLauncher;
+    public final ActivityResultLauncher<ScanOptions> scannerLauncher;
 
     public ActivityHomeBinding binding;
     public HomeActivity activity;
@@ -122,7 +121,7 @@ public class HomeActivity extends BaseActivity {
         // registerForActivityResult must run before the activity reaches STARTED, so it is done in
         // the constructor rather than in a later lifecycle step.
         this.scannerLauncher = registerForActivityResult(
-                new B_2(3),
+                new ScanContract(),
                 new ExitCallback(1, this)
         );
     }
@@ -133,12 +132,12 @@ public class HomeActivity extends BaseActivity {
      * screen comes back.
      */
     public final void initInputFields() {
-        InfoItem.setupField(binding.Serial, null, false, true);
-        InfoItem.clearField(binding.Serial);
-        InfoItem.configureField(binding.Serial, false, true);
-        InfoItem.setupField(binding.IMEI, null, false, true);
-        InfoItem.clearField(binding.IMEI);
-        InfoItem.configureField(binding.IMEI, false, true);
+        EdittextController.changeText(binding.Serial, false, null, false, true);
+        EdittextController.clearText(binding.Serial);
+        EdittextController.focusText(binding.Serial, false, true);
+        EdittextController.changeText(binding.IMEI, false, null, false, true);
+        EdittextController.clearText(binding.IMEI);
+        EdittextController.focusText(binding.IMEI, false, true);
         // A TextView with marquee ellipsizing only scrolls while it is selected.
         binding.textLogin.setSelected(true);
     }
@@ -282,7 +281,7 @@ public class HomeActivity extends BaseActivity {
         AppState.database = roomDB;
 
         // try send crash error Log to server if exist
-        List<ErrorCrashModel> list = roomDB.getDao().getAllErrorCrash();
+        List<ErrorCrashModel> list = roomDB.mainDao().getAllCrashError();
         // Runs on every creation of this screen, so stored crash rows are sent again each time
         // until something else removes them.
         if (list.size() != 0) {
@@ -507,11 +506,12 @@ public class HomeActivity extends BaseActivity {
                     // With no TelephonyManager, for example on a device without telephony, the
                     // list stays empty and the method returns without a message.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        imeiList.add(NumberRounder.getImei1(mTelephony));
+                        imeiList.add(mTelephony.getDeviceId(0));
                         // The second IMEI is added only when it is non-empty. A single-SIM result
                         // fills the field directly, and two results let the user choose.
-                        if (NumberRounder.getImei2(mTelephony).length() != 0)
-                            imeiList.add(NumberRounder.getImei2(mTelephony));
+                        String imei2 = mTelephony.getDeviceId(1);
+                        if (imei2 != null && imei2.length() != 0)
+                            imeiList.add(imei2);
                     } else {
                         imeiList.add(mTelephony.getDeviceId());
                     }
@@ -540,7 +540,7 @@ public class HomeActivity extends BaseActivity {
             MyImeiBottomSheet bottomSheet = new MyImeiBottomSheet();
             bottomSheet.show(activity.getSupportFragmentManager(), "alert bottom sheet");
             bottomSheet.imeiList = imeiList;
-            bottomSheet.imeiInput = imeiInput;
+            bottomSheet.targetField = imeiInput;
         }
     }
     //endregion
@@ -601,14 +601,14 @@ public class HomeActivity extends BaseActivity {
     }
 
     public final void openScanner() {
-        ScannerOptions options = new ScannerOptions();
-        options.activityClass = CustomScannerActivity.class;
-        options.formats = (List) ScannerOptions.DEFAULT_FORMATS;
-        options.extras.put("PROMPT_MESSAGE", "اسکن شناسه");
+        ScanOptions options = new ScanOptions();
+        options.setCaptureActivity(CustomScannerActivity.class);
+        options.setDesiredBarcodeFormats(ScanOptions.ALL_CODE_TYPES);
+        options.setPrompt("اسکن شناسه");
         // Rotation is not locked and no beep plays. Results arrive through the launcher registered
         // in the constructor.
-        options.extras.put("SCAN_ORIENTATION_LOCKED", false);
-        options.extras.put("BEEP_ENABLED", false);
+        options.setOrientationLocked(false);
+        options.setBeepEnabled(false);
         scannerLauncher.launch(options);
     }
 
@@ -619,25 +619,25 @@ public class HomeActivity extends BaseActivity {
     public final void searchByInput() {
         if (binding.Laptop.isChecked()) {
             if (binding.Serial.getText().toString().equals("")) {
-                AlertMessageBottomSheet.showMessage(activity, "خطا", "شماره سریال نمی\u200cتواند خالی باشد.");
+                AlertMessageBottomSheet.show(activity, "خطا", "شماره سریال نمی\u200cتواند خالی باشد.");
                 return;
             }
 
             // Serials need at least 5 characters: "abcd" is rejected and "abcde" is sent.
             if (binding.Serial.getText().toString().length() < 5) {
-                AlertMessageBottomSheet.showMessage(activity, "خطا", "شماره سریال باید حداقل 5 کاراکتر باشد.");
+                AlertMessageBottomSheet.show(activity, "خطا", "شماره سریال باید حداقل 5 کاراکتر باشد.");
                 return;
             }
 
             new SearchRepository().apiCall(activity, androidx.room.migration.bundle.a_2.w(binding.Serial.getText().toString()), false, true, true, binding.Serial);
         } else {
             if (binding.IMEI.getText().toString().equals("")) {
-                AlertMessageBottomSheet.showMessage(activity, "خطا", "شناسه IMEI نمی\u200cتواند خالی باشد.");
+                AlertMessageBottomSheet.show(activity, "خطا", "شناسه IMEI نمی\u200cتواند خالی باشد.");
                 return;
             }
 
             if (!ErrorLogger.isValidImei(binding.IMEI.getText().toString())) {
-                AlertMessageBottomSheet.showMessage(activity, "خطا", "شناسه IMEI صحیح نمی\u200cباشد.");
+                AlertMessageBottomSheet.show(activity, "خطا", "شناسه IMEI صحیح نمی\u200cباشد.");
                 return;
             }
 

@@ -75,7 +75,7 @@ public class NewsActivity extends BaseActivity {
         // The single-column GridLayoutManager is also a LinearLayoutManager, which the cast in
         // addPaginationListener relies on. Another manager type there would throw
         // ClassCastException.
-        binding.recycler.setLayoutManager(new GridLayoutManager(1));
+        binding.recycler.setLayoutManager(new GridLayoutManager(this, 1));
         adapter = new ItemAdapter(activity, items, 4);
         binding.recycler.setAdapter(adapter);
         binding.recycler.setNestedScrollingEnabled(false);
@@ -86,7 +86,7 @@ public class NewsActivity extends BaseActivity {
             String token = NewsRepository.newTokenForNews(NewsActivity.this);
             AppState.database = RoomDB.getInstance(this);
             NewsRepository callMyNewsRepository = new NewsRepository();
-            ArrayList list = AppState.database.getDao().getAll();
+            ArrayList list = new ArrayList(AppState.database.mainDao().getAllSyncData());
             Gson gson = new Gson();
             callMyNewsRepository.apiCall(activity, this, pageNumber, token, gson.toJson(list), true, true);
         } else {
@@ -123,7 +123,7 @@ public class NewsActivity extends BaseActivity {
         isListReady = true;
         adapter.observable.notifyChanged(items.size());
         final LinearLayoutManager mLayoutManager = (LinearLayoutManager) binding.recycler.getLayoutManager();
-        binding.recycler.h(new ScrollHandler(this, mLayoutManager, 0, mContext));
+        binding.recycler.addOnScrollListener(new ScrollHandler(this, mLayoutManager, 0, mContext));
     }
 
 

@@ -19,9 +19,7 @@ import com.google.gson.Gson;
 
 import base.BaseActivity;
 
-import tabitems.CameraSummary;
 import tabitems.TabSelectionListener;
-import tabitems.TabViewHolder;
 
 import ir.dradatix.app.databinding.ActivityResulttabBinding;
 import ir.dradatix.app.models.Search.ResultSearchModel;
@@ -71,9 +69,9 @@ public class ResultTabActivity extends BaseActivity {
         }
     }
 
-    public static void onTabSelected(ResultTabActivity activity, CameraSummary tab) {
+    public static void onTabSelected(ResultTabActivity activity, TabLayout.Tab tab) {
         if (ActivityUtils.isInstantApp2(activity)) {
-            if (tab.text.equals("\u0645\u0634\u062e\u0635\u0627\u062a \u0645\u0648\u0628\u0627\u06cc\u0644")) {
+            if (String.valueOf(tab.getText()).equals("\u0645\u0634\u062e\u0635\u0627\u062a \u0645\u0648\u0628\u0627\u06cc\u0644")) {
                 activity.binding.help.setVisibility(View.VISIBLE);
             } else {
                 activity.binding.help.setVisibility(View.GONE);
@@ -113,7 +111,7 @@ public class ResultTabActivity extends BaseActivity {
 
         // Device info page only when a phone model is known.
         ViewPager viewPager = binding.viewPager;
-        ResultPagerAdapter adapter = new ResultPagerAdapter(l());
+        ResultPagerAdapter adapter = new ResultPagerAdapter(getSupportFragmentManager());
         ArrayList titles = adapter.titles;
         ArrayList fragments = adapter.fragments;
 
@@ -138,10 +136,8 @@ public class ResultTabActivity extends BaseActivity {
         // Moves one page on, then to page 2.
         ViewPager currentPager = binding.viewPager;
         int nextItem = currentPager.getCurrentItem() + 1;
-        currentPager.F = false;
-        currentPager.u(nextItem, 0, true, false);
-        viewPager.F = false;
-        viewPager.u(2, 0, true, false);
+        currentPager.setCurrentItem(nextItem, true);
+        viewPager.setCurrentItem(2, true);
         viewPager.setCurrentItem(2);        // Scroll to search result page on open; skips device info if present.
         ActivityResulttabBinding activityResulttabBinding = binding;
         TabLayout tabLayout = activityResulttabBinding.tabs;
@@ -149,20 +145,16 @@ public class ResultTabActivity extends BaseActivity {
 
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             TextView tab = (TextView) LayoutInflater.from(binding.tabs.getContext()).inflate(2131558531, null);
-            CameraSummary tabItem = tabLayout.g(i);
-            tabItem.customView = tab;
-            TabViewHolder tabViewHolder = tabItem.view;
-            if (tabViewHolder != null) {
-                tabViewHolder.update();
-            }
+            TabLayout.Tab tabItem = tabLayout.getTabAt(i);
+            tabItem.setCustomView(tab);
         }
-        tabLayout.a(new TabSelectionListener(this, 2));
+        tabLayout.addOnTabSelectedListener(new TabSelectionListener(this, 2));
         binding.help.setOnClickListener(new ResultTabClickListener(this, 0));
 
         controller = new FeedbackPromptState(this);
         PendingCallback callback = new PendingCallback(5, this);
 
-        j().a(this, callback);
+        getOnBackPressedDispatcher().addCallback(this, callback);
 
         binding.back.setOnClickListener(new ResultTabClickListener(this, 1));
         ArrayList<AdsModel> allAdsModel = AdsModel.deSerializeArray(a_2.K(this, "advertising"));
@@ -175,7 +167,7 @@ public class ResultTabActivity extends BaseActivity {
                     if (allAdsModel.get(i).getStatus() != 1)
                         binding.cardAds3.setVisibility(View.GONE);
 
-                    com.bumptech.glide.b.c(this).g(this).p(allAdsModel.get(i).getImageUrl()).H(binding.imageAds3);
+                    com.bumptech.glide.Glide.with(this).load(allAdsModel.get(i).getImageUrl()).into(binding.imageAds3);
                     binding.cardAds3.setOnClickListener(new MultiClickListener(9, this, allAdsModel));
 
                 }

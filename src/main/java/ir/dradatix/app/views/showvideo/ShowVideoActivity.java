@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import base.BaseActivity;
 
-import strings.StringFormatter;
+import format.StringFormatter;
 
 import ir.dradatix.app.databinding.ActivityShowVideoBinding;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;

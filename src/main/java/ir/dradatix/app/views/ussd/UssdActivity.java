@@ -108,7 +108,7 @@ public class UssdActivity extends BaseActivity {
                 viewBinding.recyclerFilter.setNestedScrollingEnabled(false);
                 viewBinding.recyclerFilter.setLayoutManager(new LinearLayoutManager(parentList.getContext(), LinearLayoutManager.HORIZONTAL, false));
                 // The filter strip holds the parent entries of the currently selected ids.
-                List list = AppState.database.getDao().getSelcetedParent(selectedIds);
+                List list = AppState.database.mainDao().getAll_parentfilter(selectedIds);
                 ArrayList<UssdModel> tempArray = new ArrayList<>(list);
                 UssdFilterAdapter adapter2 = new UssdFilterAdapter(this, tempArray, selectedIds, 1);
                 viewBinding.recyclerFilter.setAdapter(adapter2);
@@ -145,11 +145,11 @@ public class UssdActivity extends BaseActivity {
         ArrayList<UssdModel> Array = new ArrayList<>();
         if (Selected_ids.size() == 0) {
             if (isNormalSort(UssdActivity.this)) {
-                List<UssdModel> data = AppState.database.getDao().getRoot(viewBinding.searchEdit.getText().toString());
+                List<UssdModel> data = AppState.database.mainDao().getAll_ussd_Search(viewBinding.searchEdit.getText().toString());
                 ArrayList<UssdModel> tempArray = new ArrayList<>(data);
                 Array.addAll(tempArray);
             } else {
-                List<UssdModel> data = AppState.database.getDao().getUssd(viewBinding.searchEdit.getText().toString());
+                List<UssdModel> data = AppState.database.mainDao().getAll_ussd_Search_sort(viewBinding.searchEdit.getText().toString());
                 ArrayList<UssdModel> tempArray = new ArrayList<>(data);
                 Array.addAll(tempArray);
             }
@@ -162,11 +162,11 @@ public class UssdActivity extends BaseActivity {
             viewBinding.parentList.setAdapter(adapter1);
         } else {
             if (isNormalSort(UssdActivity.this)) {
-                List<UssdModel> data = AppState.database.getDao().getUssdFiltered(Selected_ids, viewBinding.searchEdit.getText().toString());
+                List<UssdModel> data = AppState.database.mainDao().getAll_search(viewBinding.searchEdit.getText().toString(), Selected_ids);
                 ArrayList<UssdModel> tempArray = new ArrayList<>(data);
                 Array.addAll(tempArray);
             } else {
-                List<UssdModel> data = AppState.database.getDao().getUssdFilteredAlfaBa(Selected_ids, viewBinding.searchEdit.getText().toString());
+                List<UssdModel> data = AppState.database.mainDao().getAll_search_sort(viewBinding.searchEdit.getText().toString(), Selected_ids);
                 ArrayList<UssdModel> tempArray = new ArrayList<>(data);
                 Array.addAll(tempArray);
             }

@@ -31,8 +31,8 @@ import ir.dradatix.app.databinding.ActivityExternalLinkBinding;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
 import externallink.ExternalLinkClickListener;
-import externallink.ServiceWorkerClientImpl;
-import externallink.WebChromeClientImpl;
+import android.webkit.ServiceWorkerClient;
+import android.webkit.WebChromeClient;
 
 import app.webview.WebViewClientImpl;
 
@@ -52,6 +52,8 @@ public class ExternalLinkWebViewActivity extends BaseActivity {
     public TextView urlText;
     public boolean fullScreen = false;
     public static boolean isInitialized = false;
+    /** Set once a finished page found the network up; the address card is then not redrawn. */
+    public static boolean certificateChecked = false;
     public static WebView webView;
 
     public ExternalLinkWebViewActivity() {
@@ -107,7 +109,7 @@ public class ExternalLinkWebViewActivity extends BaseActivity {
         browserText.setOnClickListener(new ExternalLinkClickListener(this,2));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            ServiceWorkerController.getInstance().setServiceWorkerClient(new ServiceWorkerClientImpl());
+            ServiceWorkerController.getInstance().setServiceWorkerClient(new ServiceWorkerClient());
         }
         Intent mainIntent = getIntent();
         Bundle bundle = getIntent().getExtras();
@@ -145,7 +147,7 @@ public class ExternalLinkWebViewActivity extends BaseActivity {
         try {
             configureWebView();
             webView.setWebViewClient(new WebViewClientImpl(1,this));
-            webView.setWebChromeClient(new WebChromeClientImpl());
+            webView.setWebChromeClient(new WebChromeClient());
             webView.setSaveEnabled(true);
             webView.setAlwaysDrawnWithCacheEnabled(true);
             webView.setAnimationCacheEnabled(true);

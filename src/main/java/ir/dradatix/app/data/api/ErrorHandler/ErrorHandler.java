@@ -4,11 +4,13 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import base.BaseActivity;
+
 import ir.dradatix.app.data.SharedPreferences;
 import ir.dradatix.app.data.api.Repositories.AuthRepository;
 import ir.dradatix.app.data.api.Repositories.RefreshTokenRepository;
 import ir.dradatix.app.data.api.Repositories.Repository;
-import ir.dradatix.app.dialogs.BottomSheet.AlertBottomSheet;
+import ir.dradatix.app.dialogs.BottomSheet.AlertMessageBottomSheet;
 import ir.dradatix.app.dialogs.BottomSheet.AlertBottomSheetRecapcha;
 import ir.dradatix.app.dialogs.BottomSheet.ExpiredBottomSheet;
 import ir.dradatix.app.dialogs.BottomSheet.RegisterOrLoginBottomSheet;
@@ -139,14 +141,16 @@ public class ErrorHandler<T> {
         context = repository.getContext();
         parseErrorResponse(response);
         if (code == AUTH_NEW_USER_HTTP_CODE) {
-            LoginActivity.setNullLogin(context);
+            LoginActivity.clearSession(context);
             handleErrorNewUser(repository);
         } else if (code == 403 && Massage.equals("ACCESS_DENIED_REFRESH")) {
             // progressDialog is a static field on Repository and is assumed to be non-null here.
             Repository.progressDialog.hide();
-            ExpiredBottomSheet.ShowAlertExpired((AppCompatActivity) context);
+            ExpiredBottomSheet expiredBottomSheet = new ExpiredBottomSheet();
+            expiredBottomSheet.activity = (AppCompatActivity) context;
+            expiredBottomSheet.showOnUiThread((AppCompatActivity) context, "alert bottom sheet");
         } else if (code == 420 && ErrorHandler.repositoryBase != null) {
-            LoginActivity.setNullLogin(context);
+            LoginActivity.clearSession(context);
             handleErrorNewUser(ErrorHandler.repositoryBase);
             ErrorHandler.repositoryBase = null;
         } else if (code == 403) {
@@ -172,16 +176,16 @@ public class ErrorHandler<T> {
                         break;
                     case FORCE_LOGIN_USER_HTTP_CODE:
                         Repository.progressDialog.hide();
-                        LoginActivity.setNullLogin(context);
-                        RegisterOrLoginBottomSheet.ShowAlert((AppCompatActivity) context, true, false);
+                        LoginActivity.clearSession(context);
+                        RegisterOrLoginBottomSheet.show((BaseActivity) context, true, false);
                         break;
                     case FORCE_COMPLETE_INFO:
                         Repository.progressDialog.hide();
-                        RegisterOrLoginBottomSheet.ShowAlert((AppCompatActivity) context, false, true);
+                        RegisterOrLoginBottomSheet.show((BaseActivity) context, false, true);
                         break;
                     case FORCE_FULL_REGISTER_USER_HTTP_CODE:
                         Repository.progressDialog.hide();
-                        RegisterOrLoginBottomSheet.ShowAlert((AppCompatActivity) context, false, false);
+                        RegisterOrLoginBottomSheet.show((BaseActivity) context, false, false);
                         break;
                     case FORCE_RECAPCHA_USER_HTTP_CODE:
                         Repository.progressDialog.hide();
@@ -217,9 +221,9 @@ public class ErrorHandler<T> {
         // The fixed server-error text appears only when the server itself sends "0", because the
         // parse defaults set the retry prompt instead.
         if (!userAlert.equals("0")) {
-            AlertBottomSheet.ShowAlert((AppCompatActivity) context, "خطا " + code, userAlert);
+            AlertMessageBottomSheet.show((BaseActivity) context, "خطا " + code, userAlert);
         } else {
-            AlertBottomSheet.ShowAlert((AppCompatActivity) context, "خطا " + code, "کاربر گرامی خطایی سمت سرور رخ داده است لطفا اندکی بعد مجددا تلاش نمایید.\nدر صورت تکرار خطا لطفا با پشتیبانی سامانه نمونه تماس بگیرید\nشماره تماس: (۱۲۳۴۵-۰۰۰)");
+            AlertMessageBottomSheet.show((BaseActivity) context, "خطا " + code, "کاربر گرامی خطایی سمت سرور رخ داده است لطفا اندکی بعد مجددا تلاش نمایید.\nدر صورت تکرار خطا لطفا با پشتیبانی سامانه نمونه تماس بگیرید\nشماره تماس: (۱۲۳۴۵-۰۰۰)");
         }
     }
 
@@ -232,14 +236,18 @@ public class ErrorHandler<T> {
     }
 
     private void handleErrorMultiReqestUser() {
-        TimerBottomSheet.ShowAlertTimer((AppCompatActivity) context, "خطا " + code, userAlert);
+        // On PLEASE_WAIT the server's userAlerts holds the seconds to wait, which the sheet counts down.
+        TimerBottomSheet timerBottomSheet = new TimerBottomSheet();
+        timerBottomSheet.title = "خطا " + code;
+        timerBottomSheet.timeoutText = userAlert;
+        timerBottomSheet.showOnUiThread((AppCompatActivity) context, "alert bottom sheet");
     }
 
     private void handleErrorCodeForVerify() {
-        AlertBottomSheet.ShowAlert((AppCompatActivity) context, "خطا " + code, userAlert);
+        AlertMessageBottomSheet.show((BaseActivity) context, "خطا " + code, userAlert);
     }
 
     private void handleErrorMaxCountReach() {
-        AlertBottomSheet.ShowAlert((AppCompatActivity) context, "خطا " + code, "کاربر گرامی تعداد درخواست های شما بیش از حد مجاز می باشد و امکان درخواست مجدد برای شما وجود ندارد\nلطفا در زمانی دیگر مجددا تلاش نمایید.");
+        AlertMessageBottomSheet.show((BaseActivity) context, "خطا " + code, "کاربر گرامی تعداد درخواست های شما بیش از حد مجاز می باشد و امکان درخواست مجدد برای شما وجود ندارد\nلطفا در زمانی دیگر مجددا تلاش نمایید.");
     }
 }

@@ -63,7 +63,7 @@ public class AddCommentPorductRepository extends Repository<ResponseCommentsMode
         modelUi.getRecyclerView().setNestedScrollingEnabled(false);
         // The adapter is rebuilt from the returned list, so the list shows only what this response
         // holds.
-        modelUi.getRecyclerView().setLayoutManager(new GridLayoutManager(1));
+        modelUi.getRecyclerView().setLayoutManager(new GridLayoutManager(context, 1));
         CommentListAdapter adapter = new CommentListAdapter(context , res.getResult() ,modelUi.isReply(), modelUi.isEndReply() , modelUi.getPhoneModel());
         modelUi.getRecyclerView().setAdapter(adapter);
         modelUi.getSheet().dismiss();
@@ -73,7 +73,7 @@ public class AddCommentPorductRepository extends Repository<ResponseCommentsMode
 
     @Override
     public void apiCall(String token) {
-        Call<ResponseCommentsModel> call = RetroClass.getApiService(context).addCommentToProduct(modelUi.getPhoneModel(),modelUi.getCommentId(), Comment,token);
+        Call<ResponseCommentsModel> call = RetroClass.getApiService(context).postAddComment(modelUi.getPhoneModel(),modelUi.getCommentId(), Comment,token);
         baseApiCall(this,context, call,true,true);
     }
 }

@@ -57,7 +57,7 @@ public class AddCommentRepository extends Repository<ResponseString> {
 
     @Override
     public void apiCall(String token) {
-        Call<ResponseString> call = RetroClass.getApiService(context).sendComment(Email,Text,token);
+        Call<ResponseString> call = RetroClass.getApiService(context).postComment(Email,Text,token);
         baseApiCall(this,context, call,true,true);
     }
 }

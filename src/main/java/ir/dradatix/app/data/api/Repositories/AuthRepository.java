@@ -26,7 +26,7 @@ public class AuthRepository extends Repository<ResponseToken> {
     public void apiCall(Context context,Repository repository,String code , boolean progressShow,boolean isShowFailed) {
         this.repository = repository ;
         this.code = code ;
-        Call<ResponseToken> call = RetroClass.getApiService().getTokenByCaptcha(code);
+        Call<ResponseToken> call = RetroClass.getApiService().token(code);
         baseApiCall(this, context , call,false,false);
 
     }

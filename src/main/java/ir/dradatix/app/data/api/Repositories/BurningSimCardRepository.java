@@ -25,7 +25,7 @@ public class BurningSimCardRepository extends Repository<ApiResponseBaseModel>{
         this.showProgress = showProgress;
         this.showError = showError;
         this.resultBurningSimCard = resultBurningSimCard;
-        Call<ApiResponseBaseModel> call = RetroClass.getApiService(context).getBurningSimCard(productId);
+        Call<ApiResponseBaseModel> call = RetroClass.getApiService(context).burningSimCard(productId);
         baseApiCall(this,context, call ,showProgress,showError );
     }
 
@@ -46,7 +46,7 @@ public class BurningSimCardRepository extends Repository<ApiResponseBaseModel>{
     public void apiCall(String token) {
         // A re-run ignores the token and always uses no progress with errors shown, whatever flags
         // the first call used.
-        Call<ApiResponseBaseModel> call = RetroClass.getApiService(context).getBurningSimCard(productId);
+        Call<ApiResponseBaseModel> call = RetroClass.getApiService(context).burningSimCard(productId);
         baseApiCall(this,context, call ,false,true );
     }
 

@@ -85,7 +85,7 @@ public class CommentsRepository extends Repository<ResponseCommentsModel> {
         if (listReplay!=null)   listReplay.setVisibility(View.GONE);
         // Nested scrolling is off so the list scrolls with its parent rather than on its own.
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.setLayoutManager(new GridLayoutManager(1));
+        recyclerView.setLayoutManager(new GridLayoutManager(context, 1));
         // The adapter is rebuilt from each new result, replacing whatever the list showed before.
         CommentListAdapter adapter = new CommentListAdapter(context,res.getResult(), isReply,endReply, phoneModel);
         recyclerView.setAdapter(adapter);
@@ -101,7 +101,7 @@ public class CommentsRepository extends Repository<ResponseCommentsModel> {
 
     @Override
     public void apiCall(String token) {
-        Call<ResponseCommentsModel> call = RetroClass.getApiService(context).getComments(phoneModel,commentId,token);
+        Call<ResponseCommentsModel> call = RetroClass.getApiService(context).postGetComment(phoneModel,commentId,token);
         baseApiCall(this,context, call,true,true);
     }
 }

@@ -372,7 +372,7 @@ public class ConfigRepository extends Repository<ResponseObject>{
             return;
         }
 
-        Call<ResponseObject> model = RetroClass.getApiService(context).l();
+        Call<ResponseObject> model = RetroClass.getApiService(context).getConfig();
         baseApiCall(this, context, model, showProgress, showError);
     }
 

@@ -6,15 +6,14 @@ import android.content.Context;
 
 import app.util.AppState;
 
-import storage.SqlDatabase;
-import storage.StatementPool;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import ir.dradatix.app.data.api.RetroClass;
 import ir.dradatix.app.data.databases.RoomDB;
 import ir.dradatix.app.models.ResponseString;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
-
-import sqlite.InfoItem;
 
 import retrofit2.Call;
 
@@ -45,11 +44,12 @@ public class ErrorCrashRepository extends  Repository<ResponseString> {
 
         // Also assigns AppState.database as a side effect.
         ContentDao dao = (AppState.database = RoomDB.getInstance(context)).getDao();
-        // Runs the DAO's prepared update statement inside a transaction
-        SqlDatabase database = dao.database;
+        // Runs the DAO's prepared update statement (DELETE FROM error_crash: the reports are on the
+        // server now) inside a transaction
+        RoomDatabase database = dao.database;
         database.assertNotSuspendingTransaction();
-        StatementPool statementPool = dao.updateStatement;
-        InfoItem statement = statementPool.acquire();
+        SharedSQLiteStatement statementPool = dao.updater10;
+        SupportSQLiteStatement statement = statementPool.acquire();
         database.beginTransaction();
         // Without setTransactionSuccessful, endTransaction rolls back. The statement goes back to
         // the pool in finally even if the update throws.
@@ -65,7 +65,7 @@ public class ErrorCrashRepository extends  Repository<ResponseString> {
     @Override
     public void apiCall(String url) {
         // data is the first argument and url the second.
-        Call<ResponseString> model = RetroClass.getApiService(this.context).u(data,url);
+        Call<ResponseString> model = RetroClass.getApiService(this.context).postErrorCrash(data,url);
         baseApiCall(this, context, model, false, false);
     }
 }

@@ -19,7 +19,7 @@ public class GetImageCaptchaRepository extends Repository<ResponseImageCaptcha> 
      */
     public void apiCall(Context context, CaptchaBottomSheet dialog, boolean showProgress, boolean showError) {
         this.dialog = dialog;
-        Call<ResponseImageCaptcha> model = RetroClass.getApiService(context).o();
+        Call<ResponseImageCaptcha> model = RetroClass.getApiService(context).GetImageCaptcha();
         baseApiCall(this, context, model, showProgress, showError);
         dialog.progressBar.setVisibility(View.VISIBLE);
         dialog.actionView.setVisibility(View.GONE);

@@ -60,7 +60,7 @@ public class GetImei2Repository extends Repository<ResponseGetImei2>{
     @Override
     public void apiCall(String url) {
         // Imei1 is passed first and url second.
-        Call<ResponseGetImei2> model = RetroClass.getApiService(context).k(Imei1, url);
+        Call<ResponseGetImei2> model = RetroClass.getApiService(context).GetImei2(Imei1, url);
         baseApiCall(this, context, model, true, true);
     }
 }

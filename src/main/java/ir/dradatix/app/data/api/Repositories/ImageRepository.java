@@ -59,7 +59,7 @@ public class ImageRepository extends Repository<ImageResultJson> {
 
     @Override
     public void apiCall(String url) {
-        Call<ImageResultJson> model = RetroClass.getApiService(context).c(url);
+        Call<ImageResultJson> model = RetroClass.getApiService(context).getImage(url);
         baseApiCall(this, context, model, true, true);
 
     }

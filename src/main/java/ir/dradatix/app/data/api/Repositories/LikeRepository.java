@@ -55,7 +55,7 @@ public class LikeRepository extends Repository<ResponseLikeModel> {
         // Shown before the request and hidden in both callbacks. The progress dialog is off
         // because this inline bar replaces it, while errors are still shown.
         progressBar.setVisibility(View.VISIBLE);
-        Call<ResponseLikeModel> model = RetroClass.getApiService(context).C(CommentId, url);
+        Call<ResponseLikeModel> model = RetroClass.getApiService(context).postUpdateLike(CommentId, url);
         baseApiCall(this, context, model, false, true);
     }
 }

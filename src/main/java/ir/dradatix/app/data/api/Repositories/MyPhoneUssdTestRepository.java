@@ -62,7 +62,7 @@ public class MyPhoneUssdTestRepository extends  Repository<ResponseMyPhoneUssdTe
     @Override
     public void apiCall(String url) {
         // brandPhone, modelPhone and url are passed in that order.
-        Call<ResponseMyPhoneUssdTest> model = RetroClass.getApiService(context).D(brandPhone, modelPhone, url);
+        Call<ResponseMyPhoneUssdTest> model = RetroClass.getApiService(context).GetMyPhoneUssdTest(brandPhone, modelPhone, url);
         baseApiCall(this, context, model, true, true);
     }
 }

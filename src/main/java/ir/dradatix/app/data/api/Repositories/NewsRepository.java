@@ -11,16 +11,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import persistence.Database;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import ir.dradatix.app.data.api.RetroClass;
 import ir.dradatix.app.models.News.RequestNewsListModelApi;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.utility.smsRecever.MyApplication;
 import ir.dradatix.app.views.news.NewsActivity;
-
-import sqlite.Statement;
 
 import retrofit2.Call;
 
@@ -72,12 +71,13 @@ public class NewsRepository extends Repository<RequestNewsListModelApi> {
         super.processApiCallResponse(result, context);
         androidx.room.migration.bundle.a_2.d0(context, "new_token", "");
 
-        // clear the stored rows inside a transaction
-        ContentDao contentDao = AppState.database.contentDao();
-        Database database = contentDao.database;
+        // clear the stored rows (DELETE FROM tbl_sync: the clicks sent in SyncClick) inside a
+        // transaction
+        ContentDao contentDao = AppState.database.getDao();
+        RoomDatabase database = contentDao.database;
         database.assertNotMainThread();
-        SharedStatement clearStatement = contentDao.clearStatement;
-        Statement statement = clearStatement.acquire();
+        SharedSQLiteStatement clearStatement = contentDao.updater12;
+        SupportSQLiteStatement statement = clearStatement.acquire();
         // setTransactionSuccessful is reached only if the delete returns. A throw ends the
         // transaction without marking it successful.
         database.beginTransaction();
@@ -102,7 +102,7 @@ public class NewsRepository extends Repository<RequestNewsListModelApi> {
             newsActivity.binding.progressBar.setVisibility(View.GONE);
             newsActivity.totalCount = result.getResult().getPagination().getTotalCount();
             if (result.getResult().getPagination().getTotalCount() == newsActivity.binding.recycler.getItemDecorationCount()) {
-                newsActivity.isLastPage = true;
+                newsActivity.isAllLoaded = true;
             }
             newsActivity.items.addAll(result.getResult().getData());
 
@@ -127,25 +127,24 @@ public class NewsRepository extends Repository<RequestNewsListModelApi> {
             this.newsActivity.binding.progressBar.setVisibility(View.VISIBLE);
         // A null token is sent as an empty string.
         String fcm = fcmToken != null ? fcmToken : "";
-        AttributionHelper.AttributionCallback callback = value -> invokeApiCall(this, fcm, file, value);
         AttributionHelper.init(context);
-        String attribution = AttributionHelper.attribution;
+        String attribution = AttributionHelper.attributionJson;
         // If attribution is already known, send at once. Otherwise queue the request for the
         // callback.
         if (attribution != null) {
             invokeApiCall(this, fcm, file, attribution);
             return;
         }
-        // queue the request until the value is available
+        // queue the request until the value is available (sent by AttributionHelper.flushPendingRequests)
         synchronized (AttributionHelper.class) {
-            AttributionHelper.pendingCallbacks.add(callback);
-            if (AttributionHelper.timeoutTask == null) {
-                AttributionHelper.timeoutTask = new DelayedTask(0);
+            AttributionHelper.pendingRequests.add(new RepositoryArgs(this, fcm, file));
+            if (AttributionHelper.pendingTask == null) {
+                AttributionHelper.pendingTask = new DelayedTask(0);
                 // Falls back to a main-looper handler when the application handler is not set.
                 Handler handler = MyApplication.applicationHandler != null
                         ? MyApplication.applicationHandler
                         : new Handler(Looper.getMainLooper());
-                handler.postDelayed(AttributionHelper.timeoutTask, 1500L);
+                handler.postDelayed(AttributionHelper.pendingTask, 1500L);
             }
         }
 
@@ -161,7 +160,7 @@ public class NewsRepository extends Repository<RequestNewsListModelApi> {
         return token != null ? token : "";
     }
 
-    static private void invokeApiCall(NewsRepository newsRepository, String fcm, String myUrl, String t) {
+    public static void invokeApiCall(NewsRepository newsRepository, String fcm, String myUrl, String t) {
 
         // t is the attribution value and myUrl is the file argument passed to apiCall.
         Call<RequestNewsListModelApi> callR = RetroClass.getApiService(newsRepository.context).getNews(newsRepository.page, fcm, newsRepository.syncClick, t, myUrl);

@@ -49,7 +49,7 @@ public class OtherProductRepository extends Repository<ResponseOtherProductModel
 
     @Override
     public void apiCall(String file) {
-        Call<ResponseOtherProductModel> callR = RetroClass.getApiService(context).getOtherProducts(file);
+        Call<ResponseOtherProductModel> callR = RetroClass.getApiService(context).getOtherProduct(file);
         // This request always shows progress and error UI, whatever the caller wants.
         baseApiCall(this, context, callR, true, true);
 

@@ -3,11 +3,12 @@ package ir.dradatix.app.data.api.Repositories;
 import android.content.Context;
 import android.content.Intent;
 
-import java.util.List;
+import java.util.ArrayList;
 
 import u2.AppUtils;
 
 import ir.dradatix.app.data.api.RetroClass;
+import ir.dradatix.app.models.Privacy.PrivacyModel;
 import ir.dradatix.app.models.Privacy.ResponsePrivacyModel;
 import ir.dradatix.app.models.Privacy.ResultPrivacyModel;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
@@ -43,7 +44,7 @@ public class PrivacyRepository extends Repository<ResponsePrivacyModel> {
 
         FirebaseAnalytic.analytics("Run_PrivacyRepository", context);
 
-        List<ResultPrivacyModel> resultModel = result.getResult().getData();
+        ArrayList<PrivacyModel> resultModel = result.getResult().getData();
         // Both values are written before the activity is started.
         androidx.room.migration.bundle.a_2.d0(context, "PrivacyText", ResultPrivacyModel.serializeArray(resultModel));
         androidx.room.migration.bundle.a_2.c0(context, "PrivacyAppVersion", result.getResult().getVersion());

@@ -60,7 +60,7 @@ public class QuestionRepository extends Repository<QuestionResultJson> {
     @Override
     public void apiCall(String file) {
         Call<QuestionResultJson> callR =
-                RetroClass.getApiService(context).getQuestions(file);
+                RetroClass.getApiService(context).getQuestion(file);
         baseApiCall(this, context, callR, true, true);
 
 

@@ -72,7 +72,7 @@ public class RefreshTokenRepository extends Repository<ResponseToken> {
 
     public void apiCall(Context context, Repository repository, String username, String password, boolean show, boolean showWarning) {
         this.repository = repository;
-        Call<ResponseToken> callR = RetroClass.getApiService(context).refreshToken(username, password);
+        Call<ResponseToken> callR = RetroClass.getApiService(context).postToken(username, password);
         baseApiCall(this, context, callR, show, showWarning);
 
     }
@@ -82,7 +82,7 @@ public class RefreshTokenRepository extends Repository<ResponseToken> {
      */
     public void apiCall(Context context, String url, String username, String password, boolean show, boolean showWarning) {
         this.url = url;
-        Call<ResponseToken> callR = RetroClass.getApiService(context).refreshToken(username, password);
+        Call<ResponseToken> callR = RetroClass.getApiService(context).postToken(username, password);
         baseApiCall(this, context, callR,show,showWarning);
     }
 }

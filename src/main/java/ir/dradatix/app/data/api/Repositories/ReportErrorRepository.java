@@ -69,7 +69,7 @@ public class ReportErrorRepository extends Repository<ResponseString> {
             model = Build.MODEL;
         } catch (Exception e) {}
         Call<ResponseString> callR =
-                RetroClass.getApiService(context).reportError(Type, Id, Description, sdkInt, brand, model, file);
+                RetroClass.getApiService(context).postReportError(Type, Id, Description, sdkInt, brand, model, file);
         baseApiCall(this, context, callR, true, true);
 
     }

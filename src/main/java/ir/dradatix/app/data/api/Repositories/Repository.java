@@ -7,7 +7,7 @@ import android.content.Context;
 
 import base.BaseActivity;
 
-import apierror.ApiErrorHandler;
+import ir.dradatix.app.data.api.ErrorHandler.ErrorHandler;
 
 import ir.dradatix.app.dialogs.BottomSheet.AlertMessageBottomSheet;
 import ir.dradatix.app.dialogs.BottomSheet.InternetAlertBottomSheet;
@@ -79,7 +79,7 @@ public class Repository<T> {
     /**
      * A 200 reaches processApiCallResponse only with a non-null body whose message is
      * "OPERATION_SUCCEED". Every other outcome goes to processApiCallFailure, except 403, which is
-     * left to ApiErrorHandler.
+     * left to ErrorHandler.
      */
     private void onApiCallResponse(Call<T> call, Response<T> response) {
         try {
@@ -113,7 +113,8 @@ public class Repository<T> {
                 }
                 processApiCallResponse(t, context);
             } else {
-                new ApiErrorHandler().handle(this, response, showError, showProgres);
+                // ErrorHandler shows its alerts when showError is set and hides the dialog when showProgres is.
+                new ErrorHandler<T>().CheckResponseError(this, response, call, showError, showProgres);
                 // On 403 the subclass failure hook is not called, so callers waiting on it hear
                 // nothing.
                 if (response.code() == 403) {

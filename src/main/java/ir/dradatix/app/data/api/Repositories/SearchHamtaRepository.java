@@ -31,7 +31,7 @@ public class SearchHamtaRepository extends Repository<ResponseSearch> {
         this.showProgress = showProgress;
         this.showError = showError;
         this.onResponseHamta = onResponseHamta;
-        Call<ResponseSearch> call = RetroClass.getApiService(context).j(imei);
+        Call<ResponseSearch> call = RetroClass.getApiService(context).searchHamta(imei);
         baseApiCall( this, context, call, showProgress, showError);
     }
     public void processApiCallFailure(Throwable t) {
@@ -52,7 +52,7 @@ public class SearchHamtaRepository extends Repository<ResponseSearch> {
      */
     public void apiCall(String captcha) {
 
-        Call<ResponseSearch> call = RetroClass.getApiService(context).j(imei);
+        Call<ResponseSearch> call = RetroClass.getApiService(context).searchHamta(imei);
         baseApiCall( this, context, call, false, true);
     }
 }

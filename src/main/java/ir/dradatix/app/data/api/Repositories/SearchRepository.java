@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 
 import app.util.AppState;
 
-import database.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 import ir.dradatix.app.data.api.RetroClass;
 import ir.dradatix.app.models.History.HistoryModel;
@@ -41,7 +41,7 @@ public class SearchRepository extends Repository<ResponseSearch> {
         this.showProgress = showProgress;
         this.showError = showError;
         this.edit = edit;
-        Call<ResponseSearch> call = RetroClass.getApiService(context).s(search, "");
+        Call<ResponseSearch> call = RetroClass.getApiService(context).GetSearch(search, "");
         baseApiCall(this, context, call, showProgress, showError);
 
     }
@@ -100,14 +100,14 @@ public class SearchRepository extends Repository<ResponseSearch> {
         historyModel.setImagePhone(ResultSearchModel.serializeArrayImageModel(searchModel.getImagePhone()));
 
         // store the search in the history table inside a transaction
-        ContentDao contentDao = AppState.database.contentDao();
-        BaseDatabase database = contentDao.db;
+        ContentDao contentDao = AppState.database.getDao();
+        RoomDatabase database = contentDao.database;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             // The row is kept only if setTransactionSuccessful runs. endTransaction in finally
             // closes the transaction even when insert throws, and the exception still propagates.
-            contentDao.insertionAdapterOfHistoryModel.insert(historyModel);
+            contentDao.adapter8.insert(historyModel);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -147,7 +147,7 @@ public class SearchRepository extends Repository<ResponseSearch> {
      * re-sends the stored Search term.
      */
     public void apiCall(String captcha) {
-        Call<ResponseSearch> call = RetroClass.getApiService(context).s(Search, captcha);
+        Call<ResponseSearch> call = RetroClass.getApiService(context).GetSearch(Search, captcha);
         baseApiCall(this, context, call, true, true);
     }
 
@@ -167,7 +167,7 @@ public class SearchRepository extends Repository<ResponseSearch> {
         Search = search;
         this.showProgress = showProgress;
         this.showError = showError;
-        Call<ResponseSearch> call = RetroClass.getApiService(context).s(search, "");
+        Call<ResponseSearch> call = RetroClass.getApiService(context).GetSearch(search, "");
        baseApiCall(this, context, call, showProgress, showError);
 }
 
@@ -180,7 +180,7 @@ public class SearchRepository extends Repository<ResponseSearch> {
         this.showProgress = showProgress;
         this.showError = showError;
         this.imei = imei;
-        Call<ResponseSearch> call = RetroClass.getApiService(context).s(search, "");
+        Call<ResponseSearch> call = RetroClass.getApiService(context).GetSearch(search, "");
         baseApiCall(this, context, call, showProgress, showError);
 }
 }

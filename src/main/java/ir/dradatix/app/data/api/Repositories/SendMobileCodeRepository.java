@@ -45,7 +45,7 @@ public class SendMobileCodeRepository extends Repository<ResponseLogin> {
 
     @Override
     public void apiCall(String captcha) {
-        Call<ResponseLogin> call = RetroClass.getApiService(context).i(mobile, MyApplication.SIGNATURE_APP, captcha);
+        Call<ResponseLogin> call = RetroClass.getApiService(context).postSendMobileCode(mobile, MyApplication.SIGNATURE_APP, captcha);
         baseApiCall(this, context, call, showProgress, showError);
     }
 

@@ -92,7 +92,7 @@ public class UpdateProfileRepository extends Repository<ResponseUpdateProfile> {
        }
        @Override
        public void apiCall(String captcha) {
-              Call<ResponseUpdateProfile> call = RetroClass.getApiService(context).h(firstName ,
+              Call<ResponseUpdateProfile> call = RetroClass.getApiService(context).updateProfile(firstName ,
                     lastName ,
                     nationalCode ,
                     cityIdRef ,
@@ -119,12 +119,12 @@ public class UpdateProfileRepository extends Repository<ResponseUpdateProfile> {
               if(IsBottomSheetNameFamily) {
                      AddCommentBottomSheet bottomsheet = this.bottomsheet;
                      ModelUiForAddComment model = this.modelUi;
-                     FragmentActivity activity = (BaseActivity) bottomsheet.l();
+                     FragmentActivity activity = (BaseActivity) bottomsheet.getActivity();
                      AddCommentBottomSheet2 bottomSheet = new AddCommentBottomSheet2();
                      bottomSheet.comment = model;
-                     bottomSheet.X(activity.l(), "alert bottom sheet");
+                     bottomSheet.show(activity.getSupportFragmentManager(), "alert bottom sheet");
 
-                     bottomsheet.Y();
+                     bottomsheet.dismiss();
               } else {
 
                      // Reached only when the bottom-sheet path was never used. It needs profile to

@@ -46,7 +46,7 @@ public class VerifyRepository extends Repository<ResponseLogin> {
 
 		// This request sends an empty string in the third slot and fcm in the fourth.
 		// apiCall(String) puts its own argument in the third slot instead.
-		Call<ResponseLogin> verifyCall = RetroClass.getApiService(context).verifyLogin(verifyCode, mobile, "", fcm);
+		Call<ResponseLogin> verifyCall = RetroClass.getApiService(context).postMobileVerify(verifyCode, mobile, "", fcm);
 
 		baseApiCall(this, context, verifyCall, showProgress, showError);
 
@@ -105,23 +105,23 @@ public class VerifyRepository extends Repository<ResponseLogin> {
 			if (androidx.room.migration.bundle.a_2.I(fragmentLoginVerify.getActivity(), "force_login")) {
 				if (resultLoginModel.hasProduct) {
 					fragmentLoginVerify.getActivity().finish();
-					fragmentLoginVerify.T(new Intent(fragmentLoginVerify.getActivity(), TrackingProductsActivity.class));
-					ActivityUtils.applyTransition(fragmentLoginVerify.N());
+					fragmentLoginVerify.startActivity(new Intent(fragmentLoginVerify.getActivity(), TrackingProductsActivity.class));
+					ActivityUtils.applyTransition(fragmentLoginVerify.requireContext());
 
 				} else {
 					fragmentLoginVerify.getActivity().finish();
 					Intent intent = new Intent(fragmentLoginVerify.getActivity(), HomeActivity.class);
 					// Only the forced-login path to HomeActivity sets this extra.
 					intent.putExtra("data_notif_start", true);
-					fragmentLoginVerify.T(intent);
-					ActivityUtils.applyTransition(fragmentLoginVerify.N());
+					fragmentLoginVerify.startActivity(intent);
+					ActivityUtils.applyTransition(fragmentLoginVerify.requireContext());
 				}
 			} else {
 
 				if (resultLoginModel.hasProduct) {
 					fragmentLoginVerify.getActivity().finish();
-					fragmentLoginVerify.T(new Intent(fragmentLoginVerify.getActivity(), TrackingProductsActivity.class));
-					ActivityUtils.applyTransition(fragmentLoginVerify.N());
+					fragmentLoginVerify.startActivity(new Intent(fragmentLoginVerify.getActivity(), TrackingProductsActivity.class));
+					ActivityUtils.applyTransition(fragmentLoginVerify.requireContext());
 
 				} else {
 					fragmentLoginVerify.getActivity().finish();
@@ -138,7 +138,7 @@ public class VerifyRepository extends Repository<ResponseLogin> {
 	 */
 	@Override
 	public void apiCall(String fc) {
-		Call<ResponseLogin> bannerCall = RetroClass.getApiService(context).verifyLogin(verifyCode, mobile, fc, AppState.lastSearchText);
+		Call<ResponseLogin> bannerCall = RetroClass.getApiService(context).postMobileVerify(verifyCode, mobile, fc, AppState.lastSearchText);
 		baseApiCall(this, context, bannerCall, showProgress, showError);
 	}
 }

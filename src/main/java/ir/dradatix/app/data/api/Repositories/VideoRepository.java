@@ -55,7 +55,7 @@ public class VideoRepository extends Repository<VideoResultJson> {
 
 	@Override
 	public void apiCall(String FcmUser) {
-		Call<VideoResultJson> call = RetroClass.getApiService(context).getVideos(FcmUser);
+		Call<VideoResultJson> call = RetroClass.getApiService(context).getVideo(FcmUser);
 		baseApiCall(this, context, call, true, true);
 	}
 }

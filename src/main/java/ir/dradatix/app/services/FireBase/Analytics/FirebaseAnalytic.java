@@ -7,8 +7,6 @@ import android.os.Bundle;
 
 import app.cache.AdapterBridge;
 
-import com.google.android.gms.internal.measurement.Z_2;
-import com.google.android.gms.internal.measurement.f0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import calendar.DateInfo;
@@ -33,8 +31,7 @@ public class FirebaseAnalytic
     bundleInfo.putString("Device", "   مدل: " + getPhoneModel());
 
     // Hand the event to the measurement SDK
-    f0_2 measurement = analytics.a;
-    measurement.b(new Z_2(measurement, null, eventTitle, bundleInfo, false));
+    analytics.logEvent(eventTitle, bundleInfo);
 }
 
 

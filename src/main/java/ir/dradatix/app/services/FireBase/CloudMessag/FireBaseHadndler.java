@@ -1,16 +1,5 @@
 package ir.dradatix.app.services.FireBase.CloudMessag;
 
-import app.tasks.DelegatingRunnable;
-
-import executor.MainThreadExecutor;
-
-import async.CompletionCallback;
-import async.MainExecutors;
-import async.ResultListener;
-import async.ResultSource;
-import async.ResultTask;
-import async.ResultTaskImpl;
-
 import app.util.AppState;
 
 import android.app.Activity;
@@ -29,6 +18,8 @@ import androidx.room.migration.bundle.a_2;
 import logging.ErrorLogger;
 
 import com.bumptech.glide.c_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import ir.dradatix.app.data.api.Repositories.NewsRepository;
@@ -36,26 +27,21 @@ import ir.dradatix.app.data.databases.RoomDB;
 import ir.dradatix.app.views.splash.SplashActivity;
 import ir.dorravo.attribution.MetrixAttribution;
 
-import startup.AppInitializer;
-
 public class FireBaseHadndler {
 
     public void initFirebaseMessaging(Context context){
         try {
             FirebaseMessaging messaging;
             synchronized (FirebaseMessaging.class) {
-                messaging = FirebaseMessaging.getInstance(AppInitializer.getContext());
+                messaging = FirebaseMessaging.getInstance();
             }
             // Fetch the token on the messaging executor and report it on the main thread
-            ResultSource tokenSource = new ResultSource();
-            messaging.f.execute(new DelegatingRunnable(7, messaging, tokenSource));
-            ResultTaskImpl tokenTask = tokenSource.task;
-            ResultListener listener = new ResultListener() {
+            OnCompleteListener<String> listener = new OnCompleteListener<String>() {
                 @Override
-                public void onComplete(ResultTask task) {
+                public void onComplete(Task<String> task) {
                     if (task.isSuccessful()) {
 
-                        String token = (String) task.getResult();
+                        String token = task.getResult();
                         AppState.lastSearchText = token;
                         a_2.d0(context,"new_token",token);
                         a_2.d0(context,"firebaseToken",token);
@@ -67,9 +53,7 @@ public class FireBaseHadndler {
                     }
                 }
             };
-            MainThreadExecutor mainThread = MainExecutors.mainThread;
-            tokenTask.listeners.add(new CompletionCallback(mainThread, listener));
-            tokenTask.flushIfComplete();
+            messaging.getToken().addOnCompleteListener(listener);
         }catch (Exception ex){
 
             String exception =ex.getMessage();

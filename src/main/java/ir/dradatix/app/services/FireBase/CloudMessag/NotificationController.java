@@ -11,7 +11,7 @@ import android.net.Uri;
 
 import com.bumptech.glide.c_2;
 
-import persistence.TransactionalDatabase;
+import androidx.room.RoomDatabase;
 
 import ir.dradatix.app.models.sync.SyncModel;
 import ir.dradatix.app.models.tracking_section.click_model.ClickNotifModel;
@@ -42,11 +42,12 @@ public class NotificationController {
         syncModel.setSyncData(ClickNotifModel.serialize(clickNotifModel));
         ContentDao dao = AppState.database.getDao();
         // Store the click record for later sync inside a transaction
-        TransactionalDatabase database = dao.database;
+        RoomDatabase database = dao.database;
         database.assertNotMainThread();
         database.beginTransaction();
         try {
-            dao.syncInsertAdapter.insert(syncModel);
+            // adapter13 inserts into tbl_sync
+            dao.adapter13.insert(syncModel);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

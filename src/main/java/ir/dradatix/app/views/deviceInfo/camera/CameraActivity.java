@@ -77,8 +77,13 @@ public class CameraActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
         RingtoneAdapter cameraAdapter = new RingtoneAdapter(this, cameraItems, selectedIndex, this, 1);
         binding.BaseRecycler.setAdapter(cameraAdapter);
-        binding.BaseRecycler.b0(selectedIndex);
+        binding.BaseRecycler.scrollToPosition(selectedIndex);
         ProgressBar progress = binding.progress;
         new CameraLoadTask(this, selectedIndex, progress).execute();
+    }
+
+    /** A tap on a camera in the strip (ItemClickListener 2): that camera is selected and shown. */
+    public final void selectItem(int selectedIndex) {
+        loadCameraList(selectedIndex);
     }
 }

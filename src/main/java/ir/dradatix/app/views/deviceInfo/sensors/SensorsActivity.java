@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import listeners.BackClickListener;
 
-import com.google.firebase.messaging.p_2;
+import ir.dradatix.app.views.deviceInfo.utils.SensorUtils;
 
 import base.BaseActivity;
 
@@ -29,13 +29,13 @@ import app.model.PageInfo;
 
 /**
  * Lists every sensor the device reports in a RecyclerView. One PageInfo is built for each entry of
- * sensorInfo.h().
+ * sensorInfo.getSensorsName().
  */
 public class SensorsActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
     public ActivitySensorsBinding binding;
     public MultiTypeAdapter adapter;
-    public p_2 sensorInfo;
+    public SensorUtils sensorInfo;
     public PageInfo sensorItem;
     
     @Override
@@ -52,62 +52,62 @@ public class SensorsActivity extends BaseActivity {
         }
         super.onCreate(b);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sensors);
-        // The lists below cast sensorInfo.a to SensorsActivity, and any other type there throws
+        // The lists below cast sensorInfo.context to SensorsActivity, and any other type there throws
         // ClassCastException.
-        sensorInfo = new p_2(this);
+        sensorInfo = new SensorUtils(this);
         binding.back.setOnClickListener(new BackClickListener(27, this));
-        List<PageInfo> sensorList = new ArrayList<>();
+        ArrayList<PageInfo> sensorList = new ArrayList<>();
         // h() is re-read on every pass. An empty h() means no item is built and no adapter is ever
         // attached.
-        for (int i = 0; i < sensorInfo.h().size(); i++) {
+        for (int i = 0; i < sensorInfo.getSensorsName().size(); i++) {
             sensorItem = new PageInfo();
-            sensorItem.items = sensorInfo.h();
+            sensorItem.items = sensorInfo.getSensorsName();
 
             // Each attribute list follows getSensorList(TYPE_ALL) order, so index j in every list
             // refers to the same sensor. Every item receives the lists for all sensors, not only
             // for sensor i.
-            List<Sensor> sensors = ((SensorManager) ((SensorsActivity) sensorInfo.a)
+            List<Sensor> sensors = ((SensorManager) ((SensorsActivity) sensorInfo.context)
                     .getSystemService(Context.SENSOR_SERVICE)).getSensorList(Sensor.TYPE_ALL);
             ArrayList<String> vendors = new ArrayList<>();
-            sensorInfo.c = vendors;
+            sensorInfo.sensorsVendor = vendors;
             for (int j = 0; j < sensors.size(); j++) {
                 vendors.add(String.valueOf(sensors.get(j).getVendor()));
             }
             sensorItem.firstList = vendors;
 
-            sensorItem.extraItems = sensorInfo.i();
+            sensorItem.extraItems = sensorInfo.getSensorsType();
 
-            sensors = ((SensorManager) ((SensorsActivity) sensorInfo.a)
+            sensors = ((SensorManager) ((SensorsActivity) sensorInfo.context)
                     .getSystemService(Context.SENSOR_SERVICE)).getSensorList(Sensor.TYPE_ALL);
             ArrayList<String> powers = new ArrayList<>();
-            sensorInfo.d = powers;
+            sensorInfo.sensorsType = powers;
             for (int j = 0; j < sensors.size(); j++) {
                 powers.add(String.valueOf(sensors.get(j).getPower()));
             }
             sensorItem.secondList = powers;
 
-            sensors = ((SensorManager) ((SensorsActivity) sensorInfo.a)
+            sensors = ((SensorManager) ((SensorsActivity) sensorInfo.context)
                     .getSystemService(Context.SENSOR_SERVICE)).getSensorList(Sensor.TYPE_ALL);
             ArrayList<String> resolutions = new ArrayList<>();
-            sensorInfo.d = resolutions;
+            sensorInfo.sensorsType = resolutions;
             for (int j = 0; j < sensors.size(); j++) {
                 resolutions.add(String.valueOf(sensors.get(j).getResolution()));
             }
             sensorItem.thirdList = resolutions;
 
-            sensors = ((SensorManager) ((SensorsActivity) sensorInfo.a)
+            sensors = ((SensorManager) ((SensorsActivity) sensorInfo.context)
                     .getSystemService(Context.SENSOR_SERVICE)).getSensorList(Sensor.TYPE_ALL);
             ArrayList<String> maxRanges = new ArrayList<>();
-            sensorInfo.d = maxRanges;
+            sensorInfo.sensorsType = maxRanges;
             for (int j = 0; j < sensors.size(); j++) {
                 maxRanges.add(String.valueOf(sensors.get(j).getMaximumRange()));
             }
             sensorItem.fourthList = maxRanges;
 
-            sensors = ((SensorManager) ((SensorsActivity) sensorInfo.a)
+            sensors = ((SensorManager) ((SensorsActivity) sensorInfo.context)
                     .getSystemService(Context.SENSOR_SERVICE)).getSensorList(Sensor.TYPE_ALL);
             ArrayList<String> wakeUps = new ArrayList<>();
-            sensorInfo.d = wakeUps;
+            sensorInfo.sensorsType = wakeUps;
             // isWakeUpSensor needs API 21. Below that, fifthList stays empty while the other lists
             // have one entry per sensor.
             for (int j = 0; j < sensors.size(); j++) {
@@ -117,10 +117,10 @@ public class SensorsActivity extends BaseActivity {
             }
             sensorItem.fifthList = wakeUps;
 
-            sensors = ((SensorManager) ((SensorsActivity) sensorInfo.a)
+            sensors = ((SensorManager) ((SensorsActivity) sensorInfo.context)
                     .getSystemService(Context.SENSOR_SERVICE)).getSensorList(Sensor.TYPE_ALL);
             ArrayList<String> dynamicSensors = new ArrayList<>();
-            sensorInfo.d = dynamicSensors;
+            sensorInfo.sensorsType = dynamicSensors;
             // isDynamicSensor needs API 24 (N). On older releases, sixthList is empty.
             for (int j = 0; j < sensors.size(); j++) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -130,29 +130,29 @@ public class SensorsActivity extends BaseActivity {
             sensorItem.sixthList = dynamicSensors;
 
             // Pick the icon from the sensor's type
-            if (sensorInfo.i().get(i).contains("accelerometer"))
+            if (sensorInfo.getSensorsType().get(i).contains("accelerometer"))
                 sensorItem.count = R.drawable.baseline_speed_black_24dp;
-            else if (sensorInfo.i().get(i).contains("magnet"))
+            else if (sensorInfo.getSensorsType().get(i).contains("magnet"))
                 sensorItem.count = R.drawable.baseline_broken_image_black_24dp;
-            else if (sensorInfo.i().get(i).contains("orientation"))
+            else if (sensorInfo.getSensorsType().get(i).contains("orientation"))
                 sensorItem.count = R.drawable.baseline_close_black_24dp;
-            else if (sensorInfo.i().get(i).contains("gyroscope"))
+            else if (sensorInfo.getSensorsType().get(i).contains("gyroscope"))
                 sensorItem.count = R.drawable.gyroscope_icon;
-            else if (sensorInfo.i().get(i).contains("light"))
+            else if (sensorInfo.getSensorsType().get(i).contains("light"))
                 sensorItem.count = R.drawable.baseline_wb_sunny_black_24dp;
-            else if (sensorInfo.i().get(i).contains("proximity"))
+            else if (sensorInfo.getSensorsType().get(i).contains("proximity"))
                 sensorItem.count = R.drawable.proximity_sensor;
-            else if (sensorInfo.i().get(i).contains("gravity"))
+            else if (sensorInfo.getSensorsType().get(i).contains("gravity"))
                 sensorItem.count = R.drawable.gyroscope_icon;
-            else if (sensorInfo.i().get(i).contains("significant") || sensorInfo.h().get(i).contains("wakeup"))
+            else if (sensorInfo.getSensorsType().get(i).contains("significant") || sensorInfo.getSensorsName().get(i).contains("wakeup"))
                 sensorItem.count = R.drawable.motion_detection;
-            else if (sensorInfo.i().get(i).contains("step"))
+            else if (sensorInfo.getSensorsType().get(i).contains("step"))
                 sensorItem.count = R.drawable.step_detector;
-            else if (sensorInfo.i().get(i).contains("tilt"))
+            else if (sensorInfo.getSensorsType().get(i).contains("tilt"))
                 sensorItem.count = R.drawable.tilt_detector;
-            else if (sensorInfo.i().get(i).contains("stationary"))
+            else if (sensorInfo.getSensorsType().get(i).contains("stationary"))
                 sensorItem.count = R.drawable.stationary_detect;
-            else if (sensorInfo.i().get(i).contains("motion_detect"))
+            else if (sensorInfo.getSensorsType().get(i).contains("motion_detect"))
                 sensorItem.count = R.drawable.motion_detection;
             else sensorItem.count = R.drawable.proximity_sensor;
 

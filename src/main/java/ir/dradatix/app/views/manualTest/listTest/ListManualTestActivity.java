@@ -1,10 +1,7 @@
 package ir.dradatix.app.views.manualTest.listTest;
 
-import alarm.AlarmController;
 
-import prompt.PromptOptions;
 
-import injector.ContextInjector;
 
 import manualtest.ManualTestClickListener;
 import manualtest.ManualTestCallback;
@@ -12,7 +9,6 @@ import manualtest.ManualTestCallback;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.hardware.biometrics.BiometricManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -22,21 +18,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.biometric.D_2;
-import androidx.biometric.m_2;
-import androidx.biometric.n_2;
-import androidx.biometric.o_2;
-import androidx.biometric.p_2;
-import androidx.biometric.u_2;
+import androidx.biometric.BiometricPrompt;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.F_2;
-import androidx.fragment.app.t_2;
 
 import base.BaseActivity;
 
-import cache.LoadPathCache;
 
-import concurrency.HandlerBackedExecutor;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.ActivityListManualTestBinding;
@@ -45,12 +32,10 @@ import ir.dradatix.app.views.manualTest.testMicrophone.TestMicrophoneActivity;
 
 import java.util.concurrent.Executor;
 
-import logger.ErrorLogger;
 
-import permissions.PermissionRequester;
 
-import support.MainExecutorProvider;
-import support.PermissionHelper;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import u2.AppUtils;
 
@@ -124,9 +109,9 @@ public class ListManualTestActivity extends BaseActivity {
             if (requestCode == 103 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Checks RECORD_AUDIO again and asks once more if it is still missing, before
                 // opening the microphone test.
-                if (PermissionHelper.check(this, "android.permission.RECORD_AUDIO") != 0) {
+                if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != 0) {
 
-                    PermissionRequester.request(this, new String[]{"android.permission.RECORD_AUDIO"}, 103);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.RECORD_AUDIO"}, 103);
 
                 } else {
                     AppUtils.startActivityClearTop(ListManualTestActivity.this, new Intent(this, TestMicrophoneActivity.class));
@@ -194,9 +179,9 @@ public class ListManualTestActivity extends BaseActivity {
         // From API S, BLUETOOTH_CONNECT is a runtime permission. If it is missing, the test opens
         // from onRequestPermissionsResult instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            if (PermissionHelper.check(this, android.Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                 try {
-                    PermissionRequester.request(this, new String[]{android.Manifest.permission.BLUETOOTH_CONNECT}, 104);
+                    ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.BLUETOOTH_CONNECT}, 104);
                 } catch (Exception e) {
                     AppUtils.showWarningToast(ListManualTestActivity.this, "بلوتوث دستگاه مشکل دارد یا دستگاه پشتیبانی نمیکند");
                 }
@@ -214,10 +199,10 @@ public class ListManualTestActivity extends BaseActivity {
         // From P the main executor is used. Earlier versions wrap a Handler on the main looper, so
         // callbacks run on the main thread either way.
         if (currentAPIVersion >= android.os.Build.VERSION_CODES.P) {
-            executor = MainExecutorProvider.get(this);
+            executor = ContextCompat.getMainExecutor(this);
         } else {
             final android.os.Handler handler = new android.os.Handler(getMainLooper());
-            Executor finalExecutor = new HandlerBackedExecutor(handler);
+            Executor finalExecutor = handler::post;
             executor = finalExecutor;
         }
 
@@ -227,146 +212,13 @@ public class ListManualTestActivity extends BaseActivity {
             throw new IllegalArgumentException("Executor must not be null.");
         }
 
-        F_2 fragmentManager = getSupportFragmentManager();
-        AlarmController androidXBiometricCallback = new AlarmController(this);
-        u_2 viewModel =
-                (u_2) androidXBiometricCallback.get(u_2.class);
-        viewModel.d = executor;
-        viewModel.e = authenticationCallback;
-
-        if (TextUtils.isEmpty("تست اثر انگشت ")) {
-            throw new IllegalArgumentException(
-                    "Title must be set and non-empty.");
-        }
-        // Stays 0 when the capability check below is skipped, so the prompt is shown.
-        int authResult = 0;
-        if (!AppUtils.isSupportedFlag(0)) {
-            throw new IllegalArgumentException("Authenticator combination is " +
-                    "unsupported on API " + currentAPIVersion + ": " + String.valueOf(0));
-        }
-
-        if (TextUtils.isEmpty("انصراف")) {
-            throw new IllegalArgumentException(
-                    "Negative text must be set and non-empty.");
-        }
-        TextUtils.isEmpty("انصراف");
-
-        PromptOptions mBiometricPromptInfo = new PromptOptions(25);
-
-        // With no fragment manager, or once state is saved, this logs and returns without a
-        // prompt.
-        if (fragmentManager == null) {
-            Log.e("BiometricPromptCompat",
-                    "Unable to start authentication. Client fragment manager was null.");
-            return;
-        }
-
-        if (fragmentManager.J()) {
-            Log.e("BiometricPromptCompat",
-                    "Unable to start authentication. Called after onSaveInstanceState().");
-            return;
-        }
-
-        // Reuses the fragment under this tag. A new one is added and pending transactions run at
-        // once so it is attached before use.
-        n_2 mBiometricFragment = (n_2) fragmentManager
-                .z("androidx.biometric.BiometricFragment");
-        if (mBiometricFragment == null) {
-            mBiometricFragment = new n_2();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(
-                    fragmentManager);
-            transaction.e(0, mBiometricFragment, "androidx.biometric.BiometricFragment", 1);
-            transaction.d(true);
-            fragmentManager.u(true);
-            fragmentManager.A();
-        }
-
-        t_2 mFragmentActivity = mBiometricFragment.l();
-        if (mFragmentActivity == null) {
-            Log.e("BiometricFragment",
-                    "Not launching prompt. Client activity was null.");
-            return;
-        }
-
-        u_2 mViewModel = mBiometricFragment.f0;
-        mViewModel.f = mBiometricPromptInfo;
-        mViewModel.g = null;
-
-        if (mBiometricFragment.X()) {
-            mBiometricFragment.f0.k =
-                    mBiometricFragment.r(
-                            R.string.confirm_device_credential_password);
-        } else {
-            mBiometricFragment.f0.k = null;
-        }
-
-        // check whether the device can authenticate before showing the prompt
-        if (currentAPIVersion >= 21 && mBiometricFragment.X()) {
-            ContextInjector injector = new ContextInjector(mFragmentActivity);
-            LoadPathCache manager = new LoadPathCache(injector);
-            // Below API 30 the result depends on the API level and stored device security. From 30
-            // the BiometricManager answers directly.
-            if (currentAPIVersion < 30) {
-                if (!AppUtils.isSupportedFlag(255)) {
-                    authResult = -2;
-                } else {
-                    Context context = injector.context;
-                    if (ErrorLogger.findService(context) != null) {
-                        if (AppUtils.isSpecialFlagSet(255)) {
-                            if (!ErrorLogger.isSecured(context)) {
-                                authResult = 11;
-                            }
-                        } else if (currentAPIVersion == 29) {
-                            BiometricManager biometricManager = (BiometricManager) manager.biometricManager;
-                            if (biometricManager == null) {
-                                Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
-                                authResult = 1;
-                            } else {
-                                authResult = o_2.a(biometricManager);
-                            }
-                        } else if (currentAPIVersion != 28) {
-                            authResult = manager.legacyStatus();
-                        } else if (Build.VERSION.SDK_INT >= 23 && context != null && context.getPackageManager() != null
-                                && D_2.a(context.getPackageManager())) {
-                            if (!ErrorLogger.isSecured(context)) {
-                                authResult = manager.legacyStatus();
-                            } else if (manager.legacyStatus() != 0) {
-                                authResult = -1;
-                            }
-                        } else {
-                            authResult = 12;
-                        }
-                    } else {
-                        authResult = 12;
-                    }
-                }
-            } else {
-                BiometricManager biometricManager = (BiometricManager) manager.biometricManager;
-                if (biometricManager != null) {
-                    authResult = p_2.a(biometricManager, 255);
-                } else {
-                    Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
-                    authResult = 1;
-                }
-            }
-            // Any non-zero result sets flag n, calls Z and returns, so the prompt is not shown.
-            if (authResult != 0) {
-                mBiometricFragment.f0.n = true;
-                mBiometricFragment.Z();
-                return;
-            }
-        }
-
-        // When flag p is set, the call runs 600 ms later through m_2. Otherwise it runs now.
-        if (mBiometricFragment.f0.p) {
-            mBiometricFragment.e0.postDelayed(
-                    new m_2(mBiometricFragment),
-                    600);
-        } else {
-            mBiometricFragment.e0();
-        }
-
-
+        // The prompt (title, cancel text) runs in a fragment added to this screen and answers
+        // through authenticationCallback on executor.
+        BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
+                .setTitle("تست اثر انگشت ")
+                .setNegativeButtonText("انصراف")
+                .build();
+        new BiometricPrompt(this, executor, authenticationCallback).authenticate(promptInfo);
     }
 
 }

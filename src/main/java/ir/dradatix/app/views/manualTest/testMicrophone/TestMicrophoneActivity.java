@@ -2,7 +2,7 @@ package ir.dradatix.app.views.manualTest.testMicrophone;
 
 import app.profile.PendingCallback;
 
-import audio.VisualizerRunnable;
+import org.firezenk.audiowaves.VisualizerRunnable;
 
 import android.os.Bundle;
 import android.os.Handler;

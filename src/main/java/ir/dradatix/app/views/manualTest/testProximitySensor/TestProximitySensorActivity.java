@@ -1,6 +1,6 @@
 package ir.dradatix.app.views.manualTest.testProximitySensor;
 
-import proximitytest.ProximityClickListener;
+import proximity.ProximityClickListener;
 
 import android.annotation.SuppressLint;
 import android.hardware.Sensor;

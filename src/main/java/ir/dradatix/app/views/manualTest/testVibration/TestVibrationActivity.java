@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import base.BaseActivity;
 
-import compat.VibrationHelper;
+import android.os.VibrationEffect;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.ActivityTestVibrationBinding;
@@ -63,7 +63,7 @@ public class TestVibrationActivity extends BaseActivity {
         // From API 26 the helper supplies a VibrationEffect; older devices get a single 60000 ms
         // (60 s) buzz.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O)
-            vibrator.vibrate(VibrationHelper.createEffect());
+            vibrator.vibrate(VibrationEffect.createOneShot(60000, VibrationEffect.DEFAULT_AMPLITUDE));
         else
             vibrator.vibrate( 60000);
     }

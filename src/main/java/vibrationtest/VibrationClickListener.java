@@ -1,0 +1,39 @@
+package vibrationtest;
+
+import android.view.View;
+
+import androidx.room.migration.bundle.a_2;
+
+import ir.dradatix.app.views.manualTest.testVibration.TestVibrationActivity;
+
+/**
+ * Kind 0 only goes back. Kind 1 stores "false" and any other kind stores "true" under
+ * "Vibration", then goes back (which stops the vibration).
+ */
+public final class VibrationClickListener implements View.OnClickListener {
+    public final int kind;
+    public final TestVibrationActivity activity;
+
+    public VibrationClickListener(TestVibrationActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TestVibrationActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                activity.onBackPressed();
+                return;
+            case 1:
+                a_2.d0(activity, "Vibration", "false");
+                activity.onBackPressed();
+                return;
+            default:
+                a_2.d0(activity, "Vibration", "true");
+                activity.onBackPressed();
+                return;
+        }
+    }
+}
