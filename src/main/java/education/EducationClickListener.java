@@ -43,7 +43,7 @@ public final class EducationClickListener implements View.OnClickListener {
                     new QuestionRepository().apiCall(educationActivity2, educationActivity2);
                     return;
                 } else {
-                    educationActivity2.showQuestions();
+                    educationActivity2.showQuestionTab();
                     return;
                 }
             case 2:
@@ -56,7 +56,7 @@ public final class EducationClickListener implements View.OnClickListener {
                     new ImageRepository().apiCall(educationActivity3, educationActivity3);
                     return;
                 } else {
-                    educationActivity3.showImages();
+                    educationActivity3.showImageTab();
                     return;
                 }
             // Any action other than 0, 1 or 2 lands here, so an unexpected value opens videos.
@@ -68,7 +68,7 @@ public final class EducationClickListener implements View.OnClickListener {
                     new VideoRepository().apiCall(educationActivity4, educationActivity4);
                     return;
                 } else {
-                    educationActivity4.showVideos();
+                    educationActivity4.showVideoTab();
                     return;
                 }
         }

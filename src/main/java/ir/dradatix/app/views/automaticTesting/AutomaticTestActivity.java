@@ -86,9 +86,9 @@ public class AutomaticTestActivity extends BaseActivity {
         // in the same view.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.Animation.setAnimation(R.raw.automatic_test_animation_1);
-            binding.Animation.e();
+            binding.Animation.playAnimation();
         } else {
-            binding.Animation.c();
+            binding.Animation.cancelAnimation();
             binding.Animation.setImageResource(R.drawable.automatic_test_animation_1);
         }
 
@@ -225,9 +225,9 @@ public class AutomaticTestActivity extends BaseActivity {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.Animation1.setAnimation(R.raw.automatic_test_animation_2);
-            binding.Animation1.e();
+            binding.Animation1.playAnimation();
         } else {
-            binding.Animation1.c();
+            binding.Animation1.cancelAnimation();
             binding.Animation1.setImageResource(R.drawable.automatic_test_animation_2);
         }
         binding.resultText.setText("درحال بررسی دستگاه...");
