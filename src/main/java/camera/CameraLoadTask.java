@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.SubItemsAdapter;
+import app.product.SubItemsAdapter;
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.deviceInfo.camera.CameraActivity;
 

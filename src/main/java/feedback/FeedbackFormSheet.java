@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import input.CharacterCountWatcher;
-import input.InputFieldHelper;
+import input.TextInputValidator;
 
 import app.home.listeners.ActionClickListener;
 
@@ -36,7 +36,7 @@ public class FeedbackFormSheet extends BaseBottomSheet {
         TextView textView = (TextView) inflate.findViewById(R.id.confirm);
         EditText editText = (EditText) inflate.findViewById(R.id.feedback);
         TextView textView2 = (TextView) inflate.findViewById(R.id.count);
-        InputFieldHelper.setup(editText);
+        TextInputValidator.setup(editText);
         editText.addTextChangedListener(new CharacterCountWatcher(textView2, editText));
         imageView.setOnClickListener(new BackClickListener(4, this));
         // Confirm gets kind 1 along with the same edit text and count view that the watcher uses,

@@ -23,11 +23,11 @@ public final class FeedbackPromptClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
-            // Y() runs before the callback here, while the other branches notify first. The
+            // dismiss() runs before the callback here, while the other branches notify first. The
             // callback is optional, and null just skips the notification.
             case 0: {
                 FeedbackPromptSheet feedbackPromptSheet = this.sheet;
-                feedbackPromptSheet.Y();
+                feedbackPromptSheet.dismiss();
                 FeedbackDialogCallback feedbackDialogCallback = feedbackPromptSheet.callback;
                 if (feedbackDialogCallback != null) {
                     feedbackDialogCallback.onCancel();
@@ -37,27 +37,27 @@ public final class FeedbackPromptClickListener implements View.OnClickListener {
             }
             case 1: {
                 FeedbackPromptSheet feedbackPromptSheet = this.sheet;
-                // The sheet's M() must be a BaseActivity or this cast throws.
-                BaseActivity activity = (BaseActivity) feedbackPromptSheet.M();
-                new FeedbackFormSheet().X(activity.l(), "alert bottom sheet");
+                // The sheet's requireContext() must be a BaseActivity or this cast throws.
+                BaseActivity activity = (BaseActivity) feedbackPromptSheet.requireContext();
+                new FeedbackFormSheet().show(activity.getSupportFragmentManager(), "alert bottom sheet");
                 FeedbackDialogCallback feedbackDialogCallback = feedbackPromptSheet.callback;
                 if (feedbackDialogCallback != null) {
                     feedbackDialogCallback.onAlertRequested();
                 }
-                feedbackPromptSheet.Y();
+                feedbackPromptSheet.dismiss();
                 break;
             }
             default: {
                 FeedbackPromptSheet feedbackPromptSheet = this.sheet;
                 // Confirm is the only branch that logs an analytics event, and it does so before
                 // calling back.
-                FirebaseAnalytic.analytics("send_feedback", feedbackPromptSheet.l());
-                com.bumptech.glide.d_2.H(feedbackPromptSheet.N());
+                FirebaseAnalytic.analytics("send_feedback", feedbackPromptSheet.getActivity());
+                com.bumptech.glide.d_2.H(feedbackPromptSheet.requireActivity());
                 FeedbackDialogCallback feedbackDialogCallback = feedbackPromptSheet.callback;
                 if (feedbackDialogCallback != null) {
                     feedbackDialogCallback.onFeedbackSent();
                 }
-                feedbackPromptSheet.Y();
+                feedbackPromptSheet.dismiss();
                 break;
             }
         }

@@ -51,7 +51,7 @@ public final class TrackingResultCallback implements ProductTrackingRepository.R
         trackingProductsActivity.viewBinding.recyclerTrack.setVisibility(0);
         androidx.room.migration.bundle.a_2.b0(trackingProductsActivity, "click_new_login", Boolean.FALSE);
         androidx.room.migration.bundle.a_2.d0(trackingProductsActivity, "finish_period", productTrackingModel.result.finishPeriodDesc);
-        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(trackingProductsActivity, productTrackingModel.result.products);
+        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(trackingProductsActivity, (java.util.List) productTrackingModel.result.products);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(trackingProductsActivity, 1, false);
         trackingProductsActivity.viewBinding.recyclerTrack.setLayoutManager(linearLayoutManager);
         trackingProductsActivity.viewBinding.recyclerTrack.setAdapter(multiTypeAdapter);

@@ -68,7 +68,7 @@ import helper.LayoutInflateHelper;
 import ussd.UssdViewHolder;
 import image.ImageViewHolder;
 import format.StringFormatter;
-import store.MessageStore;
+import messages.MessageStore;
 import matcher.MatcherMethod;
 
 import java.util.ArrayList;

@@ -2,16 +2,16 @@ package app.adapters;
 
 import app.tasks.DelegatingRunnable;
 
-import region.ProvinceBottomSheet;
+import ir.dradatix.app.dialogs.BottomSheet.CityAndProvince.CityBottomSheet;
 import app.data.schema.ContentDao;
 import androidx.room.RoomSQLiteQuery;
-import location.CityDialog;
-import location.ProvinceDialog;
+import ir.dradatix.app.views.login.adapters.ModelCitysAdapter;
+import ir.dradatix.app.views.login.adapters.ModelprovincesAdapter;
 import androidx.room.util.CursorUtil;
-import inbox.ConfigCallback;
+import callbacks.ConfigCallback;
 import inbox.ConfigCallbackListener;
 import cat.ereza.customactivityoncrash.config.CaocConfig;
-import ussd.UssdListAdapter;
+import filters.UssdFilterAdapter;
 import adapters.RingtoneAdapter;
 import app.util.AppState;
 import app.list.SearchResultAdapter;
@@ -198,30 +198,31 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Kind 3: copies the chosen city into the shared holder. cityId is taken from
                 // selectedIndex rather than from the model. Both the bottom dialog and, when
                 // present, the outer dialog are dismissed.
-                CityDialog adapter2 = ((CityDialog) target);
+                ModelCitysAdapter adapter2 = ((ModelCitysAdapter) target);
                 ModelCities model2 = (ModelCities) data;
-                adapter2.holder.id = model2.getId();
-                adapter2.holder.cityId = adapter2.selectedIndex;
-                adapter2.holder.label = androidx.room.migration.bundle.a_2.H(adapter2.context, "" + adapter2.holder.cityId);
-                ((TextView) adapter2.holder.nameView).setText(model2.getName());
-                ((TextView) adapter2.holder.countView).setText(adapter2.holder.label);
-                adapter2.bottomDialog.dismiss();
-                if (adapter2.dialog != null)
-                    adapter2.dialog.dismiss();
+                adapter2.modelSetCity.CityId = model2.getId();
+                adapter2.modelSetCity.CityName = model2.getName();
+                adapter2.modelSetCity.provinceId = adapter2.idp;
+                adapter2.modelSetCity.provinceName = androidx.room.migration.bundle.a_2.H(adapter2.context, "" + adapter2.modelSetCity.provinceId);
+                adapter2.modelSetCity.City.setText(model2.getName());
+                adapter2.modelSetCity.province.setText(adapter2.modelSetCity.provinceName);
+                adapter2.dialogCity.dismiss();
+                if (adapter2.dialogProvince != null)
+                    adapter2.dialogProvince.dismiss();
                 break;
             case 4:
-                // Kind 4: opens a ProvinceBottomSheet that shares this dialog's profile, dialog
+                // Kind 4: opens the CityBottomSheet of the chosen province, sharing the adapter's profile, dialog
                 // and holder references.
-                ProvinceDialog adapter4 = ((ProvinceDialog) target);
+                ModelprovincesAdapter adapter4 = ((ModelprovincesAdapter) target);
                 ModelProvinces model4 = (ModelProvinces) data;
-                BaseActivity activity = ((BaseActivity) adapter4.activity);
+                BaseActivity activity = ((BaseActivity) adapter4.context);
                 int id4 = model4.getId();
-                ProvinceBottomSheet bottomSheet = new ProvinceBottomSheet();
+                CityBottomSheet bottomSheet = new CityBottomSheet();
                 bottomSheet.profile = adapter4.profile;
-                bottomSheet.dialog = adapter4.dialog;
-                bottomSheet.holder = adapter4.holder;
+                bottomSheet.dialogProvince = adapter4.dialog;
+                bottomSheet.modelSetCity = adapter4.modelSetCity;
                 bottomSheet.show(activity.getSupportFragmentManager(), "alert bottom sheet");
-                bottomSheet.provinceId = id4;
+                bottomSheet.provinceIdFromBottomSheet = id4;
                 break;
 
             case 5:
@@ -383,7 +384,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 context13.startActivity(Intent.createChooser(intent31, title13));
                 break;
             case 17:
-                UssdListAdapter adapter15 = (UssdListAdapter) target;
+                UssdFilterAdapter adapter15 = (UssdFilterAdapter) target;
                 UssdModel model16_2 = (UssdModel) data;
                 UssdActivity ussdActivity = adapter15.activity;
                 // Kind 17: the tapped item is always appended to items. When both ussd and parent
@@ -431,14 +432,14 @@ public final class MultiClickListener implements View.OnClickListener {
                     adapter15.currentItems = new ArrayList<>(list);
 
                     adapter15.refresh();
-                    ussdActivity.showItems(adapter15.currentItems);
+                    ussdActivity.setSelected(adapter15.currentItems);
                 } else {
                     adapter15.items.add(model16_2);
                     ArrayList<UssdModel> items = new ArrayList<UssdModel>();
                     items.add(model16_2);
-                    ussdActivity.showItems(items);
+                    ussdActivity.setSelected(items);
                     adapter15.currentItems.clear();
-                    ussdActivity.historyList.startLayoutAnimation();
+                    ussdActivity.parentList.startLayoutAnimation();
                     adapter15.refresh();
                 }
                 break;
@@ -447,7 +448,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // NumberFormatException is thrown. Only the first matching code is removed.
                 // Entries in currentItems with that code are then removed, each with a
                 // notifyItemRemoved at its index.
-                UssdListAdapter adapter17 = (UssdListAdapter) target;
+                UssdFilterAdapter adapter17 = (UssdFilterAdapter) target;
                 UssdModel itemModel17 = (UssdModel) data;
 
                 for (int i = 0; i < adapter17.items.size(); i++) {
@@ -457,9 +458,9 @@ public final class MultiClickListener implements View.OnClickListener {
 
                         for (int j = 0; j < adapter17.currentItems.size(); j++) {
                             if (code17 == Integer.parseInt(((UssdModel) adapter17.currentItems.get(j)).getIds())) {
-                                adapter17.recyclerAdapter.notifyItemRemoved(j);
+                                adapter17.notifyItemRemoved(j);
                                 adapter17.currentItems.remove(j);
-                                adapter17.activity.showEmptyState(true);
+                                adapter17.activity.refreshFilter(true);
                             }
                         }
                         break;
@@ -467,7 +468,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
 
                 // The layout animation replays whether or not anything was removed.
-                adapter17.activity.resultList.startLayoutAnimation();
+                adapter17.activity.recyclerFilter.startLayoutAnimation();
                 break;
 
         }

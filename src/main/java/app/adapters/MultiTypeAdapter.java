@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.exit.ExitCallback;
+import callbacks.ExitCallback;
 import helper.LayoutInflateHelper;
 import app.list.InfoItemHolder;
 import app.list.ItemLongClickListener;
@@ -190,7 +190,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
 						SubItemsAdapter productSubAdapter = new SubItemsAdapter(context, itemsSubPay, 0);
 						// A new sub-adapter and layout manager are built on every bind, so a
 						// recycled holder never keeps the previous product's sub-items.
-						LinearLayoutManager layoutManager2 = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+						LinearLayoutManager layoutManager2 = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
 						productViewHolder.payItemsList.setLayoutManager(layoutManager2);
 						productViewHolder.payItemsList.setAdapter(productSubAdapter);
 						ProductActionHelper.setButtonColor(productViewHolder.payButton, ((List<ProductModel>) extra).get(position).btnColor, AppState.MODE_ONE);
@@ -215,7 +215,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
 					case 2: {
 						ArrayList<ProductSubItems> itemsSubSmartBased = ((List<ProductModel>) extra).get(position).items;
 						SubItemsAdapter productSubAdapter1 = new SubItemsAdapter(context, itemsSubSmartBased, 0);
-						LinearLayoutManager layoutManager1 = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+						LinearLayoutManager layoutManager1 = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
 						productViewHolder.smartItemsList.setLayoutManager(layoutManager1);
 						productViewHolder.smartItemsList.setAdapter(productSubAdapter1);
 						ProductActionHelper.setButtonColor(productViewHolder.smartButton, ((List<ProductModel>) extra).get(position).btnColor, AppState.MODE_TWO);

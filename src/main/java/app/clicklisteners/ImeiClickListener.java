@@ -12,7 +12,7 @@ import ir.dradatix.app.dialogs.BottomSheet.AlertPermissionBottomSheet;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.getIme2.GetImei2Activity;
 
-import z.h_2;
+import androidx.core.content.ContextCompat;
 
 import u2.AppUtils;
 
@@ -56,7 +56,7 @@ public final class ImeiClickListener implements View.OnClickListener {
                 GetImei2Activity activity2 = this.activity;
                 activity2.getClass();
                 FirebaseAnalytic.analytics("Btn_GetImei2Activity_Scanner", activity2);
-                int result = h_2.a(activity2, "android.permission.CAMERA");
+                int result = ContextCompat.checkSelfPermission(activity2, "android.permission.CAMERA");
                 // Any result other than 0 shows the camera permission sheet.
                 if (result != 0) {
                     AlertPermissionBottomSheet.showPermissionAlert(activity2, "camera");

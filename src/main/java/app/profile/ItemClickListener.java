@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.ItemAdapter;
 import app.adapters.MultiTypeAdapter;
 import app.result.ResultUssdFragment;
-import apps.AppInfo;
+import app.ui.drawer.DrawerItem;
 import base.BaseActivity;
-import callbacks.SelectionCallback;
+import callbacks.ExitCallback;
 import adapters.RingtoneAdapter;
-import sensors.SensorInfo;
+import app.model.PageInfo;
 import logging.ErrorLogger;
 import ir.dradatix.app.dialogs.BottomSheet.AlertBottomSheet2;
 import ir.dradatix.app.dialogs.BottomSheet.GuildListBottomSheet;
@@ -58,8 +58,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 ArrayList items = adapter.items;
                 int id = ((GuildListModel) items.get(position)).getId();
                 String title = ((GuildListModel) items.get(position)).getTitle();
-                GuildListBottomSheet sheet = (GuildListBottomSheet) ((SelectionCallback) adapter.context).target;
-                ProfileFragment profile = (ProfileFragment) sheet.callback.target;
+                GuildListBottomSheet sheet = (GuildListBottomSheet) ((ExitCallback) adapter.context).target;
+                ProfileFragment profile = (ProfileFragment) ((ExitCallback) sheet.callback).target;
                 profile.jobsTitleText.setText(title);
                 androidx.room.migration.bundle.a_2.d0(profile.requireActivity(), "jobsTitle", title);
                 androidx.room.migration.bundle.a_2.c0(profile.requireActivity(), "guild_id", id);
@@ -74,9 +74,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 // logged and no sheet is shown.
                 try {
                     ApplicationInfo applicationInfo = context.getPackageManager()
-                            .getApplicationInfo(((AppInfo) items.get(position)).packageName, 0);
-                    AlertBottomSheet2.show(adapter.context, (BaseActivity) adapter.extra, ((AppInfo) items.get(position)).label,
-                            ((AppInfo) items.get(position)).icon, applicationInfo.processName,
+                            .getApplicationInfo(((DrawerItem) items.get(position)).packageName, 0);
+                    AlertBottomSheet2.showAlert(adapter.context, (BaseActivity) adapter.extra, ((DrawerItem) items.get(position)).icon,
+                            ((DrawerItem) items.get(position)).appName, applicationInfo.processName,
                             String.valueOf(applicationInfo.targetSdkVersion), String.valueOf(applicationInfo.uid),
                             applicationInfo.dataDir, applicationInfo.className, applicationInfo.publicSourceDir,
                             applicationInfo.packageName);
@@ -113,42 +113,42 @@ public final class ItemClickListener implements View.OnClickListener {
                     // position indexes both items and each inner list. Each extra falls back
                     // independently when its lookup throws, for example on an out-of-range index,
                     // a null list or a non-String value.
-                    intent.putExtra("sName", (String) ((SensorInfo) items.get(position)).names.get(position));
+                    intent.putExtra("sName", (String) ((PageInfo) items.get(position)).items.get(position));
                 } catch (Exception e) {
                     intent.putExtra("sName", "\u067e\u06cc\u062f\u0627 \u0646\u0634\u062f!");
                 }
                 try {
-                    intent.putExtra("sVendor", (String) ((SensorInfo) items.get(position)).vendors.get(position));
+                    intent.putExtra("sVendor", (String) ((PageInfo) items.get(position)).firstList.get(position));
                 } catch (Exception e) {
                     intent.putExtra("sVendor", "\u067e\u06cc\u062f\u0627 \u0646\u0634\u062f!");
                 }
                 try {
-                    intent.putExtra("sType", (String) ((SensorInfo) items.get(position)).types.get(position));
+                    intent.putExtra("sType", (String) ((PageInfo) items.get(position)).extraItems.get(position));
                 } catch (Exception e) {
                     intent.putExtra("sType", "\u067e\u06cc\u062f\u0627 \u0646\u0634\u062f!");
                 }
                 try {
-                    intent.putExtra("sPower", (String) ((SensorInfo) items.get(position)).powers.get(position));
+                    intent.putExtra("sPower", (String) ((PageInfo) items.get(position)).secondList.get(position));
                 } catch (Exception e) {
                     intent.putExtra("sPower", "\u067e\u06cc\u062f\u0627 \u0646\u0634\u062f!");
                 }
                 try {
-                    intent.putExtra("sResolution", (String) ((SensorInfo) items.get(position)).resolutions.get(position));
+                    intent.putExtra("sResolution", (String) ((PageInfo) items.get(position)).thirdList.get(position));
                 } catch (Exception e) {
                     intent.putExtra("sResolution", "\u067e\u06cc\u062f\u0627 \u0646\u0634\u062f!");
                 }
                 try {
-                    intent.putExtra("sMRange", (String) ((SensorInfo) items.get(position)).maxRanges.get(position));
+                    intent.putExtra("sMRange", (String) ((PageInfo) items.get(position)).fourthList.get(position));
                 } catch (Exception e) {
                     intent.putExtra("sMRange", "\u067e\u06cc\u062f\u0627 \u0646\u0634\u062f!");
                 }
                 try {
-                    intent.putExtra("sWSensor", (String) ((SensorInfo) items.get(position)).wakeUps.get(position));
+                    intent.putExtra("sWSensor", (String) ((PageInfo) items.get(position)).fifthList.get(position));
                 } catch (Exception e) {
                     intent.putExtra("sWSensor", "\u067e\u06cc\u062f\u0627 \u0646\u0634\u062f!");
                 }
                 try {
-                    intent.putExtra("sDSensor", (String) ((SensorInfo) items.get(position)).dynamics.get(position));
+                    intent.putExtra("sDSensor", (String) ((PageInfo) items.get(position)).sixthList.get(position));
                 } catch (Exception e) {
                     intent.putExtra("sDSensor", "\u067e\u06cc\u062f\u0627 \u0646\u0634\u062f!");
                 }

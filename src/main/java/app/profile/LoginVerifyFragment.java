@@ -25,7 +25,7 @@ import ir.dradatix.app.views.login.LoginActivity;
 
 import androidx.room.migration.bundle.a_2;
 import base.BaseActivity;
-import app.callback.ExitCallback;
+import callbacks.ExitCallback;
 import app.common.SmsReceiver;
 import volume.VolumeLevelProvider;
 import androidx.core.content.ContextCompat;

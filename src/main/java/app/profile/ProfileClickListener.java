@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import androidx.room.migration.bundle.a_2;
 import base.BaseActivity;
-import app.callback.ExitCallback;
+import callbacks.ExitCallback;
 import utils.ActivityUtils;
 import app.picker.PickerBottomSheet;
 import app.picker.SelectionBottomSheet;

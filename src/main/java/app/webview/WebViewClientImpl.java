@@ -16,7 +16,7 @@ import com.bumptech.glide.d_2;
 
 import ir.dradatix.app.views.webViewExternalLink.ExternalLinkWebViewActivity;
 
-import app.task.PageCheckTask;
+import pages.PageCheckTask;
 
 import java.net.URL;
 

@@ -2,18 +2,11 @@ package ui.listeners;
 
 import android.database.Cursor;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.appcompat.widget.SearchView;
-
-import com.google.android.material.textfield.TextInputLayout;
-
-import db.BoundQuery;
-import db.QueryDatabase;
-
-import inputfield.EndIconHelper;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import ir.dradatix.app.models.Question.QuestionModel;
 import ir.dradatix.app.views.getIme2.GetImei2Activity;
@@ -22,16 +15,16 @@ import ir.dradatix.app.views.ussd.UssdActivity;
 
 import java.util.ArrayList;
 
-import app.adapters.QuestionAdapter;
-import app.data.QuestionDao;
-import app.questions.QuestionsPage;
+import app.adapters.MultiTypeAdapter;
+import app.data.schema.ContentDao;
 import app.util.AppState;
-import dbutil.CursorColumns;
+import ir.dradatix.app.views.education.fragment.TabQuestion;
+import ir.dradatix.app.data.databases.RoomDB_Impl;
 
 /**
  * One TextWatcher shared by several screens. mode fixes the type target is cast to: 0
- * HistoryActivity, 1 SearchView, 2 EndIconHelper, 3 TextInputLayout, 4 UssdActivity, 5
- * QuestionsPage, any other GetImei2Activity. A mode that does not match the target's type throws
+ * HistoryActivity, 4 UssdActivity, 5 TabQuestion (the education question page), any other
+ * GetImei2Activity; 1 to 3 do nothing. A mode that does not match the target's type throws
  * ClassCastException on the first edit.
  */
 public final class MultiTextWatcher implements TextWatcher {
@@ -99,31 +92,13 @@ public final class MultiTextWatcher implements TextWatcher {
                 activity.loadHistory(items);
                 return;
             case 1:
-                return;
             case 2:
-                EndIconHelper iconHelper = (EndIconHelper) this.target;
-                // The end icon is left alone while a suffix text is set.
-                if (iconHelper.textInputLayout.getSuffixText() != null) {
-                    return;
-                }
-                iconHelper.updateIcon(EndIconHelper.shouldShowIcon(iconHelper));
-                return;
             case 3:
-                TextInputLayout textInputLayout = (TextInputLayout) this.target;
-                textInputLayout.s(!textInputLayout.X0, false);
-                if (textInputLayout.u) {
-                    // editable.length() is read after the edit, so these calls get the final
-                    // length.
-                    textInputLayout.n(editable.length());
-                }
-                if (textInputLayout.B_3) {
-                    textInputLayout.t(editable.length());
-                    return;
-                }
                 return;
             case 4:
                 UssdActivity ussdActivity = (UssdActivity) this.target;
-                ussdActivity.updateList(ussdActivity.listData);
+                // Reloads the codes for the search text within the selected categories.
+                ussdActivity.loadUssd(ussdActivity.selectedIds);
                 return;
             case 5:
                 return;
@@ -163,26 +138,6 @@ public final class MultiTextWatcher implements TextWatcher {
         switch (mode) {
             case 0:
                 return;
-            case 1:
-                SearchView searchView = (SearchView) target;
-                // The text is read from the SearchView's own A field, not from charSequence, and
-                // is kept in j0.
-                Editable text = searchView.A.getText();
-                searchView.j0 = text;
-                boolean hasText = !TextUtils.isEmpty(text);
-                searchView.x(hasText);
-                // 8 is View.GONE and 0 is View.VISIBLE. H stays hidden unless i0 is set, b0 is
-                // clear and the text is empty; in that case F is hidden and H is shown.
-                int visibility = 8;
-                if (searchView.i0 && !searchView.b0 && !hasText) {
-                    searchView.F.setVisibility(8);
-                    visibility = 0;
-                }
-                searchView.H.setVisibility(visibility);
-                searchView.t();
-                searchView.w();
-                charSequence.toString();
-                return;
             case 2:
             case 3:
             case 4:
@@ -192,38 +147,38 @@ public final class MultiTextWatcher implements TextWatcher {
                 // the full question list.
                 String searchText = charSequence.toString().trim();
                 if (searchText.isEmpty()) {
-                    ArrayList<QuestionModel> questionItems = AppState.database.questionDao().getAllQuestions();
+                    ArrayList<QuestionModel> questionItems = AppState.database.getDao().getAllQuestions();
                     ArrayList<QuestionModel> allItems = new ArrayList<>(questionItems);
-                    QuestionsPage page = (QuestionsPage) this.target;
-                    QuestionAdapter adapter = page.adapter;
+                    TabQuestion page = (TabQuestion) this.target;
+                    MultiTypeAdapter adapter = page.adapter;
                     ArrayList adapterItems = (ArrayList) adapter.items;
                     adapterItems.clear();
                     adapterItems.addAll(allItems);
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     // extra is FALSE after a reset to the full list and TRUE after a search.
                     page.adapter.extra = Boolean.FALSE;
                     return;
                 }
-                QuestionDao questionDao = AppState.database.questionDao();
+                ContentDao questionDao = AppState.database.getDao();
                 // The count 2 must match the number of ? placeholders, and both are bound to the
                 // same term. Each ? becomes a substring match on name or description. % and _
                 // typed by the user are not escaped, so they act as LIKE wildcards.
-                BoundQuery query = BoundQuery.acquire(2,
-                        "SELECT * FROM question WHERE name LIKE '%' || ? || '%' OR description LIKE '%' || ? || '%'");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                        "SELECT * FROM question WHERE name LIKE '%' || ? || '%' OR description LIKE '%' || ? || '%'", 2);
                 query.bindString(1, searchText);
                 query.bindString(2, searchText);
-                QueryDatabase database = questionDao.database;
-                database.assertCanQuery();
+                RoomDB_Impl database = questionDao.database;
+                database.assertNotMainThread();
                 Cursor cursor = database.query(query);
                 ArrayList<QuestionModel> questionResults;
                 try {
                     // Columns are looked up by name, so the column order of SELECT * does not
                     // matter.
-                    int idIndex = CursorColumns.indexOf(cursor, "id");
-                    int idsIndex = CursorColumns.indexOf(cursor, "ids");
-                    int nameIndex = CursorColumns.indexOf(cursor, "name");
-                    int descriptionIndex = CursorColumns.indexOf(cursor, "description");
-                    int parentIndex = CursorColumns.indexOf(cursor, "parent");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int idsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ids");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int parentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parent");
                     int rowCount = cursor.getCount();
                     questionResults = new ArrayList<>(rowCount);
                     while (cursor.moveToNext()) {
@@ -242,12 +197,12 @@ public final class MultiTextWatcher implements TextWatcher {
                     query.release();
                 }
                 ArrayList<QuestionModel> results = new ArrayList<>(questionResults);
-                QuestionsPage resultPage = (QuestionsPage) this.target;
-                QuestionAdapter resultAdapter = resultPage.adapter;
+                TabQuestion resultPage = (TabQuestion) this.target;
+                MultiTypeAdapter resultAdapter = resultPage.adapter;
                 ArrayList resultItems = (ArrayList) resultAdapter.items;
                 resultItems.clear();
                 resultItems.addAll(results);
-                resultAdapter.d();
+                resultAdapter.notifyDataSetChanged();
                 resultPage.adapter.extra = Boolean.TRUE;
                 // The empty view is shown only when the search finds no rows.
                 if (results.isEmpty()) {

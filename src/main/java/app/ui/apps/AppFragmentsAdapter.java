@@ -1,5 +1,7 @@
 package app.ui.apps;
 
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -18,7 +20,14 @@ public final class AppFragmentsAdapter extends FragmentStateAdapter {
 
     // Number of pages
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return fragments.size();
+    }
+
+    // The page at a position is the fragment added at that index
+    @NonNull
+    @Override
+    public final Fragment createFragment(int position) {
+        return (Fragment) fragments.get(position);
     }
 }

@@ -12,8 +12,6 @@ import helper.LayoutInflateHelper;
 import recycler.BaseAdapter;
 import recycler.BaseViewHolder;
 
-import privacy.PrivacyViewHolder;
-
 import ir.dradatix.app.models.About.AboutModel;
 import ir.dradatix.app.models.GuarantyModel;
 import ir.dradatix.app.models.Privacy.PrivacyModel;
@@ -26,7 +24,7 @@ import click.QuestionClickListener;
 
 import ussd.UssdViewHolder3;
 
-import question.QuestionViewHolder;
+import app.question.QuestionViewHolder;
 
 // type selects the list: 0 about, 1 privacy, 2 guaranty, 3 ussd, otherwise questions
 public final class ContentAdapter extends BaseAdapter {
@@ -89,7 +87,8 @@ public final class ContentAdapter extends BaseAdapter {
                 aboutViewHolder.descriptionView.setText(aboutModel.getDescription());
                 return;
             case 1:
-                PrivacyViewHolder privacyViewHolder = (PrivacyViewHolder) baseViewHolder;
+                // item_privacy has the same title and descreption views as item_about.
+                TitleDescriptionHolder privacyViewHolder = (TitleDescriptionHolder) baseViewHolder;
                 PrivacyModel privacyModel = (PrivacyModel) this.items.get(i);
                 privacyViewHolder.titleView.setText(privacyModel.getTitle());
                 privacyViewHolder.descriptionView.setText(privacyModel.getDescription());
@@ -117,13 +116,13 @@ public final class ContentAdapter extends BaseAdapter {
             default:
                 QuestionViewHolder questionViewHolder = (QuestionViewHolder) baseViewHolder;
                 QuestionModel questionModel = (QuestionModel) this.items.get(i);
-                questionViewHolder.nameView.setText(questionModel.getName());
-                questionViewHolder.descriptionView.setText(questionModel.getDescription());
+                questionViewHolder.titleText.setText(questionModel.getName());
+                questionViewHolder.descriptionText.setText(questionModel.getDescription());
                 // Numbering is 1-based: position 0 shows "1".
-                questionViewHolder.numberView.setText("" + (i + 1));
+                questionViewHolder.numberText.setText("" + (i + 1));
                 // A fresh listener is set on every bind, replacing the one left on a recycled
                 // holder.
-                questionViewHolder.container.setOnClickListener(new QuestionClickListener(10, questionViewHolder));
+                questionViewHolder.itemLayout.setOnClickListener(new QuestionClickListener(10, questionViewHolder));
                 return;
         }
     }
@@ -137,7 +136,7 @@ public final class ContentAdapter extends BaseAdapter {
                 return new TitleDescriptionHolder(view);
             case 1:
                 view = LayoutInflateHelper.inflate(viewGroup, 2131558587, viewGroup, false);
-                return new PrivacyViewHolder(view);
+                return new TitleDescriptionHolder(view);
             case 2:
                 view = LayoutInflateHelper.inflate(viewGroup, 2131558600, viewGroup, false);
                 return new GuarantyViewHolder(view);

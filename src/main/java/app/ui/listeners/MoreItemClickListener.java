@@ -33,7 +33,7 @@ import ir.dradatix.app.views.otherProduct.OtherProductActivity;
 import ir.dradatix.app.views.privacy.PrivacyActivity;
 import ir.dradatix.app.views.trackingProducts.TrackingProductsActivity;
 
-import callback.ExitCallback;
+import callbacks.ExitCallback;
 
 import androidx.room.migration.bundle.a_2;
 

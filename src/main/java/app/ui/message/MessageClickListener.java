@@ -13,7 +13,7 @@ import ir.dradatix.app.views.pmDetails.PmDetailsActivity;
 
 import utils.ActivityUtils;
 
-import storage.MessageStore;
+import messages.MessageStore;
 
 /**
  * clickType 0 and 1 run the same steps; any other value opens PmDetailsActivity.

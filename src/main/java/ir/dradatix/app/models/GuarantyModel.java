@@ -8,6 +8,14 @@ public class GuarantyModel {
     private String title;
     private String description;
 
+    public GuarantyModel() {
+    }
+
+    public GuarantyModel(String title, String description) {
+        this.title = title;
+        this.description = description;
+    }
+
     public String getTitle() {
         return title;
     }

@@ -45,7 +45,7 @@ public class Alert {
         // Zero padding lets the inflated card reach the edges of the layout it is added to.
         snackbarLayout.setPadding(0, 0, 0, 0);
 
-        TextView title = snackBarView.findViewById(R.ViewIds.descreption);
+        TextView title = snackBarView.findViewById(R.id.descreption);
         title.setText(message);
         // Index 0 places the custom view before any children the layout already holds.
         snackbarLayout.addView(snackBarView, 0);
@@ -73,9 +73,9 @@ public class Alert {
         Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
         snackbarLayout.setPadding(0, 0, 0, 0);
 
-        TextView title = snackBarView.findViewById(R.ViewIds.descreption);
+        TextView title = snackBarView.findViewById(R.id.descreption);
         // Same steps as customSnackBar, except the card is tinted with the error colour.
-        CardView Card = snackBarView.findViewById(R.ViewIds.Card);
+        CardView Card = snackBarView.findViewById(R.id.Card);
         title.setText(message);
         Card.setCardBackgroundColor(activity.getResources().getColor(R.color.ColorError));
 
@@ -108,8 +108,8 @@ public class Alert {
 
             // This layout uses the id description, not descreption as in custom_snakbar, so the
             // ids cannot be swapped between the two layouts.
-            TextView title = snackBarView.findViewById(R.ViewIds.description);
-            TextView txtbutton = snackBarView.findViewById(R.ViewIds.btn);
+            TextView title = snackBarView.findViewById(R.id.description);
+            TextView txtbutton = snackBarView.findViewById(R.id.btn);
             title.setText(message);
             // A TextView must be selected for marquee scrolling to run, if the layout sets a
             // marquee ellipsize.
@@ -147,9 +147,9 @@ public class Alert {
         Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
         snackbarLayout.setPadding(0, 0, 0, 0);
 
-        TextView title = snackBarView.findViewById(R.ViewIds.descreption);
+        TextView title = snackBarView.findViewById(R.id.descreption);
         // Success variant: only the card colour differs from customSnackBar.
-        CardView Card = snackBarView.findViewById(R.ViewIds.Card);
+        CardView Card = snackBarView.findViewById(R.id.Card);
         title.setText(message);
         Card.setCardBackgroundColor(activity.getResources().getColor(R.color.ColorSucess));
 
@@ -177,9 +177,9 @@ public class Alert {
         Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
         snackbarLayout.setPadding(0, 0, 0, 0);
 
-        TextView title = snackBarView.findViewById(R.ViewIds.descreption);
+        TextView title = snackBarView.findViewById(R.id.descreption);
         // Warning variant: the card colour and the text colour differ from customSnackBar.
-        CardView Card = snackBarView.findViewById(R.ViewIds.Card);
+        CardView Card = snackBarView.findViewById(R.id.Card);
         title.setText(message);
         Card.setCardBackgroundColor(activity.getResources().getColor(R.color.ColorWarning));
         // Only the warning variants switch the text to black3; the others keep the layout's
@@ -215,13 +215,13 @@ public class Alert {
         LayoutInflater inflater = activity.getLayoutInflater();
 
         // Inflate the custom toast layout
-        View layout = inflater.inflate(R.layout.custom_toast, (ViewGroup) activity.findViewById(R.ViewIds.custom_toast_layout));
+        View layout = inflater.inflate(R.layout.custom_toast, (ViewGroup) activity.findViewById(R.id.custom_toast_layout));
 
         // Get references to the TextView and CardView elements in the layout
-        TextView textView = layout.findViewById(R.ViewIds.txtvw);
+        TextView textView = layout.findViewById(R.id.txtvw);
         // The card carries the same id that is looked up in the activity as the inflate parent
         // above.
-        CardView card = layout.findViewById(R.ViewIds.custom_toast_layout);
+        CardView card = layout.findViewById(R.id.custom_toast_layout);
 
         // Set the background color of the card
         card.setCardBackgroundColor(context.getResources().getColor(R.color.black3));
@@ -250,10 +250,10 @@ public class Alert {
         // Same as customToast except for the card colour.
         Activity activity = (Activity) context;
         LayoutInflater inflater = activity.getLayoutInflater();
-        View layout = inflater.inflate(R.layout.custom_toast, (ViewGroup) activity.findViewById(R.ViewIds.custom_toast_layout));
+        View layout = inflater.inflate(R.layout.custom_toast, (ViewGroup) activity.findViewById(R.id.custom_toast_layout));
 
-        TextView textView = layout.findViewById(R.ViewIds.txtvw);
-        CardView card = layout.findViewById(R.ViewIds.custom_toast_layout);
+        TextView textView = layout.findViewById(R.id.txtvw);
+        CardView card = layout.findViewById(R.id.custom_toast_layout);
         card.setCardBackgroundColor(context.getResources().getColor(R.color.ColorError));
         textView.setText(message);
 
@@ -275,10 +275,10 @@ public class Alert {
 
         Activity activity = (Activity) context;
         LayoutInflater inflater = activity.getLayoutInflater();
-        View layout = inflater.inflate(R.layout.custom_toast, (ViewGroup) activity.findViewById(R.ViewIds.custom_toast_layout));
+        View layout = inflater.inflate(R.layout.custom_toast, (ViewGroup) activity.findViewById(R.id.custom_toast_layout));
 
-        TextView textView = layout.findViewById(R.ViewIds.txtvw);
-        CardView card = layout.findViewById(R.ViewIds.custom_toast_layout);
+        TextView textView = layout.findViewById(R.id.txtvw);
+        CardView card = layout.findViewById(R.id.custom_toast_layout);
         card.setCardBackgroundColor(context.getResources().getColor(R.color.ColorSucess));
         textView.setText(message);
 
@@ -301,10 +301,10 @@ public class Alert {
         // Only the warning toast changes the text colour as well as the card colour.
         Activity activity = (Activity) context;
         LayoutInflater inflater = activity.getLayoutInflater();
-        View layout = inflater.inflate(R.layout.custom_toast, (ViewGroup) activity.findViewById(R.ViewIds.custom_toast_layout));
+        View layout = inflater.inflate(R.layout.custom_toast, (ViewGroup) activity.findViewById(R.id.custom_toast_layout));
 
-        TextView textView = layout.findViewById(R.ViewIds.txtvw);
-        CardView card = layout.findViewById(R.ViewIds.custom_toast_layout);
+        TextView textView = layout.findViewById(R.id.txtvw);
+        CardView card = layout.findViewById(R.id.custom_toast_layout);
         card.setCardBackgroundColor(context.getResources().getColor(R.color.ColorWarning));
         textView.setTextColor(context.getResources().getColor(R.color.black3));
 

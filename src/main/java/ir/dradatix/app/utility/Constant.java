@@ -3,8 +3,12 @@ package ir.dradatix.app.utility;
 import android.media.MediaPlayer;
 
 import ir.dradatix.app.data.databases.RoomDB;
+import ir.dradatix.app.models.History.HistoryModel;
 import ir.dradatix.app.models.News.RequestNewsListModelApi;
 import ir.dradatix.app.models.Search.ResultSearchModel;
+import ir.dradatix.app.models.Ussd.UssdModel;
+
+import java.util.ArrayList;
 
 /**
  * Shared constants and process-wide mutable state; the non-final fields are plain statics with no
@@ -150,7 +154,66 @@ public class Constant {
     public static int GREEN = 1;
     public static int BLUE = 2;
 
+    /**
+     * Older screens (views/main, resultImei, ussd, hamtaUssd, education, data/apis): request kinds
+     * that Api_Check.ModleRepasitory dispatches on.
+     */
+    public static final String TYPE_UPDATE = "has_update";
+    public static final String TYPE_VIDEO = "video";
+    public static final String TYPE_USSD = "ussd";
+    public static final String TYPE_QUESTION = "question";
+    public static final String TYPE_IMAGE = "image";
+    public static final String TYPE_ABOUT = "about";
+    public static final String TYPE_CONTACT_US = "contact_us";
+    public static final String TYPE_IMEI = "imei";
 
+    /** Content versions the server reported in has-update (Has_UpdateRepository). */
+    public static int site_version_image = 0;
+    public static int site_version_video = 0;
+    public static int site_version_ussd = 0;
+    public static int site_version_about = 0;
+    public static int site_version_qoestion = 0;
 
+    /**
+     * Bundled content of the older screens, read by Mainviewmodel under the key "code". Empty: the
+     * bundled rows are seeded by SplashActivity.
+     */
+    public static String ussd = "{\"code\":[]}";
+    public static String question = "{\"code\":[]}";
+    public static String image = "{\"code\":[]}";
+    public static String video = "{\"code\":[]}";
+
+    /** Screen state shared by the older screens. */
+    public static String nameActivity = "";
+    public static String nameFragment = "";
+    public static String flag_back = "";
+    public static String IconSwitchs = "";
+    public static String ImeiMobile = "";
+    public static String SerialNumberDigital = "";
+    public static String text_question = "";
+    public static String text_image = "";
+    public static String id_question = "";
+    public static String id_image = "";
+    public static Integer market = 0;
+    public static int opens = 9999;
+    public static boolean homeclick = false;
+    public static boolean sort_ussd = false;
+    public static boolean flagModelrequastimei = false;
+    public static boolean RefreshResultSearch = false;
+    public static boolean isHideUpdateDialog = false;
+    public static boolean find_fragment_hamta = false;
+    public static boolean CheckImeiModel = false;
+    public static boolean animatin_cheker = true;
+    public static boolean zbarActivitys = false;
+    public static boolean AnimationUssdEdittext = false;
+    public static boolean request_cheker = false;
+    public static boolean FirstHelp = true;
+    /**
+     * The last IMEI result, shared by the older result screens; ImeiRepository copies each new
+     * result into this one object.
+     */
+    public static HistoryModel historyModels = new HistoryModel();
+    public static ArrayList<UssdModel> ussdparents = new ArrayList<>();
+    public static ArrayList<Integer> ussdfilter = new ArrayList<>();
 
 }

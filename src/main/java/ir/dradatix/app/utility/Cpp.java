@@ -22,6 +22,13 @@ public class Cpp {
         this.time = time == null ? "0" : time;
     }
 
+    /**
+     * For the older token calls, which have no server time: the "0" default.
+     */
+    public Cpp() {
+        this(null);
+    }
+
     public String encodes(Context context) {
         String source = time + ":" + context.getPackageName();
         try {

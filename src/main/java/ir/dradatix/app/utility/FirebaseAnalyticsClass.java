@@ -6,8 +6,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import p.a.a.a;
-import p.a.a.b;
+import jalali.CalendarDate;
 
 public class FirebaseAnalyticsClass {
 
@@ -19,20 +18,18 @@ public class FirebaseAnalyticsClass {
 
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
         Bundle bundle = new Bundle();
-        b b1 = new b();
-        a a1 = new a();
-        b1.a(a1);
+        CalendarDate a1 = new CalendarDate();
 
 
-        // Time is fields h, i and j joined by ':'. Date is b_3, c and d joined by '/'. No zero
-        // padding is applied.
-        String time = a1.h + ":" + a1.i + ":" + a1.j;
-        String date = a1.b_3 + "/" + a1.c + "/" + a1.d;
+        // Time is hour, minute and second joined by ':'. Date is the Persian year, month and day
+        // joined by '/'. No zero padding is applied.
+        String time = a1.hour + ":" + a1.minute + ":" + a1.second;
+        String date = a1.year + "/" + a1.month + "/" + a1.day;
         bundle.putString("Date", "تاریخ: " + date);
         bundle.putString("Time", "   " + "ساعت: " + time);
         bundle.putString("Device", "   " + "مدل: " + getPhoneModel());
 
-        mFirebaseAnalytics.a.c(null, nameQuery, bundle, false, true, null);
+        mFirebaseAnalytics.logEvent(nameQuery, bundle);
     }
 
     /**

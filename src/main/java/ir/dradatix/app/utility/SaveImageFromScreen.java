@@ -16,7 +16,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import jalali.CalendarDate;
+import calendar.DateInfo;
 
 /**
  * Renders a view into a JPEG in the app's external Pictures folder and offers it through the share
@@ -69,7 +69,7 @@ public class SaveImageFromScreen {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         image.compress(Bitmap.CompressFormat.JPEG, PHOTO_QUALITY, bytes);
 
-        CalendarDate date = new CalendarDate();
+        DateInfo date = new DateInfo();
         // Fields are not zero-padded, and two saves within the same second get the same name. The
         // second save then overwrites the first file.
         String times = date.year + "_" + date.month + "_" + date.day + "__"+ date.hour + "-" + date.minute + "-"+date.second;

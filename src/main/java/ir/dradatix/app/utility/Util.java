@@ -18,8 +18,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import d.d.a.a;
-import d.i.b.b;
+import androidx.core.app.BundleCompat;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.log.TraceLog;
@@ -44,48 +43,18 @@ public class Util {
             Uri uri = Uri.parse(url);
             int sdkInt = Build.VERSION.SDK_INT;
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            a tabColors = new a();
             // OR-ing 0xFF000000 forces the alpha byte to fully opaque, so a color like 0x3F51B5
             // becomes 0xFF3F51B5 for the toolbar.
-            tabColors.a = 0xFF000000|androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimary);
-            tabColors.b = androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimaryDark);
+            Integer toolbarColor = 0xFF000000|androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimary);
+            Integer secondaryColor = androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimaryDark);
             // A new intent has no extras, so this branch always runs. The SESSION key with a null
             // binder marks the intent as a Custom Tabs request even without a bound session.
             if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
                 Bundle bundle = new Bundle();
-                // From API 18 Bundle.putBinder is public, so no reflection is needed.
-                if (sdkInt >= 18) {
-                    bundle.putBinder("android.support.customtabs.extra.SESSION", null);
-                } else {
-                    // Before API 18 putIBinder is only reachable through reflection
-                    if (!b.b) {
-                        try {
-                            (b.a_4 = Bundle.class.getMethod("putIBinder", String.class, IBinder.class))
-                                    .setAccessible(true);
-                        } catch (NoSuchMethodException e) {
-                            Log.i("BundleCompatBaseImpl", "Failed to retrieve putIBinder method", e);
-                        }
-                        // Set even when the lookup failed, so the reflective lookup is tried at
-                        // most once.
-                        b.b = true;
-                    }
-                    Method putIBinder = b.a_4;
-                    if (putIBinder != null) {
-                        try {
-                            putIBinder.invoke(bundle, "android.support.customtabs.extra.SESSION", null);
-                        } catch (InvocationTargetException | IllegalAccessException | IllegalArgumentException e) {
-                            Log.i("BundleCompatBaseImpl", "Failed to invoke putIBinder via reflection", e);
-                            // Clearing the cached method makes later calls skip the reflective
-                            // put.
-                            b.a_4 = null;
-                        }
-                    }
-                }
+                BundleCompat.putBinder(bundle, "android.support.customtabs.extra.SESSION", null);
                 intent.putExtras(bundle);
             }
             intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-            Integer toolbarColor = tabColors.a;
-            Integer secondaryColor = tabColors.b;
             Bundle bundle2 = new Bundle();
             if (toolbarColor != null) {
                 bundle2.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
@@ -95,7 +64,6 @@ public class Util {
             }
             intent.putExtras(bundle2);
             intent.setData(uri);
-            Object lock = d.i.c.a.a;
             // Null options behave like the one-argument startActivity.
             context.startActivity(intent, null);
         }

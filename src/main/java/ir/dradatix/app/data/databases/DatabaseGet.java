@@ -8,8 +8,12 @@ import ir.dradatix.app.models.Ussd.UssdModel;
 import ir.dradatix.app.models.Video.VideoModel;
 import ir.dradatix.app.utility.Constant;
 import ir.dradatix.app.utility.TimeAndDate;
+import ir.dradatix.app.views.ussd.viewmodel.UssdViewModel;
+
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -189,6 +193,35 @@ public class DatabaseGet {
             ussdModel.setParent(ussdService.get(i).getParent());
             Constant.database.mainDao().insert_ussd(ussdModel);
         }
+    }
+
+    /**
+     * Older USSD screens: turns the rows into UssdViewModel items and publishes them on the list
+     * the kind names: "parent" the category strip, "filter" the chosen filters, "item" and
+     * "search" the code list. The previous content of that list is replaced.
+     */
+    public static void List_item_hamta(List<UssdModel> list, String kind) {
+        ArrayList<UssdViewModel> holder;
+        MutableLiveData<ArrayList<UssdViewModel>> live;
+        switch (kind) {
+            case "parent":
+                holder = UssdViewModel.arrayListholderparent;
+                live = UssdViewModel.mutableListparent;
+                break;
+            case "filter":
+                holder = UssdViewModel.arrayListholderFilter;
+                live = UssdViewModel.mutableListFilter;
+                break;
+            default:
+                holder = UssdViewModel.arrayListholder;
+                live = UssdViewModel.mutableList;
+                break;
+        }
+        holder.clear();
+        for (int i = 0; i < list.size(); i++) {
+            holder.add(new UssdViewModel(list.get(i)));
+        }
+        live.setValue(holder);
     }
 
     /**

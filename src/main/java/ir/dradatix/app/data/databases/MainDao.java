@@ -5,6 +5,8 @@ import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.Query;
 
+import ir.dradatix.app.data.models.Version.ListMainModel;
+import ir.dradatix.app.data.models.Version.VersionModel;
 import ir.dradatix.app.models.History.HistoryModel;
 import ir.dradatix.app.models.Image.ImageModel;
 import ir.dradatix.app.models.Question.QuestionModel;
@@ -231,6 +233,30 @@ public interface MainDao extends MainDaoErrorCrash {
      */
     @Query("SELECT type from SyncModel ORDER BY id DESC LIMIT 1")
     String getSyncData();
+
+    // endregion
+
+    // region Version and main items of the older screens (views/main, data/apis). The schema has
+    // no tables for them: MainDao_Impl keeps them for the life of the process.
+    List<VersionModel> getAll_version();
+
+    void insert_vesion(VersionModel version);
+
+    void update_version_about(String version);
+
+    void update_version_image(String version);
+
+    void update_version_question(String version);
+
+    void update_version_ussd(String version);
+
+    void update_version_video(String version);
+
+    List<ListMainModel> getAllmain();
+
+    void insert_main(ListMainModel item);
+
+    void reset_main(List<ListMainModel> items);
 
     // endregion
 }

@@ -2,6 +2,8 @@ package ir.dradatix.app.data.databases;
 
 import android.database.Cursor;
 
+import ir.dradatix.app.data.models.Version.ListMainModel;
+import ir.dradatix.app.data.models.Version.VersionModel;
 import ir.dradatix.app.models.ErrorCrashModel;
 import ir.dradatix.app.models.History.HistoryModel;
 import ir.dradatix.app.models.Image.ImageModel;
@@ -2094,5 +2096,73 @@ public final class MainDao_Impl implements MainDao {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  // Version row and main items of the older screens, held in memory (no table in the schema).
+  private final List<VersionModel> __versions = new ArrayList<>();
+
+  private final List<ListMainModel> __mainItems = new ArrayList<>();
+
+  @Override
+  public synchronized List<VersionModel> getAll_version() {
+    return new ArrayList<>(__versions);
+  }
+
+  @Override
+  public synchronized void insert_vesion(VersionModel version) {
+    __versions.add(version);
+  }
+
+  // The update_version_* methods change the field on every stored row; with no row they do
+  // nothing.
+  @Override
+  public synchronized void update_version_about(String version) {
+    for (VersionModel row : __versions) {
+      row.setVersion_about(version);
+    }
+  }
+
+  @Override
+  public synchronized void update_version_image(String version) {
+    for (VersionModel row : __versions) {
+      row.setVersion_image(version);
+    }
+  }
+
+  @Override
+  public synchronized void update_version_question(String version) {
+    for (VersionModel row : __versions) {
+      row.setVersion_question(version);
+    }
+  }
+
+  @Override
+  public synchronized void update_version_ussd(String version) {
+    for (VersionModel row : __versions) {
+      row.setVersion_ussd(version);
+    }
+  }
+
+  @Override
+  public synchronized void update_version_video(String version) {
+    for (VersionModel row : __versions) {
+      row.setVersion_video(version);
+    }
+  }
+
+  @Override
+  public synchronized List<ListMainModel> getAllmain() {
+    return new ArrayList<>(__mainItems);
+  }
+
+  @Override
+  public synchronized void insert_main(ListMainModel item) {
+    __mainItems.add(item);
+  }
+
+  // Like the other reset_* methods, this deletes the rows passed in (callers pass getAllmain()).
+  @Override
+  public synchronized void reset_main(List<ListMainModel> items) {
+    __mainItems.removeAll(items);
   }
 }

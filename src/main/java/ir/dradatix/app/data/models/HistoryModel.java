@@ -226,6 +226,14 @@ public class HistoryModel implements Serializable {
         this.model_show = model_show;
     }
 
+    public String getImei() {
+        return imei;
+    }
+
+    public void setImei(String imei) {
+        this.imei = imei;
+    }
+
     public int getID() {
         return ID;
     }

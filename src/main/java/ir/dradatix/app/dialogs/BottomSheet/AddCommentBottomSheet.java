@@ -15,7 +15,7 @@ import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
 import java.util.Objects;
 
-import validation.TextInputValidator;
+import input.TextInputValidator;
 
 /**
  * Reads name and family from two fields, each with its own error view. btnSubmit gets the fields

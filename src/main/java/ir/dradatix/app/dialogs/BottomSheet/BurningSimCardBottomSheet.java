@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import callbacks.GuildClickCallback;
+import callbacks.ExitCallback;
 import ir.dradatix.app.R;
 import app.ui.listeners.SwitchCheckedChangeListener;
 
@@ -17,7 +17,7 @@ import java.util.Objects;
  * dataHolder.target.
  */
 public class BurningSimCardBottomSheet extends BaseBottomSheet {
-    public GuildClickCallback dataHolder;
+    public ExitCallback dataHolder;
 
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {

@@ -3,7 +3,7 @@ package ir.dradatix.app.dialogs.BottomSheet;
 import android.view.View;
 
 import actions.ProductActionCallback;
-import actions.ProductActionHelper;
+import app.product.ProductActionHelper;
 import ir.dradatix.app.data.api.Repositories.BurningSimCardRepository;
 
 /**

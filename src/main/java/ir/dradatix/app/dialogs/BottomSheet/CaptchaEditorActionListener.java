@@ -36,7 +36,7 @@ public final class CaptchaEditorActionListener implements TextView.OnEditorActio
             } else {
                 // The callback runs before the sheet closes, so it gets the text while the sheet
                 // is still shown.
-                owner.callback.ReCallApiByCaptcha(a_2.w(input.getText().toString()).trim());
+                owner.repository.ReCallApiByCaptcha(a_2.w(input.getText().toString()).trim());
                 owner.dismiss();
             }
         }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import callbacks.GuildClickCallback;
+import callbacks.ExitCallback;
 import ir.dradatix.app.R;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.more.MoreActivity;
@@ -26,7 +26,7 @@ import java.util.Objects;
 public class ExitBottomSheet extends BaseBottomSheet {
 
     public MoreActivity activity;
-    public GuildClickCallback helper;
+    public ExitCallback helper;
 
     @Nullable
     @Override

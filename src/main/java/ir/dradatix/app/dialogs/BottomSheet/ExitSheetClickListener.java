@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import callbacks.GuildClickCallback;
+import callbacks.ExitCallback;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.login.LoginActivity;
 import ir.dradatix.app.views.more.MoreActivity;
@@ -43,11 +43,11 @@ public final class ExitSheetClickListener implements View.OnClickListener {
                     ActivityUtils.clearTask(sheet2.requireContext());
                 }
                 AppUtils.showErrorToast(sheet2.getActivity(), "شما از حساب کاربری خود خارج شدید.");
-                GuildClickCallback guildClickCallback1 = sheet2.helper;
+                ExitCallback guildClickCallback1 = sheet2.helper;
                 int i = MoreActivity.INITIAL_VALUE;
                 // The sheet's activity and helper fields must both be set before this branch runs.
                 // The helper's activity must be a MoreActivity, or the cast throws.
-                MoreActivity moreActivity = (MoreActivity) guildClickCallback1.activity;
+                MoreActivity moreActivity = (MoreActivity) guildClickCallback1.target;
                 // After logout, has_product is stored as false and the navigation buttons are
                 // rebuilt.
                 androidx.room.migration.bundle.a_2.b0(moreActivity, "has_product", Boolean.FALSE);

@@ -33,7 +33,7 @@ public class FilterHistoryBottomSheet extends BaseBottomSheet
      */
     public FilterHistoryBottomSheet()
     {
-        new calendar.CalendarDate();
+        new calendar.DateInfo();
     }
 
     /**

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.GuildListAdapter;
+import ir.dradatix.app.views.login.fragments.GuildListAdapter;
 
-import callbacks.GuildClickCallback;
+import callbacks.ExitCallback;
 
 import handlers.DialogClickListener;
 
@@ -26,8 +26,19 @@ import java.util.ArrayList;
  * host must be set before w runs, because both the list lookup and the adapter use it.
  */
 public class GuildListBottomSheet extends BaseBottomSheet {
+
+    public static void ShowAlertGuildList(androidx.appcompat.app.AppCompatActivity activity, GuildListAdapter.IdCallback callback) {
+        GuildListBottomSheet sheet = new GuildListBottomSheet();
+        sheet.host = activity;
+        sheet.callback = callback;
+        sheet.show(activity.getSupportFragmentManager(), "alert bottom sheet");
+    }
+
     public androidx.appcompat.app.AppCompatActivity host;
-    public GuildClickCallback callback;
+    /**
+     * Told the id and title of the guild tapped in the list.
+     */
+    public GuildListAdapter.IdCallback callback;
 
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
@@ -41,11 +52,11 @@ public class GuildListBottomSheet extends BaseBottomSheet {
         // The list is rebuilt from the "guild_list" value each time the view is inflated, so it
         // reflects that value at open time.
         ArrayList<GuildListModel> guildListModels = GuildListModel.deSerializeArray(androidx.room.migration.bundle.a_2.K(host, "guild_list"));
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(host, LinearLayoutManager.VERTICAL, false));
         // Declares that item changes do not resize the RecyclerView itself, so it can skip
         // measuring itself again on updates.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setAdapter(new GuildListAdapter(host, guildListModels, new GuildClickCallback(19, this), 3));
+        recyclerView.setAdapter(new GuildListAdapter(host, guildListModels, new ExitCallback(19, this)));
 
         bottom_sheet_submit.setOnClickListener(new DialogClickListener(17, this));
 

@@ -2,7 +2,7 @@ package ir.dradatix.app.dialogs.BottomSheet;
 
 import android.view.View;
 
-import compat.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Modes 0 and 2 only call dismiss(). Mode 1 requests the notification permission first.
@@ -28,7 +28,7 @@ public final class NotificationPermissionClickListener implements View.OnClickLi
                 try {
                     // Request code 106 identifies this request in the host's permission result.
                     // Any exception is dropped so dismiss() still runs.
-                    PermissionCompat.requestPermissions(sheet.host, new String[]{"android.permission.POST_NOTIFICATIONS"}, 106);
+                    ActivityCompat.requestPermissions(sheet.host, new String[]{"android.permission.POST_NOTIFICATIONS"}, 106);
                 } catch (Exception ignored) {
                 }
                 sheet.dismiss();

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import base.BaseActivity;
-import input.DescriptionTextWatcher;
+import input.CharacterCountWatcher;
 import input.TextInputValidator;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import app.home.listeners.ActionClickListener;
@@ -53,7 +53,7 @@ public class ReportErrorBottomSheet extends BaseBottomSheet {
         // A TextView must be selected for a marquee-ellipsized title to scroll.
         titleView.setSelected(true);
         TextInputValidator.attach(editText);
-        editText.addTextChangedListener(new DescriptionTextWatcher(topText, editText));
+        editText.addTextChangedListener(new CharacterCountWatcher(topText, editText));
         closeButton.setOnClickListener(new ReportErrorClickListener(this, 0));
         cancelButton.setOnClickListener(new ReportErrorClickListener(this, 1));
         // Submit goes to ActionClickListener, which gets the same editText and topText as the

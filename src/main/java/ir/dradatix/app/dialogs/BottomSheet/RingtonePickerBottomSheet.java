@@ -50,7 +50,7 @@ public class RingtonePickerBottomSheet extends BaseBottomSheet {
 
         // Turned off so the list does not run its own nested scrolling inside the sheet.
         ringtoneList.setNestedScrollingEnabled(false);
-        ringtoneList.setLayoutManager(new GridLayoutManager(1));
+        ringtoneList.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         ringtoneAdapter = new RingtoneAdapter(getActivity(), SliderIndicatorClickListener.getRingtones(), helper.getSelectedIndex(), this, 0);
         ringtoneList.setAdapter(ringtoneAdapter);
 

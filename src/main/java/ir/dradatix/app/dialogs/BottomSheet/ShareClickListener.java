@@ -9,7 +9,7 @@ import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
 import u2.AppUtils;
 
-import share.ShareTask;
+import ir.dradatix.app.utility.SaveImageFromScreen;
 
 /**
  * Code 0 shares text, 1 the image, 2 the image with text, and any other value closes. Every path
@@ -70,13 +70,13 @@ public final class ShareClickListener implements View.OnClickListener {
         FirebaseAnalytic.analytics("Btn_ShareBottomSheet_Image", sheet.getActivity());
         // Image-only share passes "" as text. Option 2 passes shareText. shareImage and imageIndex
         // are read at click time, so the caller must have set them.
-        new ShareTask(sheet.getActivity(), sheet.shareImage, sheet.imageIndex, "").share();
+        new SaveImageFromScreen(sheet.getActivity(), sheet.shareImage, sheet.imageIndex, "").shareImage();
         sheet.dismiss();
     }
 
     private void onShareImageTextClick(View view) {
         FirebaseAnalytic.analytics("Btn_ShareBottomSheet_ImageAndText", sheet.getActivity());
-        new ShareTask(sheet.getActivity(), sheet.shareImage, sheet.imageIndex, sheet.shareText).share();
+        new SaveImageFromScreen(sheet.getActivity(), sheet.shareImage, sheet.imageIndex, sheet.shareText).shareImage();
         sheet.dismiss();
     }
 

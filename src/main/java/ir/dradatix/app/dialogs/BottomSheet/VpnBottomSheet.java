@@ -29,7 +29,7 @@ public class VpnBottomSheet extends BaseBottomSheet {
 
         // Opening the sheet clears AppState.isPlayerReady. Nothing here sets it back when the
         // sheet closes.
-        AppState.isPlayerReady = false;
+        AppState.playerReady = false;
         TextView close_btn = v.findViewById(R.id.btn_close);
         TextView IAmFullAccess = v.findViewById(R.id.btn_exit);
         //set click listener Button

@@ -36,6 +36,19 @@ public class ZbarAlertBottomSheet extends BaseBottomSheet {
     public String mode = "";
     public boolean isValid = false;
 
+    /**
+     * Called when the host screen comes back into view: a sheet still open from an earlier scan
+     * is closed, so a new scan result never sits under an old one.
+     */
+    public final void refresh() {
+        if (isAdded() && !isStateSaved()) {
+            dismiss();
+        }
+        if (current == this) {
+            current = null;
+        }
+    }
+
     @Override
     public final View w(LayoutInflater inflater, @Nullable ViewGroup container) {
         final View view = inflater.inflate(R.layout.bottomsheet_zbar_alert_new, container, false);

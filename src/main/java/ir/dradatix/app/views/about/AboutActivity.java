@@ -6,16 +6,17 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.room.migration.bundle.PreferenceStore;
+import androidx.room.migration.bundle.a_2;
 
 import base.BaseActivity;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.ActivityAboutBinding;
+import ir.dradatix.app.models.About.AboutModel;
 import ir.dradatix.app.models.About.ResultAboutModel;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
-import java.util.List;
+import java.util.ArrayList;
 
 import utils.ActivityUtils;
 
@@ -43,13 +44,13 @@ public class AboutActivity extends BaseActivity {
         // Nested scrolling is off, so the list does not scroll on its own inside a scrolling
         // parent.
         binding.recycler.setNestedScrollingEnabled(false);
-        GridLayoutManager layoutManager = new GridLayoutManager(1);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
         binding.recycler.setLayoutManager(layoutManager);
 
         // The list is built from JSON stored under the "AboutText" preference, so it shows
         // whatever was last saved there.
-        String jsonData = PreferenceStore.getString(this, "AboutText");
-        List<ResultAboutModel> news = ResultAboutModel.deSerializeArray(jsonData);
+        String jsonData = a_2.K(this, "AboutText");
+        ArrayList<AboutModel> news = ResultAboutModel.deSerializeArray(jsonData);
         ContentAdapter adapter = new ContentAdapter(this, news, INITIAL_VALUE);
         binding.recycler.setAdapter(adapter);
 

@@ -15,8 +15,7 @@ import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
 import utils.ActivityUtils;
 
-import validation.ErrorTextWatcher;
-import validation.InputValidator;
+import ir.dradatix.app.wighets.EdittextController;
 
 /**
  * Comment form. The email field is prefilled from a stored value, and the text field carries its
@@ -45,12 +44,12 @@ public class AddCommentActivity extends BaseActivity {
                 binding.Email.setText("" +  a_2.K(this , "email"));
             }
         }
-        InputValidator.setupValidation(binding.Email, binding.ErrorEMail, false, true);
-        InputValidator.setupClearError(binding.Email);
-        InputValidator.setupRequired(binding.Email, false, true);
-        InputValidator.setupLengthCheck(binding.Text);
+        EdittextController.changeText(binding.Email, false, binding.ErrorEMail, false, true);
+        EdittextController.clearTextRight(binding.Email);
+        EdittextController.focusText(binding.Email, false, true);
+        EdittextController.clearText(binding.Text);
 
-        binding.Text.addTextChangedListener(new ErrorTextWatcher(binding.ErrorText, binding.Text));
+        EdittextController.changeTextOnlyBorder(binding.Text, binding.ErrorText, false);
 
         // Codes 0 and 1 tell the shared listener apart for send and back.
         binding.btn.setOnClickListener(new AddCommentClickListener(this , defaultValue));

@@ -54,7 +54,7 @@ public class ContactUsActivity extends BaseActivity {
 
         // The list is filled before the adapter is created, so the rows show without a change
         // notification.
-        contactList.addAll(AppState.database.getDao().getAllContacts());
+        contactList.addAll(AppState.database.getDao().getRootQuestions());
 
         // تنظیم لیـــست لینک‌ها
         binding.recycler.setNestedScrollingEnabled(false);

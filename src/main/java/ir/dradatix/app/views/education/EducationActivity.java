@@ -17,9 +17,9 @@ import app.util.AppState;
 
 import education.EducationClickListener;
 
-import fragments.ImageList;
-import fragments.QuestionList;
-import fragments.VideoItem;
+import ir.dradatix.app.views.education.fragment.TabImage;
+import ir.dradatix.app.views.education.fragment.TabQuestion;
+import ir.dradatix.app.views.education.fragment.TabVideo;
 
 import utils.ActivityUtils;
 
@@ -73,7 +73,7 @@ public class EducationActivity extends BaseActivity {
         // reuses the previous fragment.
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.replace(ir.dradatix.app.R.id.content, new VideoItem());
+        transaction.replace(ir.dradatix.app.R.id.content, new TabVideo());
         transaction.commit();
     }
 
@@ -84,7 +84,7 @@ public class EducationActivity extends BaseActivity {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.replace(ir.dradatix.app.R.id.content, new ImageList());
+        transaction.replace(ir.dradatix.app.R.id.content, new TabImage());
         transaction.commit();
     }
 
@@ -95,7 +95,7 @@ public class EducationActivity extends BaseActivity {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.replace(ir.dradatix.app.R.id.content, new QuestionList());
+        transaction.replace(ir.dradatix.app.R.id.content, new TabQuestion());
         transaction.commit();
     }
 

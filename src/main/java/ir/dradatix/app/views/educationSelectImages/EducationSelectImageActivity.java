@@ -46,10 +46,10 @@ public class EducationSelectImageActivity extends BaseActivity {
         // AppState.database.
         AppState.database = RoomDB.getInstance(EducationSelectImageActivity.this);
         // Loaded once at creation. The list is not refreshed later in this activity.
-        images.addAll(AppState.database.getDao().getImagesByParent(parent));
+        images.addAll(AppState.database.mainDao().getdescription_item(parent));
         binding.recycler.setNestedScrollingEnabled(false);
         // One span, so items stack in a single column.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(EducationSelectImageActivity.this, 1);
         binding.recycler.setLayoutManager(gridLayoutManager);
         ItemAdapter adapter = new ItemAdapter(EducationSelectImageActivity.this, images, 9);
         binding.recycler.setAdapter(adapter);

@@ -46,10 +46,10 @@ public class EducationSelectQuestionActivity extends BaseActivity {
         // AppState.database.
         AppState.database = RoomDB.getInstance(EducationSelectQuestionActivity.this);
         // Loaded once at creation. The adapter is given this same list.
-        questions.addAll(AppState.database.getDao().getQuestionByParent(parent));
+        questions.addAll(AppState.database.mainDao().getResponse_question(parent));
         binding.recycler.setNestedScrollingEnabled(false);
         // One span gives a single-column list.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(EducationSelectQuestionActivity.this, 1);
         binding.recycler.setLayoutManager(gridLayoutManager);
         ContentAdapter adapter = new ContentAdapter(EducationSelectQuestionActivity.this, questions, 4);
         binding.recycler.setAdapter(adapter);

@@ -1,6 +1,6 @@
 package ir.dradatix.app.views.errorCrash;
 
-import crash.CrashDetails;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ public class CustomErrorActivity extends BaseActivity {
         setContentView(R.layout.activity_custom_error);
         // The crash details are read from the intent that launched this screen, and logging
         // happens first.
-        ErrorLogger.logCrash(CustomErrorActivity.this, "crash", "crash", CrashDetails.extractFrom(CustomErrorActivity.this, getIntent()));
+        ErrorLogger.logCrash(CustomErrorActivity.this, "crash", "crash", CustomActivityOnCrash.getAllErrorDetailsFromIntent(CustomErrorActivity.this, getIntent()));
         TextView yes = findViewById(R.id.ignore_error);
         yes.setOnClickListener(new ActivityClickListener(5, CustomErrorActivity.this));
         Intent intent = new Intent(CustomErrorActivity.this,HomeActivity.class);

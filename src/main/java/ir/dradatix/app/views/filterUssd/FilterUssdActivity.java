@@ -27,8 +27,8 @@ public class FilterUssdActivity extends AppCompatActivity {
 
         // Reads the static binding, so it relies on onCreate having already run.
         final DrawerLayout drawerLayout = AC_Filter_Ussd.drawerLayout;
-        if (drawerLayout.m(GravityCompat.START)) {
-            drawerLayout.b(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         }
 
         super.onBackPressed();

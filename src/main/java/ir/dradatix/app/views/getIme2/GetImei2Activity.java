@@ -1,6 +1,6 @@
 package ir.dradatix.app.views.getIme2;
 
-import validation.InputValidator;
+import ir.dradatix.app.wighets.EdittextController;
 
 import ui.listeners.MultiTextWatcher;
 
@@ -30,9 +30,9 @@ public class GetImei2Activity extends BaseActivity {
         FirebaseAnalytic.analytics("Open_GetImei2Activity", GetImei2Activity.this);
         // The IMEI1 field gets validation, input restriction and formatting before any listener is
         // attached.
-        InputValidator.validateField(binding.IMEI1, binding.ErrorIMEI1, false, true);
-        InputValidator.restrictInput(binding.IMEI1);
-        InputValidator.formatField(binding.IMEI1, false, true);
+        EdittextController.changeText(binding.IMEI1, false, binding.ErrorIMEI1, false, true);
+        EdittextController.clearTextRight(binding.IMEI1);
+        EdittextController.focusText(binding.IMEI1, false, true);
         // One listener class serves all four buttons, which are told apart only by the code
         // passed.
         binding.btnGetImei.setOnClickListener(new ImeiClickListener(GetImei2Activity.this, 0));

@@ -165,8 +165,8 @@ public class HistoryActivity extends BaseActivity {
         binding.recyclerFilter.setAdapter(multiTypeAdapter);
 
         //load recycler
-        List<HistoryModel> list = new ArrayList<>(database.getDao().getContentListWithCount(List_result_found, List_registry_found, List_IsMobile, a_2.w(binding.searchEdit.getText().toString()), From_Record, to_record));
-        List<HistoryModel> finalList = new ArrayList<>(list);
+        List<HistoryModel> list = new ArrayList<>(database.mainDao().getAll_searchHistory(List_result_found, List_registry_found, List_IsMobile, a_2.w(binding.searchEdit.getText().toString()), From_Record, to_record));
+        ArrayList<HistoryModel> finalList = new ArrayList<>(list);
         binding.recycler.setNestedScrollingEnabled(false);
         binding.recycler.setLayoutManager(new GridLayoutManager(HistoryActivity.this, 1));
         ItemAdapter itemAdapter = new ItemAdapter(HistoryActivity.this, finalList,0);

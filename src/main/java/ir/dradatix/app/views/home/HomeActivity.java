@@ -2,11 +2,11 @@ package ir.dradatix.app.views.home;
 
 import callbacks.ExitCallback;
 
-import receivers.CameraKeyAccessorC;
+import receivers.HomeMenuReceiver;
 
 import app.home.listeners.ActionClickListener;
 import app.home.listeners.AdsClickListener;
-import listeners.CameraSummary;
+import listeners.ExitResetTask;
 import app.home.listeners.DeviceTypeCheckListener;
 import app.home.listeners.HomeClickListener;
 import app.home.listeners.HomeSearchEditorListener;
@@ -114,7 +114,7 @@ public class HomeActivity extends BaseActivity {
     public boolean exitPending = false;
 
     // BroadcastReceiver for menu updates
-    public final CameraKeyAccessorC updateReceiver = new CameraKeyAccessorC(1, this);
+    public final HomeMenuReceiver updateReceiver = new HomeMenuReceiver(1, this);
 
     public HomeActivity() {
         super();
@@ -154,7 +154,7 @@ public class HomeActivity extends BaseActivity {
             AppUtils.showErrorToast(this, "برای خروج دوباره کلیک کنید!");
             // The delayed task is posted 2000 ms after the first press.
             new Handler(Looper.getMainLooper())
-                    .postDelayed(new CameraSummary(0, this), 2000);
+                    .postDelayed(new ExitResetTask(0, this), 2000);
         }
     }
 

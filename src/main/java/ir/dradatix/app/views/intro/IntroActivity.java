@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import base.BaseActivity;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.ActivityIntroBinding;
@@ -96,7 +96,7 @@ public class IntroActivity extends BaseActivity {
         layoutParams.setMargins(8, 0, 8, 0);
         for (int i = 0; i < indicators.length; i++) {
             indicators[i] = new ImageView(activity);
-            indicators[i].setImageDrawable(DrawableLoader.getDrawable(activity, R.drawable.indicator_inactive));
+            indicators[i].setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.indicator_inactive));
             indicators[i].setLayoutParams(layoutParams);
             indicatorLayout.addView(indicators[i]);
         }
@@ -121,9 +121,9 @@ public class IntroActivity extends BaseActivity {
         for (int i = 0; i < childCount; i++) {
             ImageView imageView = (ImageView) indicatorLayout.getChildAt(i);
             if (i == position) {
-                imageView.setImageDrawable(DrawableLoader.getDrawable(activity, R.drawable.indicator_active));
+                imageView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.indicator_active));
             } else {
-                imageView.setImageDrawable(DrawableLoader.getDrawable(activity, R.drawable.indicator_inactive));
+                imageView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.indicator_inactive));
             }
         }
         // On the last page (index 2 with three pages), Skip and Next are hidden and only Start

@@ -121,7 +121,7 @@ public class NewsActivity extends BaseActivity {
         // Both flags are set before the adapter is notified and the scroll handler is attached.
         isReady = true;
         isListReady = true;
-        adapter.observable.notifyChanged(items.size());
+        adapter.notifyDataSetChanged();
         final LinearLayoutManager mLayoutManager = (LinearLayoutManager) binding.recycler.getLayoutManager();
         binding.recycler.addOnScrollListener(new ScrollHandler(this, mLayoutManager, 0, mContext));
     }

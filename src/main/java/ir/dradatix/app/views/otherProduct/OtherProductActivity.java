@@ -14,6 +14,7 @@ import base.BaseActivity;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.ActivityOtherProductBinding;
+import ir.dradatix.app.models.OtherProduct.OtherProductModel;
 import ir.dradatix.app.models.OtherProduct.ResultOtherProductModel;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
@@ -48,7 +49,7 @@ public class OtherProductActivity extends BaseActivity  {
         // A span count of 1 makes the grid a single-column list.
         binding.recycler.setLayoutManager(new GridLayoutManager(OtherProductActivity.this, 1));
 
-        ArrayList<ResultOtherProductModel> resultOtherProductDeSerializeArray = ResultOtherProductModel.deSerializeArray(a_2.K(OtherProductActivity.this, "OtherProductText"));
+        ArrayList<OtherProductModel> resultOtherProductDeSerializeArray = ResultOtherProductModel.deSerializeArray(a_2.K(OtherProductActivity.this, "OtherProductText"));
         ItemAdapter adapter = new ItemAdapter(OtherProductActivity.this, resultOtherProductDeSerializeArray, 5);
         binding.recycler.setAdapter(adapter);
 

@@ -1,6 +1,6 @@
 package ir.dradatix.app.views.privacy;
 
-import lists.ModelListAdapter;
+import app.ui.holders.ContentAdapter;
 
 import listeners.BackClickListener;
 
@@ -14,6 +14,7 @@ import base.BaseActivity;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.ActivityPrivacyBinding;
+import ir.dradatix.app.models.Privacy.PrivacyModel;
 import ir.dradatix.app.models.Privacy.ResultPrivacyModel;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
@@ -48,9 +49,9 @@ public class PrivacyActivity extends BaseActivity  {
         // A span count of 1 gives a single column.
         binding.recycler.setLayoutManager(new GridLayoutManager(PrivacyActivity.this, 1));
 
-        ArrayList<ResultPrivacyModel> resultPrivacyDeSerializeArray = ResultPrivacyModel.deSerializeArray(a_2.K(PrivacyActivity.this, "PrivacyText"));
-        // Uses ModelListAdapter rather than the ItemAdapter used by the other list screens.
-        ModelListAdapter adapter = new ModelListAdapter(PrivacyActivity.this, resultPrivacyDeSerializeArray, 1);
+        ArrayList<PrivacyModel> resultPrivacyDeSerializeArray = ResultPrivacyModel.deSerializeArray(a_2.K(PrivacyActivity.this, "PrivacyText"));
+        // Uses ContentAdapter rather than the ItemAdapter used by the other list screens.
+        ContentAdapter adapter = new ContentAdapter(PrivacyActivity.this, resultPrivacyDeSerializeArray, 1);
         binding.recycler.setAdapter(adapter);
 
         binding.back.setOnClickListener(new BackClickListener(13, PrivacyActivity.this));

@@ -47,7 +47,7 @@ public class ResultActivity  extends BaseActivity {
         FragmentManager fm = getSupportFragmentManager();
         fm.getClass();
         FragmentTransaction fragmentTransaction = fm.beginTransaction();
-        fragmentTransaction.setCustomAnimations(2130772042,2130772043);
+        fragmentTransaction.setCustomAnimations(ir.dradatix.app.R.anim.slide_in_left, ir.dradatix.app.R.anim.slide_out_right);
         fragmentTransaction.replace(ir.dradatix.app.R.id.content, new ResultFragment());
         fragmentTransaction.commit();
 

@@ -112,8 +112,8 @@ public class SplashActivity extends BaseActivity {
         AppState.database = RoomDB.getInstance(SplashActivity.this);
 
         // Seed the local tables with bundled data when they are empty
-        if (AppState.database.getDao().getUssdList().size() == INITIAL_VALUE) {
-            // Bundled USSD rows, written only when getUssdList() came back with size 0. Every
+        if (AppState.database.getDao().getUssdWithCodes().size() == INITIAL_VALUE) {
+            // Bundled USSD rows, written only when getUssdWithCodes() came back with size 0. Every
             // value is a JSON string, ids and parents included. A parent of "0" marks a top-level
             // group (ids 1 to 3). Rows 4 to 15 hang under those groups and carry a ussd of "0".
             // Leaf rows carry the dial code, for example id 16 sits under parent "4" with
@@ -366,9 +366,9 @@ public class SplashActivity extends BaseActivity {
                             "\t{\"id\":\"242\",\"name\":\"ثبت احوال دولت همراه\",\"ussd\":\"*4*6*4#\",\"parent\":\"15\"}\n" +
                             "\t]}");
         }
-        // Same rule for the FAQ table: seeding happens only while getFaqList() is empty. A single
+        // Same rule for the FAQ table: seeding happens only while getAllQuestions() is empty. A single
         // row from any source stops this block from running again.
-        if (AppState.database.getDao().getFaqList().size() == INITIAL_VALUE) {
+        if (AppState.database.getDao().getAllQuestions().size() == INITIAL_VALUE) {
             // FAQ rows use id and parent as strings. Groups 1 to 4 have parent "0" and an empty
             // description, and questions point back to a group id, for example id 11 under parent
             // "2". In the Java source, "\\n" becomes the two characters backslash and n in the
@@ -481,9 +481,9 @@ public class SplashActivity extends BaseActivity {
                     "    ]\n" +
                     "}");
         }
-        // Video rows are seeded only while getVideoList() is empty, checked independently of the
+        // Video rows are seeded only while getAllVideos() is empty, checked independently of the
         // other three tables.
-        if (AppState.database.getDao().getVideoList().size() == INITIAL_VALUE) {
+        if (AppState.database.getDao().getAllVideos().size() == INITIAL_VALUE) {
             // Each row has a plain link and an embed snippet. In the embed, \\\" in Java yields \"
             // in the JSON text and a bare " once parsed, so the HTML attribute quotes survive both
             // layers of escaping. Dates are kept as strings written in Persian digits, and nothing
@@ -497,9 +497,9 @@ public class SplashActivity extends BaseActivity {
                     "\t]}\n" +
                     "\t");
         }
-        // Image-tutorial rows are seeded only while getImageEducationList() is empty, the same
+        // Image-tutorial rows are seeded only while getRootImages() is empty, the same
         // size-0 rule as the tables above.
-        if (AppState.database.getDao().getImageEducationList().size() == INITIAL_VALUE) {
+        if (AppState.database.getDao().getRootImages().size() == INITIAL_VALUE) {
             // Two group rows (ids "4" and "5", parent "0", state "0", empty text and image) head
             // the list. Step rows 19 to 27 refer back to them through parent. Step rows leave name
             // empty, put a step label in state, and may leave image empty, as id 23 does. Ids here

@@ -1,6 +1,6 @@
 package ir.dradatix.app.data.api.Repositories;
 
-import adapters.SubItemsAdapter;
+import app.product.SubItemsAdapter;
 
 import android.content.Context;
 import android.view.View;

@@ -13,7 +13,6 @@ import ir.dradatix.app.utility.Constant;
 import ir.dradatix.app.utility.Display.Dialog.BottomSheetDialog;
 import ir.dradatix.app.utility.Display.Dialog.Dialogs;
 import ir.dradatix.app.utility.FirebaseAnalyticsClass;
-import ir.dradatix.app.views.contactus.ContactUsActivity;
 
 import java.util.ArrayList;
 
@@ -71,13 +70,9 @@ public class ContactUsRepository {
             if (contactUsModel.getMessage().equals("OPERATION_SUCCEED")) {
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog("contactus_rq",context,"true","");
                 bottomSheetDialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
-                // Clears the fields through the static AC_Contact_Us reference. If that reference
-                // is unset, the exception shows the error sheet after the success sheet is already
-                // showing.
-                ContactUsActivity.AC_Contact_Us.name.setText("");
-                ContactUsActivity.AC_Contact_Us.mobile.setText("");
-                ContactUsActivity.AC_Contact_Us.email.setText("");
-                ContactUsActivity.AC_Contact_Us.note.setText("");
+                // The older contact screen whose form fields were cleared here (its static
+                // AC_Contact_Us binding) is not part of the app; the program's contact form is
+                // AddCommentActivity, which clears itself.
             }
             else {
                 BottomSheetDialog bottomSheetDialog1 = new BottomSheetDialog("contactus_rq",context,"false","");

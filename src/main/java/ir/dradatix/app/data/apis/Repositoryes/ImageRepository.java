@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import ir.dradatix.app.data.apis.ApiCall.ApiParams;
 import ir.dradatix.app.data.apis.ErrorHandler.ErrorHandler;
 import ir.dradatix.app.data.apis.RetroClass;
-import ir.dradatix.app.data.models.Image.ImageModel;
+import ir.dradatix.app.models.Image.ImageModel;
 import ir.dradatix.app.data.models.Image.Image_result_json;
 import ir.dradatix.app.log.TraceLog;
 import ir.dradatix.app.utility.Constant;

@@ -30,8 +30,7 @@ import ir.dradatix.app.views.resultImei.viewmodel.ResultImeiiewmodel;
 
 import java.util.ArrayList;
 
-import p.a.a.a;
-import p.a.a.b;
+import jalali.CalendarDate;
 
 /**
  * Sends IMEI lookups, stores each accepted result as a history row, and mirrors it into the shared
@@ -151,28 +150,26 @@ public class ImeiRepository {
         try {
 
             FirebaseAnalyticsClass.analytics("WebServic_Search_Imei", context);
-            ir.dradatix.app.data.models.HistoryModel modelHistory = new ir.dradatix.app.data.models.HistoryModel();
+            ir.dradatix.app.models.History.HistoryModel modelHistory = new ir.dradatix.app.models.History.HistoryModel();
             String Nowday_s, Nowmonth_s, time, dateNow;
-            // Padding example: a value of 7 in c or d becomes "07", while 12 stays "12". The h, i
-            // and j parts of time are not padded.
-            b dateconverter = new b();
-            a dateprarsnow = new a();
-            dateconverter.a(dateprarsnow);
-            Nowday_s = dateprarsnow.c + "";
-            Nowmonth_s = dateprarsnow.d + "";
+            // Padding example: a month or day of 7 becomes "07", while 12 stays "12". The hour,
+            // minute and second of time are not padded.
+            CalendarDate dateprarsnow = new CalendarDate();
+            Nowday_s = dateprarsnow.month + "";
+            Nowmonth_s = dateprarsnow.day + "";
 
             if (Nowday_s.length() == 1)
-                Nowday_s = "0" + dateprarsnow.c;
+                Nowday_s = "0" + dateprarsnow.month;
             else
-                Nowday_s = dateprarsnow.c + "";
+                Nowday_s = dateprarsnow.month + "";
 
             if (Nowmonth_s.length() == 1)
-                Nowmonth_s = "0" + dateprarsnow.d;
+                Nowmonth_s = "0" + dateprarsnow.day;
             else
-                Nowmonth_s = dateprarsnow.d + "";
+                Nowmonth_s = dateprarsnow.day + "";
 
-            time = dateprarsnow.h + ":" + dateprarsnow.i + ":" + dateprarsnow.j;
-            dateNow = dateprarsnow.b_3 + "/" + Nowday_s + "/" + Nowmonth_s;
+            time = dateprarsnow.hour + ":" + dateprarsnow.minute + ":" + dateprarsnow.second;
+            dateNow = dateprarsnow.year + "/" + Nowday_s + "/" + Nowmonth_s;
 
 
             modelHistory.setError_code(imeiModel.getError_code());
@@ -345,7 +342,7 @@ public class ImeiRepository {
      * Copies field by field into the existing shared object instead of replacing the reference, so
      * holders of Constant.historyModels see the new values.
      */
-    public void setmodel(ir.dradatix.app.data.models.HistoryModel modelHistory) {
+    public void setmodel(ir.dradatix.app.models.History.HistoryModel modelHistory) {
         Constant.historyModels.setError_code(modelHistory.getError_code());
         Constant.historyModels.setError_desc(modelHistory.getError_desc());
         Constant.historyModels.setIsMobile(modelHistory.getIsMobile());

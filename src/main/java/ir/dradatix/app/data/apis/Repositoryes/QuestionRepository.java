@@ -14,7 +14,7 @@ import retrofit2.Response;
 import ir.dradatix.app.data.apis.ApiCall.ApiParams;
 import ir.dradatix.app.data.apis.ErrorHandler.ErrorHandler;
 import ir.dradatix.app.data.apis.RetroClass;
-import ir.dradatix.app.data.models.Question.QuestionModel;
+import ir.dradatix.app.models.Question.QuestionModel;
 import ir.dradatix.app.data.models.Question.Question_result_json;
 import ir.dradatix.app.log.TraceLog;
 import ir.dradatix.app.utility.Constant;

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import ir.dradatix.app.data.apis.ApiCall.ApiParams;
 import ir.dradatix.app.data.apis.ErrorHandler.ErrorHandler;
 import ir.dradatix.app.data.apis.RetroClass;
-import ir.dradatix.app.data.models.Video.VideoModel;
+import ir.dradatix.app.models.Video.VideoModel;
 import ir.dradatix.app.data.models.Video.Video_result_json;
 import ir.dradatix.app.log.TraceLog;
 import ir.dradatix.app.utility.Constant;

@@ -2,6 +2,8 @@ package ir.dradatix.app.data.models.Image;
 
 import com.google.gson.annotations.SerializedName;
 
+import ir.dradatix.app.models.Image.Image_data_json;
+
 import java.io.Serializable;
 
 public class Image_result_json implements Serializable{

@@ -2,6 +2,8 @@ package ir.dradatix.app.data.models.Question;
 
 import com.google.gson.annotations.SerializedName;
 
+import ir.dradatix.app.models.Question.Question_data_json;
+
 import java.io.Serializable;
 
 public class Question_result_json implements Serializable{

@@ -2,6 +2,8 @@ package ir.dradatix.app.data.models.Ussd;
 
 import com.google.gson.annotations.SerializedName;
 
+import ir.dradatix.app.models.Ussd.UssdModel;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 

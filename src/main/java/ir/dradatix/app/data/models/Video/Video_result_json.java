@@ -2,6 +2,8 @@ package ir.dradatix.app.data.models.Video;
 
 import com.google.gson.annotations.SerializedName;
 
+import ir.dradatix.app.models.Video.Video_data_json;
+
 import java.io.Serializable;
 
 /**

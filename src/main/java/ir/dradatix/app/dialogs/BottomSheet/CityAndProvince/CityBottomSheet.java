@@ -22,7 +22,6 @@ import ir.dradatix.app.dialogs.BottomSheet.BaseBottomSheet;
 import ir.dradatix.app.models.Login.ModelCities;
 import ir.dradatix.app.models.Login.ModelProvinces;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
-import ir.dradatix.app.utility.KeyboardController;
 import ir.dradatix.app.views.login.adapters.ModelCitysAdapter;
 import ir.dradatix.app.views.login.fragments.FragmentProfile;
 
@@ -174,6 +173,6 @@ public class CityBottomSheet extends BaseBottomSheet {
     }
 
     private void hideKeyboard(EditText search) {
-        KeyboardController.keyboardHide(search, getActivity());
+        com.bumptech.glide.c_2.u(search, getActivity());
     }
 }

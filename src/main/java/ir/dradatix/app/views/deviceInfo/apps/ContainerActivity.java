@@ -18,9 +18,9 @@ import base.BaseActivity;
 
 import app.ui.apps.AppFragmentsAdapter;
 
-import tabs.FirstTabFragment;
-import tabs.SecondTabFragment;
-import tabs.ThirdTabFragment;
+import ir.dradatix.app.views.deviceInfo.apps.fragments.AllApps;
+import ir.dradatix.app.views.deviceInfo.apps.fragments.SystemApps;
+import ir.dradatix.app.views.deviceInfo.apps.fragments.UserApps;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.ActivityContainerBinding;
@@ -52,9 +52,9 @@ public class ContainerActivity extends BaseActivity {
         // section of defining the ViewPager2 to swipe between tabs and fragments
         pagerAdapter = new AppFragmentsAdapter(getSupportFragmentManager(), getLifecycle());
         // The order added here is the tab order, positions 0 to 2.
-        pagerAdapter.fragments.add(new FirstTabFragment());
-        pagerAdapter.fragments.add(new SecondTabFragment());
-        pagerAdapter.fragments.add(new ThirdTabFragment());
+        pagerAdapter.fragments.add(new AllApps());
+        pagerAdapter.fragments.add(new SystemApps());
+        pagerAdapter.fragments.add(new UserApps());
         binding.viewpager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         binding.viewpager.setAdapter(pagerAdapter);
         // section of handling the onBackPressed

@@ -93,13 +93,13 @@ public class BatteryActivity extends BaseActivity {
         binding.batPercentage.setText((batteryPercentage + "%"));
 
         // The same charging check drives both the power source and the status labels.
-        if (deviceInfo.IsBatteryCharging())
+        if (deviceInfo.isCharging())
             binding.powerSource.setText("Connected");
 
         else
             binding.powerSource.setText("Disconnected");
 
-        if (deviceInfo.IsBatteryCharging())
+        if (deviceInfo.isCharging())
             binding.batStatus.setText("Charging");
         else
             binding.batStatus.setText("Discharging");

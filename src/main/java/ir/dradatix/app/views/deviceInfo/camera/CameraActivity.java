@@ -1,6 +1,6 @@
 package ir.dradatix.app.views.deviceInfo.camera;
 
-import common.SubItemsAdapter;
+import app.product.SubItemsAdapter;
 
 import adapters.RingtoneAdapter;
 

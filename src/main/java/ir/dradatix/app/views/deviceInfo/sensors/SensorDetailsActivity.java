@@ -26,7 +26,7 @@ import base.BaseActivity;
 import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.ActivitySensorDetailsBinding;
 
-import tasks.PageCheckTask;
+import pages.PageCheckTask;
 
 import java.util.ArrayList;
 

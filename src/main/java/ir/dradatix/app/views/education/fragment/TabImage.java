@@ -19,7 +19,7 @@ import ir.dradatix.app.databinding.TabImagesBinding;
 import ir.dradatix.app.models.Image.ImageModel;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.utility.Constant;
-import ir.dradatix.app.views.education.adapters.ImageAdapter;
+import app.list.SearchResultAdapter;
 
 import java.util.ArrayList;
 
@@ -72,7 +72,8 @@ public class TabImage extends Fragment {
         binding.recycler.setNestedScrollingEnabled(false);
         // A span count of 1 makes the grid a plain vertical list.
         binding.recycler.setLayoutManager(new GridLayoutManager(getActivity(), 1));
-        ImageAdapter adapter = new ImageAdapter(getActivity(), list);
+        // Type 2 is the image row; a tap opens the image's pictures.
+        SearchResultAdapter adapter = new SearchResultAdapter(getActivity(), list, 2);
         binding.recycler.setAdapter(adapter);
         return view;
     }

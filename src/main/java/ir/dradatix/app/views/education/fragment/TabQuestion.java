@@ -19,7 +19,8 @@ import ir.dradatix.app.databinding.TabQuestionBinding;
 import ir.dradatix.app.models.Question.QuestionModel;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.utility.Constant;
-import ir.dradatix.app.views.education.adapters.QuestionAdapter;
+import app.adapters.MultiTypeAdapter;
+import ui.listeners.MultiTextWatcher;
 
 import java.util.ArrayList;
 
@@ -29,6 +30,7 @@ import java.util.ArrayList;
 public class TabQuestion extends Fragment {
     public TabQuestionBinding binding;
     public ArrayList<QuestionModel> list = new ArrayList<>();
+    public MultiTypeAdapter adapter;
 
     /**
      * ViewModels built by the default factory get empty extras, with no fragment arguments or
@@ -73,8 +75,10 @@ public class TabQuestion extends Fragment {
         binding.recycler.setNestedScrollingEnabled(false);
         // One span gives a single vertical column.
         binding.recycler.setLayoutManager(new GridLayoutManager(getActivity(), 1));
-        QuestionAdapter adapter = new QuestionAdapter(getActivity(), list);
+        adapter = new MultiTypeAdapter(getActivity(), list);
         binding.recycler.setAdapter(adapter);
+        // Typing searches names and descriptions; an empty field brings the full list back.
+        binding.searchEdit.addTextChangedListener(new MultiTextWatcher(5, this));
         return view;
     }
 }

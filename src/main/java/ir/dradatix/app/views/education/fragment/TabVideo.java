@@ -19,7 +19,7 @@ import ir.dradatix.app.databinding.TabVideoBinding;
 import ir.dradatix.app.models.Video.VideoModel;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.utility.Constant;
-import ir.dradatix.app.views.education.adapters.VideoAdapter;
+import app.list.SearchResultAdapter;
 
 import java.util.ArrayList;
 
@@ -68,7 +68,8 @@ public class TabVideo extends Fragment {
         binding.recycler.setNestedScrollingEnabled(false);
         // Span count 1 lays the videos out as a single column.
         binding.recycler.setLayoutManager(new GridLayoutManager(getActivity(), 1));
-        VideoAdapter adapter = new VideoAdapter(getActivity(), list);
+        // Type 3 is the video row: embedded player, share and download.
+        SearchResultAdapter adapter = new SearchResultAdapter(getActivity(), list, 3);
         binding.recycler.setAdapter(adapter);
         return view;
     }

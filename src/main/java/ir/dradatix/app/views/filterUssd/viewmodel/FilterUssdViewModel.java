@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer;
 import ir.dradatix.app.data.databases.DatabaseGet;
 import ir.dradatix.app.data.databases.RoomDB;
 import ir.dradatix.app.data.models.MainModel;
-import ir.dradatix.app.data.models.Ussd.UssdModel;
+import ir.dradatix.app.models.Ussd.UssdModel;
 import ir.dradatix.app.utility.Constant;
 import ir.dradatix.app.utility.Display.Help.Help;
 import ir.dradatix.app.utility.Display.Menu.Menu;

@@ -79,7 +79,7 @@ public class Fragment_hamta_add extends Fragment {
         ImeiModelPermission = 1 ;
         AppCompatActivity activity = (AppCompatActivity) context;
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) != PERMISSION_GRANTED) {
-            Permissions.requestCallPermission(activity);
+            Permissions.reqCallPermission(activity);
         } else {
 
             FirebaseAnalyticsClass.analytics("ClickMyImei", context);
@@ -100,7 +100,7 @@ public class Fragment_hamta_add extends Fragment {
         ImeiModelPermission = 2 ;
         AppCompatActivity activity = (AppCompatActivity) context;
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) != PERMISSION_GRANTED) {
-            Permissions.requestCallPermission(activity);
+            Permissions.reqCallPermission(activity);
         } else {
 
             FirebaseAnalyticsClass.analytics("ClickMyImei", context);

@@ -298,7 +298,7 @@ public class Fragment_hamta_register extends Fragment {
                 != PackageManager.PERMISSION_GRANTED) {
             // Without READ_PHONE_STATE the permission is requested and nothing is read on this
             // tap; the user has to tap again after granting.
-            Permissions.requestCallPermission(activity);
+            Permissions.reqCallPermission(activity);
 
         } else {
             FirebaseAnalyticsClass.analytics("ClickMyImei", context);

@@ -1,6 +1,6 @@
 package ir.dradatix.app.views.history.adapters;
 
-import util.ViewInflater;
+import helper.LayoutInflateHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -78,7 +78,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate(parent,R.layout.item_history,parent,false);
+        View view = LayoutInflateHelper.inflate(parent,R.layout.item_history,parent,false);
         return new ViewHolder(view, (Activity) context);
     }
 

@@ -1,6 +1,6 @@
 package ir.dradatix.app.views.history.adapters;
 
-import util.ViewInflater;
+import helper.LayoutInflateHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -56,7 +56,7 @@ public class HistoryFilterAdapter extends RecyclerView.Adapter<HistoryFilterAdap
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate(parent,R.layout.item_ussd_filter_parent,parent,false);
+        View view = LayoutInflateHelper.inflate(parent,R.layout.item_ussd_filter_parent,parent,false);
         return new ViewHolder(view, (Activity) context);
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import ir.dradatix.app.data.databases.RoomDB;
-import ir.dradatix.app.data.models.HistoryModel;
+import ir.dradatix.app.models.History.HistoryModel;
 import ir.dradatix.app.data.models.MainModel;
 import ir.dradatix.app.utility.Constant;
 import ir.dradatix.app.utility.Display.Menu.Menu;
@@ -64,6 +64,8 @@ public class Historyviewmodel {
     public String registry_guaranty_start_date;
     public String date_mobile;
     public String time_mobile;
+    /** The stored record this row was made from; HistoryAdapter shows these records. */
+    private HistoryModel row;
 
     public Historyviewmodel(Context context) {
         this.context = context;
@@ -102,6 +104,7 @@ public class Historyviewmodel {
      */
     public Historyviewmodel(HistoryModel historyModel) {
         this.ID = ID;
+        row = historyModel;
         error_code = historyModel.getError_code();
         error_desc = historyModel.getError_desc();
         IsMobile = historyModel.getIsMobile();
@@ -145,7 +148,11 @@ public class Historyviewmodel {
             public void onChanged(ArrayList<Historyviewmodel> historyviewmodels) {
                 // Each change builds a new adapter and layout manager instead of updating the old
                 // ones, so the list is redrawn from its first row.
-                HistoryAdapter adapter = new HistoryAdapter(historyviewmodels, recyclerView.getContext());
+                ArrayList<HistoryModel> rows = new ArrayList<>();
+                for (int i = 0; i < historyviewmodels.size(); i++) {
+                    rows.add(historyviewmodels.get(i).row);
+                }
+                HistoryAdapter adapter = new HistoryAdapter(recyclerView.getContext(), rows);
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
                 recyclerView.setAdapter(adapter);
 

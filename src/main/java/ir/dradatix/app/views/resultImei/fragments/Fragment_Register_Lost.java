@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.data.apis.Repositoryes.ImeiRepository;
-import ir.dradatix.app.data.models.GuarantyModel;
+import ir.dradatix.app.models.GuarantyModel;
 import ir.dradatix.app.data.models.Imei.ImeiModel;
 import ir.dradatix.app.databinding.FragmentRegisterLostBinding;
 import ir.dradatix.app.utility.Constant;

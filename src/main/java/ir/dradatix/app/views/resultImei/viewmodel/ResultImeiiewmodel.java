@@ -9,7 +9,7 @@ import ir.dradatix.app.R;
 import ir.dradatix.app.data.apis.ApiCall.ApiParams;
 import ir.dradatix.app.data.apis.ApiCall.Api_Check;
 import ir.dradatix.app.data.databases.RoomDB;
-import ir.dradatix.app.data.models.HistoryModel;
+import ir.dradatix.app.models.History.HistoryModel;
 import ir.dradatix.app.data.models.Imei.ImeiModel;
 import ir.dradatix.app.log.TraceLog;
 import ir.dradatix.app.utility.Constant;
@@ -25,7 +25,8 @@ import ir.dradatix.app.views.resultImei.fragments.Fragment_NotRegister_NotLost;
 import ir.dradatix.app.views.resultImei.fragments.Fragment_Register_Lost;
 import ir.dradatix.app.views.resultImei.fragments.Fragment_Register_NotLost;
 
-import p.a.a.b;
+import jalali.CalendarDate;
+import jalali.PersianCalendar;
 
 /**
  * View model for the IMEI result screen. The Context constructor drives the live screen: it builds
@@ -88,11 +89,11 @@ public class ResultImeiiewmodel extends androidx.databinding.BaseObservable {
     private Context context;
 
     public String getMobile_date() {
-        b converter = new b();
-        p.a.a.a date = new p.a.a.a();
-        converter.a(date);
-        String month = "" + date.c;
-        String day = "" + date.d;
+        PersianCalendar converter = new PersianCalendar();
+        CalendarDate date = new CalendarDate();
+        converter.format(date);
+        String month = "" + date.month;
+        String day = "" + date.day;
         return mobile_date;
     }
 
@@ -450,9 +451,9 @@ public class ResultImeiiewmodel extends androidx.databinding.BaseObservable {
      * Returns the stored mobile_time. The converter call does not change the returned value.
      */
     public String getMobile_time() {
-        b converter = new b();
-        p.a.a.a date = new p.a.a.a();
-        converter.a(date);
+        PersianCalendar converter = new PersianCalendar();
+        CalendarDate date = new CalendarDate();
+        converter.format(date);
         return mobile_time;
     }
 
@@ -483,7 +484,7 @@ public class ResultImeiiewmodel extends androidx.databinding.BaseObservable {
             Historyviewmodel historyviewmodel = new Historyviewmodel(Constant.database.mainDao().getAll().get(i));
             Historyviewmodel.arrayListholder_history.add(historyviewmodel);
         }
-        Historyviewmodel.mutableList_history.j(Historyviewmodel.arrayListholder_history);
+        Historyviewmodel.mutableList_history.setValue(Historyviewmodel.arrayListholder_history);
     }
 
     /**

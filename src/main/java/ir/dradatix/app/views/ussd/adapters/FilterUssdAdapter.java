@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import ir.dradatix.app.R;
 import ir.dradatix.app.data.databases.DatabaseGet;
 import ir.dradatix.app.data.databases.RoomDB;
-import ir.dradatix.app.data.models.Ussd.UssdModel;
+import ir.dradatix.app.models.Ussd.UssdModel;
 import ir.dradatix.app.databinding.ListItemUssdFilterBinding;
 import ir.dradatix.app.utility.Constant;
 import ir.dradatix.app.views.filterUssd.adapters.FilterAdapter;

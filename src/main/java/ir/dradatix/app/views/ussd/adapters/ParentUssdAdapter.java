@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import ir.dradatix.app.R;
 import ir.dradatix.app.data.databases.DatabaseGet;
 import ir.dradatix.app.data.databases.RoomDB;
-import ir.dradatix.app.data.models.Ussd.UssdModel;
+import ir.dradatix.app.models.Ussd.UssdModel;
 import ir.dradatix.app.databinding.ListItemUssdParentBinding;
 import ir.dradatix.app.utility.Constant;
 import ir.dradatix.app.views.ussd.UssdActivity;
@@ -139,8 +139,8 @@ public class ParentUssdAdapter extends RecyclerView.Adapter<ParentUssdAdapter.Cu
         UssdViewModel ussdViewModel = new UssdViewModel(Constant.ussdparents.get(Integer.parseInt(position)));
         // There is no duplicate check, so selecting the same parent twice adds it twice.
         UssdViewModel.arrayListholderSelect.add(ussdViewModel);
-        UssdViewModel.mutableListSelect.i(UssdViewModel.arrayListholderSelect);
-        if (UssdViewModel.mutableListSelect.d().size() == 0)
+        UssdViewModel.mutableListSelect.setValue(UssdViewModel.arrayListholderSelect);
+        if (UssdViewModel.mutableListSelect.getValue().size() == 0)
             UssdActivity.AC_Ussd.layoutselected.setVisibility(View.GONE);
         else
             UssdActivity.AC_Ussd.layoutselected.setVisibility(View.VISIBLE);

@@ -24,7 +24,7 @@ import androidx.lifecycle.Observer;
 import ir.dradatix.app.data.databases.DatabaseGet;
 import ir.dradatix.app.data.databases.RoomDB;
 import ir.dradatix.app.data.models.MainModel;
-import ir.dradatix.app.data.models.Ussd.UssdModel;
+import ir.dradatix.app.models.Ussd.UssdModel;
 import ir.dradatix.app.utility.Constant;
 import ir.dradatix.app.utility.Display.Animation;
 import ir.dradatix.app.utility.Display.Dialog.BottomSheetDialog;
@@ -219,7 +219,12 @@ public class UssdViewModel {
         mutableList.observe((LifecycleOwner) recyclerView.getContext(), new Observer<ArrayList<UssdViewModel>>() {
             @Override
             public void onChanged(ArrayList<UssdViewModel> ussdViewModels) {
-                UssdAdapter adapter = new UssdAdapter(arrayListholder, recyclerView.getContext());
+                ArrayList<UssdModel> rows = new ArrayList<>();
+                for (int i = 0; i < arrayListholder.size(); i++) {
+                    UssdViewModel item = arrayListholder.get(i);
+                    rows.add(new UssdModel(item.getId(), item.getIds(), item.getName(), item.getUssd(), item.getParent()));
+                }
+                UssdAdapter adapter = new UssdAdapter(recyclerView.getContext(), rows);
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
                 recyclerViews=recyclerView;
                 adapters=adapter;
