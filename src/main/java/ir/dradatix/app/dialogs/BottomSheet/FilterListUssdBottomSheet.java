@@ -14,12 +14,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.migration.bundle.a_2;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.models.Ussd.UssdModel;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.utility.Constant;
-import ir.dradatix.app.utility.Convert;
 import ir.dradatix.app.views.ussd.UssdActivity;
 import ir.dradatix.app.views.ussd.adapters.UssdFilterBottomSheetAdapter;
 
@@ -44,9 +44,9 @@ public class FilterListUssdBottomSheet extends BaseBottomSheet {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         );
-        int topMargin =  Convert.convertDipToPixels(0,getActivity());
-        int bottomMargin = Convert.convertDipToPixels(0,getActivity());
-        recycler_param.setMargins(Convert.convertDipToPixels(12,getActivity()),topMargin,Convert.convertDipToPixels(12,getActivity()),bottomMargin);
+        int topMargin =  a_2.i(getActivity(), 0);
+        int bottomMargin = a_2.i(getActivity(), 0);
+        recycler_param.setMargins(a_2.i(getActivity(), 12),topMargin,a_2.i(getActivity(), 12),bottomMargin);
         recycler_param.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         post_recyclerView.setLayoutParams(recycler_param);
         return post_recyclerView;
@@ -66,9 +66,9 @@ public class FilterListUssdBottomSheet extends BaseBottomSheet {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         );
-        int topMargin =  Convert.convertDipToPixels(12,getActivity());
-        int bottomMargin = Convert.convertDipToPixels(0,getActivity());
-        text_param.setMargins(Convert.convertDipToPixels(16,getActivity()),topMargin,Convert.convertDipToPixels(16,getActivity()),bottomMargin);
+        int topMargin =  a_2.i(getActivity(), 12);
+        int bottomMargin = a_2.i(getActivity(), 0);
+        text_param.setMargins(a_2.i(getActivity(), 16),topMargin,a_2.i(getActivity(), 16),bottomMargin);
         text_param.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
 
         textView.setLayoutParams(text_param);
@@ -131,13 +131,13 @@ public class FilterListUssdBottomSheet extends BaseBottomSheet {
     }
     /**
      * clear then addAll keeps the caller's list object the same while replacing its contents.
-     * changeItemsFilter is then told the new selection is in place.
+     * refreshFilter is then told the new selection is in place.
      */
     private void applyFilterAction(View view){
         FirebaseAnalytic.analytics("Btn_FilterListUssdBottomSheet_Filter" , getActivity());
         filter.clear();
         filter.addAll(listBeforeFilter);
-        activity.changeItemsFilter(false);
+        activity.refreshFilter(false);
         dismiss();
     }
     /**

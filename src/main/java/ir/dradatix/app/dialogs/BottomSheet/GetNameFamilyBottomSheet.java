@@ -34,7 +34,7 @@ public class GetNameFamilyBottomSheet extends BaseBottomSheet {
      * text, and spaces count too: "Al" fails, "Al " passes. This method never hides an error
      * label.
      */
-    private boolean CheckData(EditText editText, TextView textView, EditText editText2, TextView textView2) {
+    static boolean CheckData(EditText editText, TextView textView, EditText editText2, TextView textView2) {
         // First message, used for an empty first name. str is reused below for the last-name
         // messages.
         String str = "\u0645\u0642\u062f\u0627\u0631 \u0646\u0627\u0645 \u0646\u0645\u06cc\u062a\u0648\u0627\u0646\u062f \u062e\u0627\u0644\u06cc \u0628\u0627\u0634\u062f.";

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import base.BaseActivity;
 
-import config.ConfigLoader;
+import com.android.installreferrer.api.InstallReferrerClient;
 
 import app.core.AppHelper;
 
@@ -23,8 +23,8 @@ public class TestReferrerActivity extends BaseActivity {
 
         // The loader is created after the content view is set, and the same instance is passed to
         // the AppHelper it loads into.
-        ConfigLoader configLoader=new ConfigLoader(this);
-        configLoader.load(new AppHelper(this,configLoader));
+        InstallReferrerClient configLoader=InstallReferrerClient.newBuilder(this).build();
+        configLoader.startConnection(new AppHelper(this,configLoader));
 
     }
 }
