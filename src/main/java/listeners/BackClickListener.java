@@ -9,7 +9,6 @@ import app.profile.LoginSmsFragment;
 import app.result.ResultTabsFragment;
 import com.bumptech.glide.c_2;
 import ir.dradatix.app.data.api.Repositories.SendMobileCodeRepository;
-import ir.dradatix.app.utility.Util;
 import ir.dradatix.app.views.login.LoginActivity;
 
 /**
@@ -50,22 +49,12 @@ public final class BackClickListener implements View.OnClickListener {
      * gets the number that passed; an invalid number shows why on the field.
      */
     private static void sendMobileCode(LoginSmsFragment fragment) {
-        String typed = fragment.mobileInput.getText().toString().replace(" ", "");
-        String mobile = androidx.room.migration.bundle.a_2.w(typed);
-        if (Util.isValidMobile(mobile, fragment.requireContext())) {
+        if (!fragment.validateMobile()) {
             new SendMobileCodeRepository().apiCall(fragment.requireActivity(),
-                    (LoginActivity) fragment.requireActivity(), mobile, false, true, true);
+                    (LoginActivity) fragment.requireActivity(), fragment.typedMobile(), false, true, true);
             return;
         }
-        String message;
-        if (typed.isEmpty()) {
-            message = "شماره موبایل نمی\u200cتواند خالی باشد";
-        } else if (typed.length() != 11) {
-            message = "شماره موبایل حتما باید 11 رقم باشد";
-        } else {
-            message = "شماره موبایل وارد شده صحیح نمی\u200cباشد";
-        }
         fragment.mobileInput.requestFocus();
-        c_2.v(fragment.mobileInput, message);
+        c_2.v(fragment.mobileInput, fragment.mobileErrorMessage());
     }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import ir.dradatix.app.utility.Util;
 import ir.dradatix.app.wighets.EdittextController;
 import listeners.BackClickListener;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
@@ -88,5 +89,32 @@ public class LoginSmsFragment extends Fragment {
         }
         // Kind 0 tags this callback as coming from the SMS-entry screen. The verify screen uses 1.
         dispatcher.addCallback(viewOwner, new PendingCallback(0,this));
+    }
+
+    /**
+     * The number as it is sent: spaces removed and digits made ASCII.
+     */
+    public final String typedMobile() {
+        return a_2.w(mobileInput.getText().toString().replace(" ", ""));
+    }
+
+    /**
+     * True when the typed number is not a valid mobile number, so no code may be requested.
+     */
+    public final boolean validateMobile() {
+        return !Util.isValidMobile(typedMobile(), requireContext());
+    }
+
+    /**
+     * Why the typed number was refused: empty, not 11 digits, or not a mobile number.
+     */
+    public final String mobileErrorMessage() {
+        String typed = mobileInput.getText().toString().replace(" ", "");
+        if (typed.isEmpty()) {
+            return "شماره موبایل نمی\u200cتواند خالی باشد";
+        } else if (typed.length() != 11) {
+            return "شماره موبایل حتما باید 11 رقم باشد";
+        }
+        return "شماره موبایل وارد شده صحیح نمی\u200cباشد";
     }
 }

@@ -62,6 +62,13 @@ public class SendMobileCodeRepository extends Repository<ResponseLogin> {
     }
 
     /**
+     * Lets a posted task (DispatchTask kind 15) show the verification fragment of this request.
+     */
+    public static void runNavigateToVerify(SendMobileCodeRepository repository) {
+        repository.navigateToVerifyFragment();
+    }
+
+    /**
      * Shows the verification fragment on the UI thread.
      */
     private void navigateToVerifyFragment() {
