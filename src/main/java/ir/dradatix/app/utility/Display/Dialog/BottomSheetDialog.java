@@ -25,13 +25,12 @@ import ir.dradatix.app.data.databases.RoomDB;
 import ir.dradatix.app.utility.Constant;
 import ir.dradatix.app.utility.FirebaseAnalyticsClass;
 import ir.dradatix.app.utility.Util;
-import ir.dradatix.app.views.contactus.ContactUsActivity;
+import ir.dradatix.app.views.contactUs.ContactUsActivity;
 import ir.dradatix.app.views.hamtaUssd.fragments.Fragment_hamta_register;
 import ir.dradatix.app.views.main.MainActivity;
 import ir.dradatix.app.views.main.viewmodel.Mainviewmodel;
 import ir.dradatix.app.views.ussd.UssdActivity;
 import ir.dradatix.app.views.ussd.viewmodel.UssdViewModel;
-import ir.dradatix.app.views.zbar.zbarActivity;
 
 /**
  * One sheet class that shows one of several layouts. Cheker picks the layout in onCreateView, and
@@ -79,7 +78,7 @@ public class BottomSheetDialog extends com.google.android.material.bottomsheet.B
                 Constant.sort_ussd = true;
                 // The search runs again on the current search text, so the new order shows right
                 // after the sheet closes.
-                UssdViewModel.search(UssdActivity.AC_Ussd.search.getText().toString());
+                UssdViewModel.search(((UssdActivity) context).viewBinding.searchEdit.getText().toString());
                 dismiss();
             }
         });
@@ -87,7 +86,7 @@ public class BottomSheetDialog extends com.google.android.material.bottomsheet.B
             @Override
             public void onClick(View v) {
                 Constant.sort_ussd = false;
-                UssdViewModel.search(UssdActivity.AC_Ussd.search.getText().toString());
+                UssdViewModel.search(((UssdActivity) context).viewBinding.searchEdit.getText().toString());
                 dismiss();
             }
         });
@@ -172,9 +171,8 @@ public class BottomSheetDialog extends com.google.android.material.bottomsheet.B
 
         // The scanned value is appended to the title so the user can check it before confirming.
         title.setText(getString(R.string.imei_alert_zbar_title) + this.imei);
-        // c() is called as soon as this sheet is built. Every way out except ok (repit and cancel)
-        // calls b().
-        zbarActivity.mScannerView.c();
+        // The older zbar scanner paused its preview here and resumed it on repit and cancel; the
+        // app's scanner (CustomScannerActivity) returns its result and closes instead.
 
         // With model "imei", a value that fails Util.isValidIMEI hides ok, so an invalid scan can
         // only be repeated.
@@ -234,9 +232,6 @@ public class BottomSheetDialog extends com.google.android.material.bottomsheet.B
         repit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // dismiss() does not go through onCancel, so b() has to be called here before
-                // closing.
-                zbarActivity.mScannerView.b();
                 dismiss();
             }
         });
@@ -564,7 +559,6 @@ public class BottomSheetDialog extends com.google.android.material.bottomsheet.B
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
-        if (Cheker.equals("imei_alert_zbar")) zbarActivity.mScannerView.b();
     }
 
     /**

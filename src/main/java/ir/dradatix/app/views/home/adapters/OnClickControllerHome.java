@@ -13,7 +13,7 @@ import ir.dradatix.app.dialogs.BottomSheet.InternetAlertBottomSheet;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.utility.Alert;
 import ir.dradatix.app.utility.Animation.ActivityAnimation;
-import ir.dradatix.app.utility.Utils;
+import ir.dradatix.app.utility.Util;
 import ir.dradatix.app.views.accelerometer.AccelerometerActivity;
 import ir.dradatix.app.views.automaticTesting.AutomaticTestActivity;
 import ir.dradatix.app.views.chengeCharge.ChangeChargeActivity;
@@ -148,7 +148,7 @@ public class OnClickControllerHome {
     private static void startHomeHamyabMyPhoneTest(Context context) {
         // The event is logged only when online; offline users get the internet bottom sheet, which
         // needs an AppCompatActivity.
-        if (Utils.isNetworkConnected(context)) {
+        if (Util.isNetworkConnected(context)) {
             FirebaseAnalytic.analytics("Btn_HomeActivity_MyPhoneUssdTest", context);
             startActivityByAnimation(context,new Intent(context, MyPhoneUssdTestActivity.class));
         } else {
@@ -171,7 +171,7 @@ public class OnClickControllerHome {
         // Logged before the network check, so offline taps are counted too, unlike the MyPhone
         // test.
         FirebaseAnalytic.analytics("Btn_HomeActivity_Ussd", context);
-        if (Utils.isNetworkConnected(context)) {
+        if (Util.isNetworkConnected(context)) {
             // When the stored app and server USSD versions differ, the repository call runs
             // instead, and this tap does not open UssdActivity. Only matching versions open the
             // screen directly.
