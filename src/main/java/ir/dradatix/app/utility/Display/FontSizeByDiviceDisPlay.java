@@ -6,7 +6,6 @@ import android.widget.EditText;
 import ir.dradatix.app.log.TraceLog;
 import ir.dradatix.app.utility.Constant;
 import ir.dradatix.app.utility.Util;
-import ir.dradatix.app.views.contactus.ContactUsActivity;
 import ir.dradatix.app.views.hamtaUssd.fragments.Fragment_hamta_add;
 import ir.dradatix.app.views.hamtaUssd.fragments.Fragment_hamta_register;
 import ir.dradatix.app.views.main.MainActivity;
@@ -41,30 +40,6 @@ public class FontSizeByDiviceDisPlay {
     }
 
 
-    public static void Contact_Us_FontSize(Context context) {
-        if (ContactUsActivity.AC_Contact_Us.email.getText().length()== 0) {
-            ContactUsActivity.AC_Contact_Us.email.setTextSize(14);
-        } else {
-            ContactUsActivity.AC_Contact_Us.email.setTextSize(getImeiFontSize(context));
-
-        }
-        if (ContactUsActivity.AC_Contact_Us.mobile.getText().length() == 0) {
-            ContactUsActivity.AC_Contact_Us.mobile.setTextSize(14);
-        } else {
-            ContactUsActivity.AC_Contact_Us.mobile.setTextSize(getImeiFontSize(context));
-        }
-        if (ContactUsActivity.AC_Contact_Us.name.getText().length()== 0) {
-            ContactUsActivity.AC_Contact_Us.name.setTextSize(14);
-        } else {
-            ContactUsActivity.AC_Contact_Us.name.setTextSize(getImeiFontSize(context));
-
-        }
-        if (ContactUsActivity.AC_Contact_Us.note.getText().length() == 0) {
-            ContactUsActivity.AC_Contact_Us.note.setTextSize(14);
-        } else {
-            ContactUsActivity.AC_Contact_Us.note.setTextSize(getImeiFontSize(context));
-        }
-    }
     public static void HamtaAdd_FontSize(Context context) {
         if (Fragment_hamta_add.FR_Hamta_Add.imei1.getText().length()== 0) {
             Fragment_hamta_add.FR_Hamta_Add.imei1.setTextSize(14);

@@ -5,7 +5,19 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.navigation.NavigationView;
+import com.polyak.iconswitch.IconSwitch;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -16,11 +28,10 @@ import androidx.lifecycle.Observer;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.data.models.Version.ListMainModel;
-import ir.dradatix.app.databinding.ActivityMainBinding;
 import ir.dradatix.app.utility.Constant;
 import ir.dradatix.app.views.main.adapters.MainAdapter;
 import ir.dradatix.app.views.main.viewmodel.Mainviewmodel;
-import ir.dradatix.app.views.zbar.zbarActivity;
+import ir.dradatix.app.utility.customScanner.activity.CustomScannerActivity;
 
 import java.util.ArrayList;
 
@@ -30,7 +41,7 @@ import java.util.ArrayList;
  */
 public class MainActivity extends AppCompatActivity implements LifecycleOwner {
     public boolean doubleBackToExitPressedOnce = false;
-    public static ActivityMainBinding AC_Main;
+    public static MainViews AC_Main;
     public Mainviewmodel mainViewModel;
     public MainAdapter recyclerViewAdapter;
 
@@ -85,7 +96,8 @@ public class MainActivity extends AppCompatActivity implements LifecycleOwner {
         }
         // The observer reads the binding through this static field, so it must be assigned before
         // the observer is registered below.
-        AC_Main = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        setContentView(R.layout.activity_main_search);
+        AC_Main = new MainViews(this);
         mainViewModel = new Mainviewmodel(this);
         AC_Main.setMain(mainViewModel);
         mainViewModel.getUserMutableLiveData().observe(this, userListUpdateObserver);
@@ -97,10 +109,10 @@ public class MainActivity extends AppCompatActivity implements LifecycleOwner {
 
 
         // An empty result array means the request was interrupted; it is treated like a denial.
-        // Code 100 opens zbarActivity and code 101 calls GetMyImeiDivice. Any other code, or a
+        // Code 100 opens the scanner and code 101 calls GetMyImeiDivice. Any other code, or a
         // denial, does nothing.
         if (requestCode == 100 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            startActivity(new Intent(this, zbarActivity.class));
+            startActivity(new Intent(this, CustomScannerActivity.class));
         }
         if (requestCode == 101 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             Mainviewmodel.GetMyImeiDivice(mainViewModel, this);
@@ -113,6 +125,53 @@ public class MainActivity extends AppCompatActivity implements LifecycleOwner {
         super.onResume();
         if (Constant.nameActivity.equals("contactus")) {
 
+        }
+    }
+
+    /**
+     * The views of this screen (layout activity_main_search) under the names the older screens
+     * and helpers use; main is the screen's view model.
+     */
+    public static class MainViews {
+        public final DrawerLayout drawerLayout;
+        public final NavigationView navView;
+        public final ImageView menu;
+        public final ImageView logo;
+        public final ImageView imeis;
+        public final LinearLayout formlayout;
+        public final IconSwitch iconSwitch;
+        public final TextView textmode;
+        public final LinearLayout mobile;
+        public final EditText imei;
+        public final LinearLayout digital;
+        public final EditText serial;
+        public final RecyclerView rvMain;
+        public final LinearLayout history;
+        public final FloatingActionButton home;
+        public final LinearLayout instruction;
+        public Mainviewmodel main;
+
+        public MainViews(MainActivity activity) {
+            drawerLayout = activity.findViewById(R.id.drawerLayout);
+            navView = activity.findViewById(R.id.nav_view);
+            menu = activity.findViewById(R.id.menu);
+            logo = activity.findViewById(R.id.logo);
+            imeis = activity.findViewById(R.id.imeis);
+            formlayout = activity.findViewById(R.id.formlayout);
+            iconSwitch = activity.findViewById(R.id.iconSwitch);
+            textmode = activity.findViewById(R.id.textmode);
+            mobile = activity.findViewById(R.id.mobile);
+            imei = activity.findViewById(R.id.imei);
+            digital = activity.findViewById(R.id.digital);
+            serial = activity.findViewById(R.id.serial);
+            rvMain = activity.findViewById(R.id.rvMain);
+            history = activity.findViewById(R.id.history);
+            home = activity.findViewById(R.id.home);
+            instruction = activity.findViewById(R.id.instruction);
+        }
+
+        public void setMain(Mainviewmodel main) {
+            this.main = main;
         }
     }
 }

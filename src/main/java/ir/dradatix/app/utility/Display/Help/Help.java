@@ -67,7 +67,7 @@ public class Help {
                     FancyShowCaseView.Builder lsit = tourGuild.Build((Activity) context, MainActivity.AC_Main.rvMain.getChildAt(i), Mainviewmodel.ModelForHelp.get(i).getHelp_title(), Mainviewmodel.ModelForHelp.get(i).getHelp_desc(), "top", false);
                     lsit.focusShape(shape);
                     lsit.roundRectRadius(90);
-                    MainActivity.AC_Main.rvMain.l0(i);
+                    MainActivity.AC_Main.rvMain.scrollToPosition(i);
                     tourGuild.AddStep(lsit);
                 }
             }

@@ -108,11 +108,10 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 viewHolder.text.setTransitionName("hamtastext");
             }
         } else {
-            // The target size is the width and height of back14 in the splash binding.
-            // SplashActivity.AC_Splash must still be set when this runs. If that view was never
-            // laid out, both sizes are 0.
-            int inaxsize = SplashActivity.AC_Splash.back14.getWidth();
-            int maxsize = SplashActivity.AC_Splash.back14.getHeight();
+            // The target size is the screen's width and height (the older splash screen's
+            // full-screen back14 view, which the app's splash no longer has).
+            int inaxsize = context.getResources().getDisplayMetrics().widthPixels;
+            int maxsize = context.getResources().getDisplayMetrics().heightPixels;
             TraceLog.LogI("size lcd", "" + maxsize + "   " + inaxsize);
             if (context == null)
                 throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");

@@ -48,7 +48,7 @@ import ir.dradatix.app.utility.StartActivitys;
 import ir.dradatix.app.utility.Util;
 import ir.dradatix.app.views.main.MainActivity;
 import ir.dradatix.app.views.splash.SplashActivity;
-import ir.dradatix.app.views.zbar.zbarActivity;
+import ir.dradatix.app.utility.customScanner.activity.CustomScannerActivity;
 
 import java.util.ArrayList;
 
@@ -128,7 +128,7 @@ public class Mainviewmodel extends androidx.databinding.BaseObservable {
             // Below Q, READ_PHONE_STATE is needed. If it is missing, only the request is made and
             // nothing is read on this tap.
             if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-                Permissions.requestCallPermission(context);
+                Permissions.reqCallPermission(context);
             } else {
                 GetMyImeiDivice(mainviewModel, context);
             }
@@ -456,10 +456,10 @@ public class Mainviewmodel extends androidx.databinding.BaseObservable {
 
     public void zbarSeriallNumber(View view) {
         if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED){
-            Permissions.requestCAMERAPermission(context);
+            Permissions.reqCAMERAPermission(context);
         }else{
             FirebaseAnalyticsClass.analytics("ClickCameraSerial" ,context);
-            context.startActivity(new Intent(context, zbarActivity.class));
+            context.startActivity(new Intent(context, CustomScannerActivity.class));
         }
     }
 
@@ -557,8 +557,9 @@ public class Mainviewmodel extends androidx.databinding.BaseObservable {
         } catch (Exception ex) {
             // If reading fails, the main table is reset and seeded again, then the list is rebuilt
             // from the new rows.
+            // (The older splash screen's SetItemMainFirst seeded bundled rows here; the app's
+            // splash has none, so the rows come back with the next has-update response.)
             Constant.database.mainDao().reset_main(Constant.database.mainDao().getAllmain());
-            SplashActivity.SetItemMainFirst(context);
             populateList();
         }
     }
