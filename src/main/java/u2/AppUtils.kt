@@ -31,7 +31,7 @@ import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import com.google.android.gms.common.util.PlatformVersion
 import com.google.android.material.snackbar.Snackbar
 
-import graphics.path.ShapePathBuilder
+import com.google.android.material.shape.ShapePath
 
 import ir.dradatix.app.R
 import ir.dradatix.app.data.api.Repositories.UssdRepository
@@ -101,7 +101,7 @@ abstract class AppUtils {
 
     abstract fun clampViewPositionVertical(child: View, top: Int): Int
 
-    abstract fun onEdgeDragged(edgeFlags: ShapePathBuilder, pointerId: Float, distance: Float)
+    abstract fun onEdgeDragged(edgeFlags: ShapePath, pointerId: Float, distance: Float)
 
     open fun getViewHorizontalDragRange(child: View): Int = 0
 

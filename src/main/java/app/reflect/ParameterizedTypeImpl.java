@@ -4,6 +4,8 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Arrays;
 
+import com.google.gson.internal.$Gson$Types;
+
 import u2.AppUtils;
 
 /**
@@ -34,8 +36,8 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
         }
 
 
-        this.ownerType = ownerType == null ? null : CameraKeyAccessorD.canonicalize(ownerType);
-        this.rawType = CameraKeyAccessorD.canonicalize(rawType);
+        this.ownerType = ownerType == null ? null : $Gson$Types.canonicalize(ownerType);
+        this.rawType = $Gson$Types.canonicalize(rawType);
         this.typeArguments = typeArguments.clone();
         // Each argument must be non-null and pass checkNotPrimitive. It is then canonicalized in
         // place inside the cloned array.
@@ -43,8 +45,8 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
             if (this.typeArguments[t] == null) {
                 throw new NullPointerException();
             }
-            CameraKeyAccessorD.checkNotPrimitive(this.typeArguments[t]);
-            this.typeArguments[t] = CameraKeyAccessorD.canonicalize(this.typeArguments[t]);
+            if (this.typeArguments[t] instanceof Class<?> && ((Class<?>) this.typeArguments[t]).isPrimitive()) throw new IllegalArgumentException();
+            this.typeArguments[t] = $Gson$Types.canonicalize(this.typeArguments[t]);
         }
     }
 
@@ -81,16 +83,16 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
         // Capacity is a guess of 30 chars per type name. For example, two arguments give (1 + 2) *
         // 30 = 90.
         StringBuilder stringBuilder = new StringBuilder((1 + typeArguments.length) * 30);
-        stringBuilder.append(CameraKeyAccessorD.typeToString(rawType));
+        stringBuilder.append($Gson$Types.typeToString(rawType));
 
         // With no arguments only the raw type is printed, without "<>". The owner type is never
         // printed.
         if (typeArguments.length == 0) {
             return stringBuilder.toString();
         } else {
-            stringBuilder.append("<").append(CameraKeyAccessorD.typeToString(typeArguments[0]));
+            stringBuilder.append("<").append($Gson$Types.typeToString(typeArguments[0]));
             for (int i = 1; i < typeArguments.length; i++) {
-                stringBuilder.append(", ").append(CameraKeyAccessorD.typeToString(typeArguments[i]));
+                stringBuilder.append(", ").append($Gson$Types.typeToString(typeArguments[i]));
             }
             return stringBuilder.append(">").toString();
         }

@@ -30,8 +30,8 @@ public class ProgressDialog {
             dialog.getWindow().getAttributes().windowAnimations = R.style.Animation_Design_BottomSheetDialog;
 
             // The window is sized to the fill values from Utils. Failures are logged, not thrown.
-            int screenHeight = Utils.heightFill(context);
-            int screenWidth = Utils.widthFill(context);
+            int screenHeight = Util.height(context);
+            int screenWidth = Util.width(context);
 
             dialog.getWindow().setLayout(screenWidth, screenHeight);
             dialog.show();

@@ -37,9 +37,9 @@ public class Update {
         if (state.equals("no_update")) {
             isHideUpdateDialog = true;
         }else if (state.equals("last_update")) {
-            UpdateBottomSheet.ShowAlert((AppCompatActivity)context, lastChange,false);
+            UpdateBottomSheet.showUpdateSheet((AppCompatActivity)context, lastChange,false);
         }else if (state.equals("forc_update")) {
-            UpdateBottomSheet.ShowAlert((AppCompatActivity)context, lastChange, true);
+            UpdateBottomSheet.showUpdateSheet((AppCompatActivity)context, lastChange, true);
         }
     }
 

@@ -32,6 +32,15 @@ public class CaptchaBottomSheet extends BaseBottomSheet {
     public ImageView imageView;
     public ProgressBar progressBar;
 
+    /** Shows the captcha in imageData (Base64); showWrongCode after a wrong answer. */
+    public static void ShowAlert(androidx.appcompat.app.AppCompatActivity activity, String imageData, boolean showWrongCode, Repository repository) {
+        CaptchaBottomSheet sheet = new CaptchaBottomSheet();
+        sheet.imageData = imageData;
+        sheet.showWrongCode = showWrongCode;
+        sheet.repository = repository;
+        sheet.showOnUiThread(activity, "captcha bottom sheet");
+    }
+
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.captcha_bottom_sheet, container, false);

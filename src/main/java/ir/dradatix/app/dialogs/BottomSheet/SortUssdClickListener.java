@@ -27,28 +27,28 @@ public final class SortUssdClickListener implements View.OnClickListener {
                 androidx.room.migration.bundle.a_2.d0(this.sheet.getActivity(), "sortUssd", "alefba");
                 SortUssdBottomSheet sheet = this.sheet;
                 sheet.loadSortPreference();
-                sheet.activity.setupList(sheet.activity.ussdList);
+                sheet.activity.loadUssd(sheet.activity.selectedIds);
                 this.sheet.dismiss();
                 return;
             case 2:
                 androidx.room.migration.bundle.a_2.d0(this.sheet.getActivity(), "sortUssd", "normal");
                 SortUssdBottomSheet sheet2 = this.sheet;
                 sheet2.loadSortPreference();
-                sheet2.activity.setupList(sheet2.activity.ussdList);
+                sheet2.activity.loadUssd(sheet2.activity.selectedIds);
                 this.sheet.dismiss();
                 return;
             case 3:
                 androidx.room.migration.bundle.a_2.d0(this.sheet.getActivity(), "sortUssd", "normal");
                 SortUssdBottomSheet sheet3 = this.sheet;
                 sheet3.loadSortPreference();
-                sheet3.activity.setupList(sheet3.activity.ussdList);
+                sheet3.activity.loadUssd(sheet3.activity.selectedIds);
                 this.sheet.dismiss();
                 return;
             default:
                 androidx.room.migration.bundle.a_2.d0(this.sheet.getActivity(), "sortUssd", "alefba");
                 SortUssdBottomSheet sheet4 = this.sheet;
                 sheet4.loadSortPreference();
-                sheet4.activity.setupList(sheet4.activity.ussdList);
+                sheet4.activity.loadUssd(sheet4.activity.selectedIds);
                 this.sheet.dismiss();
                 return;
         }

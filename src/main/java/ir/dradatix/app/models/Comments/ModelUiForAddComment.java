@@ -2,7 +2,7 @@ package ir.dradatix.app.models.Comments;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ir.dradatix.app.dialogs.BottomSheet.AddCommentBottomSheet2;
+import ir.dradatix.app.dialogs.BottomSheet.BaseBottomSheet;
 
 import app.result.ResultCommentsFragment;
 
@@ -13,7 +13,7 @@ import app.result.ResultCommentsFragment;
 public class ModelUiForAddComment {
     ResultCommentsFragment fragmentResultComments;
     RecyclerView recyclerView;
-    AddCommentBottomSheet2 sheet;
+    BaseBottomSheet sheet;
     String commentId;
     String phoneModel;
     /**
@@ -27,7 +27,7 @@ public class ModelUiForAddComment {
      * The fragment, list and sheet are held by reference, so while this object is reachable those
      * UI objects stay reachable too.
      */
-    public ModelUiForAddComment(ResultCommentsFragment fragmentResultComments,RecyclerView recyclerView, AddCommentBottomSheet2 sheet, String commentId, String phoneModel, boolean isReply, boolean endReply) {
+    public ModelUiForAddComment(ResultCommentsFragment fragmentResultComments,RecyclerView recyclerView, BaseBottomSheet sheet, String commentId, String phoneModel, boolean isReply, boolean endReply) {
         this.recyclerView = recyclerView;
         this.sheet = sheet;
         this.commentId = commentId;
@@ -53,7 +53,7 @@ public class ModelUiForAddComment {
         return recyclerView;
     }
 
-    public AddCommentBottomSheet2 getSheet() {
+    public BaseBottomSheet getSheet() {
         return sheet;
     }
 
@@ -89,7 +89,7 @@ public class ModelUiForAddComment {
         isReply = reply;
     }
 
-    public void setSheet(AddCommentBottomSheet2 sheet) {
+    public void setSheet(BaseBottomSheet sheet) {
         this.sheet = sheet;
     }
 }

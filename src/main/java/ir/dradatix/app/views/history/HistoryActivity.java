@@ -181,6 +181,16 @@ public class HistoryActivity extends BaseActivity {
         }
     }
 
+    /**
+     * The older history screen's views, which its view model (views/history/viewmodel) reads.
+     * This screen does not use that view model, so it does not set AC_History.
+     */
+    public static HistoryViews AC_History;
 
-
+    public static class HistoryViews {
+        public androidx.drawerlayout.widget.DrawerLayout drawerLayout;
+        public com.google.android.material.navigation.NavigationView navView;
+        public View menu;
+        public com.google.android.material.floatingactionbutton.FloatingActionButton histoty1;
+    }
 }

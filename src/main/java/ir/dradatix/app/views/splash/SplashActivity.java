@@ -16,7 +16,7 @@ import base.BaseActivity;
 
 import app.profile.DispatchTask;
 
-import config.ConfigLoader;
+import com.android.installreferrer.api.InstallReferrerClient;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.data.api.Repositories.ConfigRepository;
@@ -95,10 +95,10 @@ public class SplashActivity extends BaseActivity {
         if (getIntent() != null) new ParsIntentNotif(getIntent(), this);
 
 
-        ConfigLoader configLoader = new ConfigLoader(this);
+        InstallReferrerClient configLoader = InstallReferrerClient.newBuilder(this).build();
         // The provider is built with the same ConfigLoader it is loaded into, so both refer to one
         // instance rather than creating a second loader.
-        configLoader.load(new VolumeLevelProvider(this, configLoader));
+        configLoader.startConnection(new VolumeLevelProvider(this, configLoader));
 
         // Same call for two keys, passed as raw strings. The spelling "Vertion" is part of each
         // key and has to match wherever these keys are read, or the values will not be found.

@@ -214,4 +214,19 @@ public class UssdActivity extends BaseActivity {
         ActivityUtils.handleBackPressed(UssdActivity.this);
     }
 
+    /**
+     * The older USSD screen's views, which its view model and adapters (views/ussd/viewmodel,
+     * views/ussd/adapters, filterUssd) read. This screen does not use that view model, so it does
+     * not set AC_Ussd.
+     */
+    public static UssdViews AC_Ussd;
+
+    public static class UssdViews {
+        public androidx.drawerlayout.widget.DrawerLayout drawerLayout;
+        public com.google.android.material.navigation.NavigationView navView;
+        public View menu, btSearch, filter, filter1, filterLayout, layoutselected, scrollable, sorte;
+        public com.google.android.material.floatingactionbutton.FloatingActionButton home;
+        public android.widget.EditText search;
+        public RecyclerView ussdList, parentList, layoutselectedList;
+    }
 }

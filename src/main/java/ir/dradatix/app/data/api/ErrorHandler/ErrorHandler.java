@@ -11,7 +11,7 @@ import ir.dradatix.app.data.api.Repositories.AuthRepository;
 import ir.dradatix.app.data.api.Repositories.RefreshTokenRepository;
 import ir.dradatix.app.data.api.Repositories.Repository;
 import ir.dradatix.app.dialogs.BottomSheet.AlertMessageBottomSheet;
-import ir.dradatix.app.dialogs.BottomSheet.AlertBottomSheetRecapcha;
+import ir.dradatix.app.dialogs.BottomSheet.CaptchaBottomSheet;
 import ir.dradatix.app.dialogs.BottomSheet.ExpiredBottomSheet;
 import ir.dradatix.app.dialogs.BottomSheet.RegisterOrLoginBottomSheet;
 import ir.dradatix.app.dialogs.BottomSheet.TimerBottomSheet;
@@ -189,11 +189,11 @@ public class ErrorHandler<T> {
                         break;
                     case FORCE_RECAPCHA_USER_HTTP_CODE:
                         Repository.progressDialog.hide();
-                        AlertBottomSheetRecapcha.ShowAlert((AppCompatActivity) context, Massage, false, repository);
+                        CaptchaBottomSheet.ShowAlert((AppCompatActivity) context, Massage, false, repository);
                         break;
                     case FORCE_RECAPCHA_ERROR_USER_HTTP_CODE:
                         Repository.progressDialog.hide();
-                        AlertBottomSheetRecapcha.ShowAlert((AppCompatActivity) context, Massage, true, repository);
+                        CaptchaBottomSheet.ShowAlert((AppCompatActivity) context, Massage, true, repository);
                         break;
                     default:
                         if (isOnline) {

@@ -13,7 +13,7 @@ import ir.dradatix.app.models.Comments.ModelUiForAddComment;
 import ir.dradatix.app.models.Comments.list.ResponseCommentsModel;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
-import app.list.CommentListAdapter;
+import ir.dradatix.app.views.result.adapters.CommentsAdapter;
 
 import u2.AppUtils;
 
@@ -64,7 +64,7 @@ public class AddCommentPorductRepository extends Repository<ResponseCommentsMode
         // The adapter is rebuilt from the returned list, so the list shows only what this response
         // holds.
         modelUi.getRecyclerView().setLayoutManager(new GridLayoutManager(context, 1));
-        CommentListAdapter adapter = new CommentListAdapter(context , res.getResult() ,modelUi.isReply(), modelUi.isEndReply() , modelUi.getPhoneModel());
+        CommentsAdapter adapter = new CommentsAdapter(context , res.getResult() ,modelUi.isReply(), modelUi.isEndReply() , modelUi.getPhoneModel());
         modelUi.getRecyclerView().setAdapter(adapter);
         modelUi.getSheet().dismiss();
         // This cast requires the Context passed to apiCall to be an Activity.

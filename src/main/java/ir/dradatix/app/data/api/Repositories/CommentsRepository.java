@@ -13,7 +13,7 @@ import ir.dradatix.app.data.api.RetroClass;
 import ir.dradatix.app.models.Comments.list.ResponseCommentsModel;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
-import app.list.CommentListAdapter;
+import ir.dradatix.app.views.result.adapters.CommentsAdapter;
 
 import app.result.ResultCommentsFragment;
 
@@ -87,7 +87,7 @@ public class CommentsRepository extends Repository<ResponseCommentsModel> {
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new GridLayoutManager(context, 1));
         // The adapter is rebuilt from each new result, replacing whatever the list showed before.
-        CommentListAdapter adapter = new CommentListAdapter(context,res.getResult(), isReply,endReply, phoneModel);
+        CommentsAdapter adapter = new CommentsAdapter(context,res.getResult(), isReply,endReply, phoneModel);
         recyclerView.setAdapter(adapter);
     }
 

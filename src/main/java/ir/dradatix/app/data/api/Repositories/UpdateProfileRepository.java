@@ -11,6 +11,7 @@ import base.BaseActivity;
 
 import ir.dradatix.app.data.api.RetroClass;
 import ir.dradatix.app.dialogs.BottomSheet.AddCommentBottomSheet;
+import ir.dradatix.app.dialogs.BottomSheet.BaseBottomSheet;
 import ir.dradatix.app.dialogs.BottomSheet.AddCommentBottomSheet2;
 import ir.dradatix.app.models.Comments.ModelUiForAddComment;
 import ir.dradatix.app.models.UpdateProfile.ResponseUpdateProfile;
@@ -32,7 +33,7 @@ public class UpdateProfileRepository extends Repository<ResponseUpdateProfile> {
        String gender;
        String email;
        int jobsIdRef;
-       AddCommentBottomSheet bottomsheet;
+       BaseBottomSheet bottomsheet;
        /**
         * Maps exactly "0" to "" and leaves other values unchanged. A null str throws a
         * NullPointerException.
@@ -49,7 +50,7 @@ public class UpdateProfileRepository extends Repository<ResponseUpdateProfile> {
         * cleared, so after this call the instance always takes the bottom-sheet branch on success.
         */
        public void apiCall(String firstName , String lastName, Context context,
-                           ModelUiForAddComment modelUi , AddCommentBottomSheet bottomsheet) {
+                           ModelUiForAddComment modelUi , BaseBottomSheet bottomsheet) {
               IsBottomSheetNameFamily = true;
 
               this.bottomsheet=bottomsheet;
@@ -117,7 +118,7 @@ public class UpdateProfileRepository extends Repository<ResponseUpdateProfile> {
               }
               androidx.room.migration.bundle.a_2.i0(result,context);
               if(IsBottomSheetNameFamily) {
-                     AddCommentBottomSheet bottomsheet = this.bottomsheet;
+                     BaseBottomSheet bottomsheet = this.bottomsheet;
                      ModelUiForAddComment model = this.modelUi;
                      FragmentActivity activity = (BaseActivity) bottomsheet.getActivity();
                      AddCommentBottomSheet2 bottomSheet = new AddCommentBottomSheet2();

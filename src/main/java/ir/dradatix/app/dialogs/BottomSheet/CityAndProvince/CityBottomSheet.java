@@ -23,7 +23,7 @@ import ir.dradatix.app.models.Login.ModelCities;
 import ir.dradatix.app.models.Login.ModelProvinces;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.login.adapters.ModelCitysAdapter;
-import ir.dradatix.app.views.login.fragments.FragmentProfile;
+import app.profile.ProfileFragment;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -34,7 +34,7 @@ import java.util.Objects;
  */
 public class CityBottomSheet extends BaseBottomSheet {
 
-    public FragmentProfile profile;
+    public ProfileFragment profile;
     public Dialog dialogProvince;
     public ModelSaveCityAndProvince modelSetCity;
     public int provinceIdFromBottomSheet;
@@ -43,7 +43,7 @@ public class CityBottomSheet extends BaseBottomSheet {
     public CityBottomSheet() {
     }
 
-    public static void ShowAlert(AppCompatActivity activity, FragmentProfile profile,
+    public static void ShowAlert(AppCompatActivity activity, ProfileFragment profile,
                                  Dialog dialog,
                                  ModelSaveCityAndProvince modelSetCity,
                                  int provinceIdFromBottomSheet) {

@@ -23,7 +23,7 @@ import ir.dradatix.app.dialogs.BottomSheet.BaseBottomSheet;
 import ir.dradatix.app.models.Login.ModelProvinces;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.login.adapters.ModelprovincesAdapter;
-import ir.dradatix.app.views.login.fragments.FragmentProfile;
+import app.profile.ProfileFragment;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -34,7 +34,7 @@ import java.util.Objects;
  */
 public class ProvinceBottomSheet extends BaseBottomSheet {
 
-    public FragmentProfile profile;
+    public ProfileFragment profile;
     public ModelSaveCityAndProvince modelSetCity;
 
     public ProvinceBottomSheet() {
@@ -44,7 +44,7 @@ public class ProvinceBottomSheet extends BaseBottomSheet {
     /**
      * Also opened by CityBottomSheet when its province cannot be resolved to a city list.
      */
-    public static void ShowAlert(AppCompatActivity activity, FragmentProfile profile,
+    public static void ShowAlert(AppCompatActivity activity, ProfileFragment profile,
                                  ModelSaveCityAndProvince modelSetCity) {
         ProvinceBottomSheet alert = new ProvinceBottomSheet();
         alert.profile = profile;

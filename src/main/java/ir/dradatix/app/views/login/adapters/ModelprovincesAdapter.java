@@ -16,7 +16,7 @@ import ir.dradatix.app.R;
 import ir.dradatix.app.dialogs.BottomSheet.CityAndProvince.CityBottomSheet;
 import ir.dradatix.app.dialogs.BottomSheet.CityAndProvince.ModelSaveCityAndProvince;
 import ir.dradatix.app.models.Login.ModelProvinces;
-import ir.dradatix.app.views.login.fragments.FragmentProfile;
+import app.profile.ProfileFragment;
 
 import java.util.ArrayList;
 
@@ -29,12 +29,12 @@ public class ModelprovincesAdapter extends RecyclerView.Adapter<ModelprovincesAd
     public ArrayList<ModelProvinces> provinces;
     public Dialog dialog;
     public ModelSaveCityAndProvince modelSetCity;
-    public FragmentProfile profile;
+    public ProfileFragment profile;
     /**
      * context must be an AppCompatActivity. It is cast to Activity when rows are created and to
      * AppCompatActivity when the city sheet opens.
      */
-    public ModelprovincesAdapter(Context context, ArrayList<ModelProvinces> provinces, Dialog dialog, FragmentProfile profile, ModelSaveCityAndProvince modelSetCity) {
+    public ModelprovincesAdapter(Context context, ArrayList<ModelProvinces> provinces, Dialog dialog, ProfileFragment profile, ModelSaveCityAndProvince modelSetCity) {
         this.context = context;
         this.provinces = provinces;
         this.dialog = dialog;

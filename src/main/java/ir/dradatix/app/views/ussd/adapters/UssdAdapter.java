@@ -118,7 +118,7 @@ public class UssdAdapter extends RecyclerView.Adapter<UssdAdapter.ViewHolder> {
     private boolean reportError(UssdModel model , View v) {
         // The context must be an AppCompatActivity. Returning false leaves the long press
         // unconsumed, so the tap handler can still run on release.
-        ReportErrorBottomSheet.ShowAlert((AppCompatActivity) context, model.getIds(), model.getName(), 3);
+        ReportErrorBottomSheet.show((base.BaseActivity) context, model.getIds(), model.getName(), 3);
         return false;
     }
 

@@ -1,0 +1,72 @@
+package ir.dradatix.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import backend.StubServer;
+
+import ir.dradatix.app.data.api.RetroClass;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Runs the app as its host does here: the backend stand-in in-process on a free localhost port,
+ * then the manifest's launcher activity under Robolectric, following each screen the app starts
+ * until one waits for the user.
+ */
+public final class AppHost implements AutoCloseable {
+    public final StubServer server;
+    public ActivityController<? extends Activity> current;
+
+    public AppHost() throws Exception {
+        File data = Files.createTempDirectory("stub-backend").toFile();
+        server = StubServer.start(0, data);
+        RetroClass.baseUrl = server.baseUrl();
+    }
+
+    /** Launches the manifest's launcher activity and returns the first screen that waits. */
+    public Activity start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return follow(launch);
+    }
+
+    /** Starts the screen the intent names, then every screen it opens in turn. */
+    @SuppressWarnings("unchecked")
+    public Activity follow(Intent intent) throws Exception {
+        while (intent != null) {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            current = Robolectric.buildActivity(type, intent).setup();
+            settle(Duration.ofSeconds(4));
+            intent = shadowOf(current.get()).getNextStartedActivity();
+        }
+        return current.get();
+    }
+
+    /** Lets the main looper run for the given time, with real time for the server's answers. */
+    public void settle(Duration span) throws InterruptedException {
+        long end = System.currentTimeMillis() + span.toMillis();
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    @Override
+    public void close() {
+        server.stop();
+        RetroClass.baseUrl = null;
+    }
+}
