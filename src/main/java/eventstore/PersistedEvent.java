@@ -1,7 +1,7 @@
 package eventstore;
 
-import transport.Event;
-import transport.TransportContext;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * A wrapper for {@link Event} that also carries the id it was persisted under.

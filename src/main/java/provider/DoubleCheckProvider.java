@@ -1,6 +1,6 @@
 package provider;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that caches the value of a delegate provider so that it is obtained only once.

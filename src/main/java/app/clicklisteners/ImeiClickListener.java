@@ -60,6 +60,9 @@ public final class ImeiClickListener implements View.OnClickListener {
                 // Any result other than 0 shows the camera permission sheet.
                 if (result != 0) {
                     AlertPermissionBottomSheet.showPermissionAlert(activity2, "camera");
+                } else {
+                    // The scanned code comes back to GetImei2Activity.onActivityResult (1111).
+                    activity2.startActivityForResult(new com.journeyapps.barcodescanner.ScanOptions().setCaptureActivity(ir.dradatix.app.utility.customScanner.activity.CustomScannerActivity.class).setPrompt("اسکن شناسه").setBeepEnabled(false).createScanIntent(activity2), 1111);
                 }
                 return;
             case 2:

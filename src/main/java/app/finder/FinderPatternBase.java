@@ -1,8 +1,8 @@
 package app.finder;
 
-import barcode.RowReader;
+import com.google.zxing.oned.OneDReader;
 
-public abstract class FinderPatternBase extends RowReader {
+public abstract class FinderPatternBase extends OneDReader {
 
     public final int[] counts = new int[4];
     public final int[] buckets = new int[8];

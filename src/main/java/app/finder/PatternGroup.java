@@ -1,11 +1,11 @@
 package app.finder;
 
-import scan.ScanPoint;
+import com.google.zxing.ResultPoint;
 
 public final class PatternGroup {
     public final int groupId;
     public final int[] indices;
-    public final ScanPoint[] resultPoints;
+    public final ResultPoint[] resultPoints;
 
     /**
      * The array is stored as passed, so later changes by the caller show through indices.
@@ -14,9 +14,9 @@ public final class PatternGroup {
         this.groupId = groupId;
         this.indices = indices;
         // Two points on row y, one at the start column and one at the end column.
-        this.resultPoints = new ScanPoint[]{
-                new ScanPoint((float) startX, (float) y),
-                new ScanPoint((float) endX, (float) y)
+        this.resultPoints = new ResultPoint[]{
+                new ResultPoint((float) startX, (float) y),
+                new ResultPoint((float) endX, (float) y)
         };
     }
 

@@ -1,12 +1,12 @@
 package app.messaging;
 
-import serialization.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * Reported codes are the declared numbers; UNKNOWN_OS is 0, and new constants need numbers not yet
  * taken.
  */
-public enum ClientOs implements NumberedEnum {
+public enum ClientOs implements ProtoEnum {
     UNKNOWN_OS(0),
     ANDROID(1),
     IOS(2),
@@ -18,8 +18,8 @@ public enum ClientOs implements NumberedEnum {
         this.value = value;
     }
 
-    @Override // serialization.NumberedEnum
-    public final int getValue() {
+    @Override // ProtoEnum
+    public final int getNumber() {
         return this.value;
     }
 }

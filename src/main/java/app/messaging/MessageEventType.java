@@ -1,11 +1,11 @@
 package app.messaging;
 
-import serialization.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
- * getValue returns the declared number, not the ordinal, so reordering constants keeps every code.
+ * getNumber returns the declared number, not the ordinal, so reordering constants keeps every code.
  */
-public enum MessageEventType implements NumberedEnum {
+public enum MessageEventType implements ProtoEnum {
     UNKNOWN_EVENT(0),
     MESSAGE_DELIVERED(1),
     MESSAGE_OPEN(2);
@@ -16,8 +16,8 @@ public enum MessageEventType implements NumberedEnum {
         this.value = value;
     }
 
-    @Override // serialization.NumberedEnum
-    public final int getValue() {
+    @Override // ProtoEnum
+    public final int getNumber() {
         return this.value;
     }
 }

@@ -1,11 +1,11 @@
 package app.messaging;
 
-import serialization.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * Codes come from the constructor argument, not declaration order; UNKNOWN takes 0.
  */
-public enum MessageType implements NumberedEnum {
+public enum MessageType implements ProtoEnum {
     UNKNOWN(0),
     DATA_MESSAGE(1),
     TOPIC(2),
@@ -17,8 +17,8 @@ public enum MessageType implements NumberedEnum {
         this.value = value;
     }
 
-    @Override // serialization.NumberedEnum
-    public final int getValue() {
+    @Override // ProtoEnum
+    public final int getNumber() {
         return this.value;
     }
 }

@@ -83,16 +83,15 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
 
             }
             19 -> {
-                // Posts a task to the UI thread once a second, forever
+                // Posts a task to the UI thread once a second until the thread is interrupted
+                // (the screen closes). Runs on a worker thread, because sleep blocks.
                 val activity = target as DeviceInfoActivity
-                // An interrupt is only printed and the loop never exits, so this must run on a
-                // worker thread, because sleep would block the calling thread.
-                while (true) {
+                while (!Thread.currentThread().isInterrupted) {
                     activity.runOnUiThread(PageCheckTask(10, activity))
                     try {
                         Thread.sleep(1000)
                     } catch (e: InterruptedException) {
-                        e.printStackTrace()
+                        return
                     }
                 }
             }

@@ -45,8 +45,8 @@ import location.LocationSelection;
 import utils.ActivityUtils;
 
 /**
- * Profile screen. Views are looked up in w, and locationSelection is built in the constructor from
- * the stored provinceId and cityId and later given the province and city views.
+ * Profile screen. Views are looked up in onCreateView, and locationSelection gets the stored
+ * provinceId and cityId in populateFields and the province and city views.
  */
 public class ProfileFragment extends Fragment {
     public LoginActivity loginActivity;
@@ -60,13 +60,8 @@ public class ProfileFragment extends Fragment {
     public GoogleSignInClient signInClient;
     public ConstraintLayout containerLayout;
     public ProfileFragment() {
-        String provinceName = findProvinceName(androidx.room.migration.bundle.a_2.J(getActivity(), "provinceId"));
-        findCityName(androidx.room.migration.bundle.a_2.J(getActivity(), "cityId"));
-        int provinceId = androidx.room.migration.bundle.a_2.J(getActivity(), "provinceId");
-        int cityId = androidx.room.migration.bundle.a_2.J(getActivity(), "cityId");
-        // Carries the resolved province name and both stored ids. Ids that are 0 or unknown give
-        // an empty province name.
-        locationSelection = new LocationSelection(provinceName, provinceId, cityId);
+        // Empty until populateFields reads the stored ids, once the fragment has its activity.
+        locationSelection = new LocationSelection("", 0, 0);
 
     }
     @Override
@@ -97,31 +92,31 @@ public class ProfileFragment extends Fragment {
         GoogleSignInAccount signedInAccount = GoogleSignIn.getLastSignedInAccount(requireActivity());
         // getActivity() must return a LoginActivity here, or this cast throws ClassCastException.
         loginActivity = (LoginActivity) getActivity();
-        titleText =view.findViewById(R.id.myTextView);
-        saveButton =view.findViewById(R.id.save_button);
-        editButton =view.findViewById(R.id.edit_button);
-        logoutButton =view.findViewById(R.id.logout_button);
-        containerLayout =view.findViewById(R.id.container);
-        mobileText =view.findViewById(R.id.et_accept_Terms);
-        firstNameInput =view.findViewById(R.id.firstName);
-        firstNameLabel =view.findViewById(R.id.firstNameLabel);
-        lastNameInput =view.findViewById(R.id.lastName);
-        lastNameLabel =view.findViewById(R.id.lastNameLabel);
-        provinceText =view.findViewById(R.id.province);
-        cityText =view.findViewById(R.id.city);
-        nationalCodeInput =view.findViewById(R.id.nationalCode);
-        nationalCodeLabel =view.findViewById(R.id.nationalCodeLabel);
-        femaleRadio =view.findViewById(R.id.female);
-        maleRadio =view.findViewById(R.id.male);
-        emailText = this.view.findViewById(R.id.submit);
+        titleText =view.findViewById(R.id.title);
+        saveButton =view.findViewById(R.id.btn);
+        editButton =view.findViewById(R.id.back);
+        logoutButton =view.findViewById(R.id.next);
+        containerLayout =view.findViewById(R.id.btnEmail);
+        mobileText =view.findViewById(R.id.Mobile);
+        firstNameInput =view.findViewById(R.id.Name);
+        firstNameLabel =view.findViewById(R.id.ErrorName);
+        lastNameInput =view.findViewById(R.id.Family);
+        lastNameLabel =view.findViewById(R.id.ErrorFamily);
+        provinceText =view.findViewById(R.id.Province);
+        cityText =view.findViewById(R.id.City);
+        nationalCodeInput =view.findViewById(R.id.NationalCode);
+        nationalCodeLabel =view.findViewById(R.id.ErrorNationalCode);
+        femaleRadio =view.findViewById(R.id.Woman);
+        maleRadio =view.findViewById(R.id.Man);
+        emailText = this.view.findViewById(R.id.Email);
         // A null account leaves the email text as it is and still runs the sign-out below.
         handleSignInAccount(signedInAccount);
         // The views are handed over so a later province or city choice can write its name straight
         // into them.
         locationSelection.cityView = cityText;
         locationSelection.provinceView = provinceText;
-        jobsTitleText = this.view.findViewById(R.id.jobs_title);
-        hintText = this.view.findViewById(R.id.hint_text);
+        jobsTitleText = this.view.findViewById(R.id.guild);
+        hintText = this.view.findViewById(R.id.ErrorGuild);
         emailText.setSelected(true);
         // Each input gets the same three steps: label binding, style, and a touch listener that
         // targets the input itself.

@@ -3,6 +3,8 @@ package app.reflect;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 
+import com.google.gson.internal.$Gson$Types;
+
 import u2.AppUtils;
 
 /**
@@ -13,7 +15,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
     public final Type componentType;
 
     public GenericArrayTypeImpl(Type type) {
-        this.componentType = CameraKeyAccessorD.canonicalize(type);
+        this.componentType = $Gson$Types.canonicalize(type);
     }
 
     @Override
@@ -35,6 +37,6 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
     }
 
     public String toString() {
-        return CameraKeyAccessorD.typeToString(this.componentType) + "[]";
+        return $Gson$Types.typeToString(this.componentType) + "[]";
     }
 }

@@ -3,6 +3,8 @@ package app.reflect;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 
+import com.google.gson.internal.$Gson$Types;
+
 import u2.AppUtils;
 
 /**
@@ -24,19 +26,19 @@ public final class WildcardTypeImpl implements WildcardType {
         if (lowerBounds.length == 1) {
             if (lowerBounds[0] == null)
                 throw new NullPointerException();
-            CameraKeyAccessorD.checkNotPrimitive(lowerBounds[0]);
+            if (lowerBounds[0] instanceof Class<?> && ((Class<?>) lowerBounds[0]).isPrimitive()) throw new IllegalArgumentException();
             // A lower bound is only accepted when the given upper bound is exactly Object.class.
             if (upperBounds[0] != Object.class)
                 throw new IllegalArgumentException();
-            this.lowerBound = CameraKeyAccessorD.canonicalize(lowerBounds[0]);
+            this.lowerBound = $Gson$Types.canonicalize(lowerBounds[0]);
             this.upperBound = Object.class;
 
         } else {
             if (upperBounds[0] == null)
                 throw new NullPointerException();
-            CameraKeyAccessorD.checkNotPrimitive(upperBounds[0]);
+            if (upperBounds[0] instanceof Class<?> && ((Class<?>) upperBounds[0]).isPrimitive()) throw new IllegalArgumentException();
             this.lowerBound = null;
-            this.upperBound = CameraKeyAccessorD.canonicalize(upperBounds[0]);
+            this.upperBound = $Gson$Types.canonicalize(upperBounds[0]);
         }
     }
 
@@ -47,7 +49,7 @@ public final class WildcardTypeImpl implements WildcardType {
     public Type[] getLowerBounds() {
         // Without a lower bound, the shared EMPTY_TYPES constant is returned instead of a new
         // array.
-        return lowerBound != null ? new Type[]{lowerBound} : CameraKeyAccessorD.EMPTY_TYPES;
+        return lowerBound != null ? new Type[]{lowerBound} : new Type[0];
     }
 
     public boolean equals(Object other) {
@@ -63,10 +65,10 @@ public final class WildcardTypeImpl implements WildcardType {
 
     public String toString() {
         if (lowerBound != null)
-            return "? super " + CameraKeyAccessorD.typeToString(lowerBound);
+            return "? super " + $Gson$Types.typeToString(lowerBound);
         // An Object upper bound with no lower bound prints as a bare "?".
         if (upperBound == Object.class)
             return "?";
-        return "? extends " + CameraKeyAccessorD.typeToString(upperBound);
+        return "? extends " + $Gson$Types.typeToString(upperBound);
     }
 }

@@ -261,6 +261,7 @@ public class ResultFragment2 extends Fragment {
                                             binding.shimmerLayout.getVisibility() == View.INVISIBLE) {
                                         binding.shimmerLayout.setVisibility(View.VISIBLE);
                                         binding.shimmerLayout.startShimmer();
+                                        binding.layoutHamtaError.setVisibility(View.GONE);
                                         binding.shimmerLayoutImei1.setVisibility(View.VISIBLE);
                                         binding.Imei1.setVisibility(View.INVISIBLE);
                                         binding.LayoutResultRigestery.setVisibility(View.GONE);
@@ -268,12 +269,12 @@ public class ResultFragment2 extends Fragment {
 
                                         startHamtaSearch(itm_kala);
 
-                                        // After 5000 ms the shimmer is stopped and the registry
-                                        // layout stays hidden, whatever state the request has
-                                        // reached.
+                                        // After 5000 ms a lookup still unanswered stops its
+                                        // shimmer; an answered one keeps its registry box.
                                         new Handler().postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
+                                                if (binding.shimmerLayout.getVisibility() != View.VISIBLE) return;
                                                 binding.LayoutResultRigestery.setVisibility(View.GONE);
                                                 binding.shimmerLayout.setVisibility(View.GONE);
                                                 binding.shimmerLayout.stopShimmer();

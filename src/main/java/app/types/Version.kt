@@ -1,6 +1,6 @@
 package app.types
 
-import ranges.NumberRange
+import kotlin.ranges.IntRange as NumberRange
 
 /**
  * This version is fixed at 1.8.22.

@@ -1,8 +1,8 @@
 package barcode.aztec;
 
-import zxing.ResultPoint;
+import com.google.zxing.ResultPoint;
 
-import common.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * <p>Encapsulates the result of detecting an Aztec code in an image. This includes the raw data

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import core.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Holds the colors, paints and path used to draw shadows.

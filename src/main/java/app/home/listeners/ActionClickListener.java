@@ -62,12 +62,12 @@ public final class ActionClickListener implements android.view.View.OnClickListe
     @Override
     public void onClick(View view) {
         switch (kind) {
-            // first becomes the sheet body and second its title.
+            // first becomes the sheet title and second its body.
             case 0 -> {
                 final HomeActivity activity = (HomeActivity) owner;
                 HelpBottomSheet homeBottomSheet = new HelpBottomSheet();
-                homeBottomSheet.body = (String) first;
-                homeBottomSheet.title = (String) second;
+                homeBottomSheet.body = (String) second;
+                homeBottomSheet.title = (String) first;
                 homeBottomSheet.show(activity.getSupportFragmentManager(), "alert bottom sheet");
             }
 

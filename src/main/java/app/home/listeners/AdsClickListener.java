@@ -9,8 +9,7 @@ import ir.dradatix.app.views.home.HomeActivity;
 import java.util.ArrayList;
 
 /**
- * Opens the clicked ad. Mode 0 takes index 0 and any other mode takes index 1, so a non-zero mode
- * needs at least two ads or get throws IndexOutOfBoundsException.
+ * Opens the clicked ad: mode is the index of that ad in the list.
  */
 public final class AdsClickListener implements View.OnClickListener {
 
@@ -35,14 +34,14 @@ public final class AdsClickListener implements View.OnClickListener {
                 homeActivity.getClass();
                 // The list is read at click time, so changes made to it after construction are
                 // seen.
-                new AdsClickController((AdsModel) adsList.get(0), activity).init();
+                new AdsClickController((AdsModel) adsList.get(mode), activity).init();
                 return;
             }
             default: {
                 HomeActivity homeActivity = activity;
                 int code = HomeActivity.ZERO_CODE;
                 homeActivity.getClass();
-                new AdsClickController((AdsModel) adsList.get(1), activity).init();
+                new AdsClickController((AdsModel) adsList.get(mode), activity).init();
                 return;
             }
         }

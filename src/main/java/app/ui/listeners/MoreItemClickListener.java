@@ -91,7 +91,7 @@ public final class MoreItemClickListener implements View.OnClickListener {
                 // When the stored app and server versions differ, content is fetched instead of
                 // opening the screen. The screen opens only when they are equal. The "Education"
                 // extra is 3 here, 2 for images and 1 for videos.
-                if (a_2.J(moreActivity, "QuestionAppVertion") != a_2.J(moreActivity, "QuestionServerVertion")) {
+                if (!a_2.J(moreActivity, "QuestionAppVertion").equals(a_2.J(moreActivity, "QuestionServerVertion"))) {
                     new QuestionRepository().apiCall(moreActivity, null);
                     return;
                 } else {
@@ -104,7 +104,7 @@ public final class MoreItemClickListener implements View.OnClickListener {
                 int i11 = MoreActivity.INITIAL_VALUE;
                 moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_EducationImage", moreActivity);
-                if (a_2.J(moreActivity, "ImageAppVertion") != a_2.J(moreActivity, "ImageServerVertion")) {
+                if (!a_2.J(moreActivity, "ImageAppVertion").equals(a_2.J(moreActivity, "ImageServerVertion"))) {
                     new ImageRepository().apiCall(moreActivity, null);
                     return;
                 } else {
@@ -117,7 +117,7 @@ public final class MoreItemClickListener implements View.OnClickListener {
                 int i12 = MoreActivity.INITIAL_VALUE;
                 moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_EducationVideo", moreActivity);
-                if (a_2.J(moreActivity, "VideoAppVertion") != a_2.J(moreActivity, "VideoServerVertion")) {
+                if (!a_2.J(moreActivity, "VideoAppVertion").equals(a_2.J(moreActivity, "VideoServerVertion"))) {
                     new VideoRepository().apiCall(moreActivity, null);
                     return;
                 } else {

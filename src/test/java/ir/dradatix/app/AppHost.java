@@ -28,10 +28,16 @@ import org.robolectric.shadows.ShadowLooper;
 public final class AppHost implements AutoCloseable {
     public final StubServer server;
     public ActivityController<? extends Activity> current;
+    /** The last intent follow() met that names no screen of the app (another app's), or null. */
+    public Intent outside;
 
     public AppHost() throws Exception {
-        File data = Files.createTempDirectory("stub-backend").toFile();
-        server = StubServer.start(0, data);
+        this(Files.createTempDirectory("stub-backend").toFile(), null);
+    }
+
+    /** As AppHost(), with the stand-in's data directory (a state.json there is its kept state) and seed (null: the default). */
+    public AppHost(File data, File seed) throws Exception {
+        server = StubServer.start(0, data, seed);
         RetroClass.baseUrl = server.baseUrl();
     }
 
@@ -46,6 +52,11 @@ public final class AppHost implements AutoCloseable {
     @SuppressWarnings("unchecked")
     public Activity follow(Intent intent) throws Exception {
         while (intent != null) {
+            if (intent.getComponent() == null) {
+                // Not a screen of the app (a browser, the store, the dialler): kept for checks.
+                outside = intent;
+                break;
+            }
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             current = Robolectric.buildActivity(type, intent).setup();
             settle(Duration.ofSeconds(4));

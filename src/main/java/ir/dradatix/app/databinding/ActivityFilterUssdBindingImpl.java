@@ -185,7 +185,7 @@ public class ActivityFilterUssdBindingImpl extends ActivityFilterUssdBinding imp
         }
         // Read once, so the whole pass uses one view model even if setUssd runs meanwhile.
         ir.dradatix.app.views.filterUssd.viewmodel.FilterUssdViewModel Ussd = mUssd;
-        androidx.lifecycle.LiveData<java.util.ArrayList<ir.dradatix.app.views.filterUssd.viewmodel.FilterUssdViewModel>> UssdGetMutableListfilter = null;
+        androidx.lifecycle.MutableLiveData<java.util.ArrayList<ir.dradatix.app.views.filterUssd.viewmodel.FilterUssdViewModel>> UssdGetMutableListfilter = null;
         java.util.ArrayList<ir.dradatix.app.views.filterUssd.viewmodel.FilterUssdViewModel> UssdGetMutableListfilterGetValue = null;
 
         // 0x7 means a new view model, a new list value or a full invalidation all redo the list.

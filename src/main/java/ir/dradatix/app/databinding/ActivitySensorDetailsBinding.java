@@ -22,7 +22,7 @@ public abstract class ActivitySensorDetailsBinding extends ViewDataBinding {
   public final TextView back;
 
   @NonNull
-  public final LineChart chart1;
+  public final android.widget.FrameLayout chart1;
 
   @NonNull
   public final LineChart realtimeChart;
@@ -53,7 +53,7 @@ public abstract class ActivitySensorDetailsBinding extends ViewDataBinding {
 
   public ActivitySensorDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView back,
-      LineChart chart1,
+      android.widget.FrameLayout chart1,
       LineChart realtimeChart,
       TextView sensorDynamic,
       TextView sensorMRange,

@@ -40,7 +40,7 @@ public class ActivitySensorDetailsBindingImpl extends ActivitySensorDetailsBindi
     private ActivitySensorDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[10]
-            , (com.github.mikephil.charting.charts.LineChart) bindings[2]
+            , (android.widget.FrameLayout) bindings[2]
             , (com.github.mikephil.charting.charts.LineChart) bindings[11]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[7]

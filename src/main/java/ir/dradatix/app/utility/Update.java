@@ -24,9 +24,10 @@ public class Update {
 
         // After dialogForce receives "no_update", no update dialog is shown again in this process.
         if (!isHideUpdateDialog) {
-            int last_update = SharedPreferences.getSharedPreferencesInteger(context,"Last_Update");
-            int forc_update = SharedPreferences.getSharedPreferencesInteger(context,"Force_Update");
-            String last_change = SharedPreferences.getSharedPreferencesString(context,"Last_Change");
+            // The config stores these as text under last_update, forced_update and text_update.
+            int last_update = Integer.parseInt("0" + String.valueOf(SharedPreferences.getSharedPreferencesString(context,"last_update")).replaceAll("\\D", ""));
+            int forc_update = Integer.parseInt("0" + String.valueOf(SharedPreferences.getSharedPreferencesString(context,"forced_update")).replaceAll("\\D", ""));
+            String last_change = SharedPreferences.getSharedPreferencesString(context,"text_update");
             Update.showUpdateDialog(last_update,forc_update,last_change,
                     context);
         }

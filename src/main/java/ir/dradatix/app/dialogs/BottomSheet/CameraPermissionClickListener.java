@@ -23,9 +23,8 @@ public final class CameraPermissionClickListener implements View.OnClickListener
                 // Only "camera" is handled. Any other type closes via dismiss() without a request, and a
                 // null type throws here.
                 if (deviceInfoPermissionBottomSheet.permissionType.equals("camera")) {
-                    // Uses request code 102, the same as the camera request in
-                    // PermissionClickListener.
-                    androidx.core.app.ActivityCompat.requestPermissions(deviceInfoPermissionBottomSheet.deviceInfoActivity, new String[]{"android.permission.CAMERA"}, 102);
+                    // Request code 200, the one DeviceInfoActivity.onRequestPermissionsResult handles.
+                    androidx.core.app.ActivityCompat.requestPermissions(deviceInfoPermissionBottomSheet.deviceInfoActivity, new String[]{"android.permission.CAMERA"}, 200);
                 }
                 deviceInfoPermissionBottomSheet.dismiss();
                 return;

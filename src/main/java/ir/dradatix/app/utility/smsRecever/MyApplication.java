@@ -36,6 +36,9 @@ public class MyApplication extends Application {
         super.onCreate();
         applicationHandler = new Handler(Looper.getMainLooper());
         SIGNATURE_APP = appHash(this);
+        // A crash opens CustomErrorActivity, which stores it for Home to send.
+        cat.ereza.customactivityoncrash.CustomActivityOnCrash.install(this);
+        cat.ereza.customactivityoncrash.config.CaocConfig.Builder.create().errorActivity(ir.dradatix.app.views.errorCrash.CustomErrorActivity.class).apply();
     }
 
     /** The BaseActivity now resumed, or null when none is. */

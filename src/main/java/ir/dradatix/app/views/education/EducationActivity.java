@@ -38,7 +38,7 @@ public class EducationActivity extends BaseActivity {
         FirebaseAnalytic.analytics("Open_EducationActivity", EducationActivity.this);
         // A missing "Education" extra reads as 0 and opens the question tab. 1 opens video, 2
         // image, and any other value question.
-        int tabId = getIntent().getExtras().getInt("Education");
+        int tabId = getIntent().getIntExtra("Education", 0);
         if (tabId == 1) {
             showVideoTab();
         } else if (tabId == 2) {

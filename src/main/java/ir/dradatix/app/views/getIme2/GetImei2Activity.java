@@ -49,9 +49,9 @@ public class GetImei2Activity extends BaseActivity {
         // handling.
         if (requestCode == 1111) {
             // A null data intent throws here and is swallowed, so the field stays unchanged. A
-            // missing "result" extra sets the field to null, which shows as empty.
+            // missing scan result sets the field to null, which shows as empty.
             try {
-                String imeis = data.getStringExtra("result");
+                String imeis = data.getStringExtra(com.google.zxing.client.android.Intents.Scan.RESULT);
                 binding.IMEI1.setText(imeis);
             } catch (Exception ignored) {
             }

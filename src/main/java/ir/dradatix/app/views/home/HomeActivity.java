@@ -332,7 +332,7 @@ public class HomeActivity extends BaseActivity {
                         binding.cardAds.setVisibility(View.VISIBLE);
 
                     Glide.with(this).load(models.get(i).getImageUrl()).into(binding.imageAds);
-                    binding.cardAds.setOnClickListener(new AdsClickListener(this, models, 0));
+                    binding.cardAds.setOnClickListener(new AdsClickListener(this, models, i));
                 }
             } catch (Exception ex) {
                 AppUtils.showErrorToast(this, "عملیات قابل اجرا نیست");
@@ -348,7 +348,7 @@ public class HomeActivity extends BaseActivity {
                     }
                     Glide.with(this).load(models.get(i).getImageUrl()).into(binding.imageAds2);
 
-                    binding.cardAds2.setOnClickListener(new AdsClickListener(this, models, 1));
+                    binding.cardAds2.setOnClickListener(new AdsClickListener(this, models, i));
                 }
             } catch (Exception ex) {
                 AppUtils.showErrorToast(this, "عملیات قابل اجرا نیست");

@@ -186,7 +186,7 @@ public class ConfigRepository extends Repository<ResponseObject>{
             a_2.d0(context, "work_time", jContact.getString("WorkTime"));
             a_2.d0(context, "tell", jContact.getString("Tell"));
             a_2.d0(context, "email_text", jContact.getString("EmailText"));
-            a_2.d0(context, "email", jContact.getString("Email"));
+            a_2.d0(context, "contact_email", jContact.getString("Email"));
             a_2.d0(context, "telegram", jContact.getString("TelegramId"));
             a_2.d0(context, "instagram", jContact.getString("InstagramId"));
             a_2.d0(context, "x", jContact.getString("XId"));
@@ -254,7 +254,7 @@ public class ConfigRepository extends Repository<ResponseObject>{
         a_2.d0(context, "tell_text", "(+۰۰)۰۰ - ۰۰۰۰۰۰۰۰");
         a_2.d0(context, "tell", "00000000000");
         a_2.d0(context, "email_text", "support[at]app[dot]example");
-        a_2.d0(context, "email", "support@app.example");
+        a_2.d0(context, "contact_email", "support@app.example");
         a_2.d0(context, "telegram", "https://t.me/example_app/");
         a_2.d0(context, "instagram", "https://www.instagram.com/example_app/");
         a_2.d0(context, "x", "https://twitter.com/example_app/");

@@ -95,7 +95,7 @@ public class VerifyRepository extends Repository<ResponseLogin> {
 			// no profile yet: show the profile form
 			FragmentManager fragmentManager = fragmentLoginVerify.getActivity().getSupportFragmentManager();
 			androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-			fragmentTransaction.setCustomAnimations(2130772042, 2130772043);
+			fragmentTransaction.setCustomAnimations(ir.dradatix.app.R.anim.slide_in_left, ir.dradatix.app.R.anim.slide_out_right);
 			fragmentTransaction.replace(ir.dradatix.app.R.id.content, new ProfileFragment());
 			fragmentTransaction.commit();
 

@@ -88,11 +88,10 @@ public class ScreenActivity extends BaseActivity {
 
         int screenOffTimeout;
         try {
-            // The setting must exist; if it is missing, the exception is rethrown unchecked and
-            // onCreate fails.
+            // A missing setting reads as 0, shown as not available.
             screenOffTimeout = Settings.System.getInt(getContentResolver(), "screen_off_timeout");
         } catch (Settings.SettingNotFoundException e) {
-            throw new RuntimeException(e);
+            screenOffTimeout = 0;
         }
         // 0 shows a not-available message; otherwise milliseconds become whole seconds, e.g. 30000
         // gives 30.
@@ -111,7 +110,7 @@ public class ScreenActivity extends BaseActivity {
         try {
             screenBrightness = Settings.System.getInt(getContentResolver(), "screen_brightness");
         } catch (Settings.SettingNotFoundException e) {
-            throw new RuntimeException(e);
+            screenBrightness = 0;
         }
         // Integer math runs before the cast, so 128 gives 12800 / 255 = 50, shown as "50.0 % ".
         binding.screenBrightnessLevel.setText((

@@ -81,7 +81,7 @@ public class SensorDetailsActivity extends BaseActivity implements SensorEventLi
 
     // Initialize sensor manager
     sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
-    // realtimeChart is a different view from chart1 above, and it is the only one fed with data.
+    // realtimeChart sits inside chart1, the frame shown above for accelerometer types.
     chart = findViewById(R.id.realtimeChart);
     // Always linear acceleration, whichever sensor the extras describe.
     sensor = sensorManager.getDefaultSensor(Sensor.TYPE_LINEAR_ACCELERATION);

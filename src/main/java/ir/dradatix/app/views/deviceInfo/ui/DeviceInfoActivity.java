@@ -163,8 +163,6 @@ public class DeviceInfoActivity extends BaseActivity {
 
         } catch (Exception e) {
 
-            // An exception in any step skips every later step in this block, e.g. a failure in
-            // setupChart leaves navigation unset.
             ErrorLogger.log(this, "exception", "device_info_main_activity", e.getMessage());
 
         }
@@ -191,6 +189,13 @@ public class DeviceInfoActivity extends BaseActivity {
         }
     }
 
+
+    @Override
+    public final void onDestroy() {
+        // Stops the thread that feeds the RAM chart.
+        if (chartThread != null) chartThread.interrupt();
+        super.onDestroy();
+    }
 
     public final void setupNavigation() {
         binding.History.setOnClickListener(new NavigationClickListener(this, 5));
@@ -448,7 +453,7 @@ public class DeviceInfoActivity extends BaseActivity {
     {
         SensorManager sensorManager = (SensorManager)
                 getSystemService(SENSOR_SERVICE);
-        chart = (LineChart) findViewById(R.id.chart);
+        chart = binding.ramChart;
         chart.setDragEnabled(false);
         chart.setPinchZoom(false);
         Description description = chart.getDescription();

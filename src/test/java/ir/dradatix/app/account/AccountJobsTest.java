@@ -1,0 +1,200 @@
+package ir.dradatix.app.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.migration.bundle.a_2;
+
+import app.profile.LoginSmsFragment;
+import app.profile.LoginVerifyFragment;
+import app.profile.ProfileFragment;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.gson.JsonObject;
+
+import ir.dradatix.app.AppHost;
+import ir.dradatix.app.R;
+import ir.dradatix.app.views.home.HomeActivity;
+import ir.dradatix.app.views.login.LoginActivity;
+import ir.dradatix.app.views.trackingProducts.TrackingProductsActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** S3 login by SMS code and S4 profile, from Home's login button. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    static final String MOBILE = "09120000001";
+
+    /** Past the intro (done before), the app's start reaches Home; its login button opens Login. */
+    static LoginActivity openLoginFromHome(AppHost host) throws Exception {
+        a_2.d0(RuntimeEnvironment.getApplication(), "isIntro", "true");
+        HomeActivity home = (HomeActivity) host.start();
+        home.binding.btnLogin.performClick();
+        return (LoginActivity) host.follow(shadowOf(home).getNextStartedActivity());
+    }
+
+    static Fragment shown(LoginActivity login) {
+        return login.getSupportFragmentManager().findFragmentById(R.id.content);
+    }
+
+    static void sendMobile(AppHost host, LoginActivity login, String mobile) throws Exception {
+        LoginSmsFragment sms = (LoginSmsFragment) shown(login);
+        sms.mobileInput.setText(mobile);
+        sms.sendCodeButton.performClick();
+        host.settle(Duration.ofMillis(1500));
+    }
+
+    /** Types the code into the code boxes as a user does (the last digit verifies). */
+    static void typeCode(AppHost host, LoginVerifyFragment verify, String code) throws Exception {
+        ViewGroup boxes = verify.otpView;
+        for (int i = 0; i < boxes.getChildCount(); i++) {
+            if (boxes.getChildAt(i) instanceof EditText) {
+                ((EditText) boxes.getChildAt(i)).setText(code);
+            }
+        }
+        host.settle(Duration.ofMillis(1500));
+    }
+
+    /** Home → Login → mobile → the code the server sent; returns the login screen after verify. */
+    static LoginActivity logIn(AppHost host, String mobile) throws Exception {
+        LoginActivity login = openLoginFromHome(host);
+        sendMobile(host, login, mobile);
+        typeCode(host, (LoginVerifyFragment) shown(login), host.server.smsCode(mobile));
+        return login;
+    }
+
+    /** S3: a wrong number is refused; the right one gets a code; the code logs in and, with no name yet, Profile follows. */
+    @Test
+    public void logInBySmsCode() throws Exception {
+        try (AppHost host = new AppHost()) {
+            LoginActivity login = openLoginFromHome(host);
+            sendMobile(host, login, "0912000");
+            LoginSmsFragment sms = (LoginSmsFragment) shown(login);
+            assertNotNull(sms.mobileInput.getError());
+            assertNull(host.server.smsCode("0912000"));
+
+            sendMobile(host, login, MOBILE);
+            LoginVerifyFragment verify = (LoginVerifyFragment) shown(login);
+            assertTrue(verify.mobileText.getText().toString().contains(MOBILE));
+            assertEquals(View.VISIBLE, verify.timerText.getVisibility());
+            assertEquals(View.GONE, verify.repeatButton.getVisibility());
+
+            typeCode(host, verify, host.server.smsCode(MOBILE));
+            assertTrue(shown(login) instanceof ProfileFragment);
+            assertNotNull(a_2.K(login, "accessToken"));
+            assertEquals(MOBILE, a_2.K(login, "mobile"));
+            assertFalse(a_2.D(login).isEmpty());
+            assertTrue(a_2.I(login, "has_product"));
+            assertTrue(host.server.state().getAsJsonObject("users").has(MOBILE));
+        }
+    }
+
+    /** S3: after the 120 s timer the code can be resent; edit number goes back to the number. */
+    @Test
+    public void timerResendAndEditNumber() throws Exception {
+        try (AppHost host = new AppHost()) {
+            LoginActivity login = openLoginFromHome(host);
+            sendMobile(host, login, MOBILE);
+            String first = host.server.smsCode(MOBILE);
+            LoginVerifyFragment verify = (LoginVerifyFragment) shown(login);
+
+            ShadowLooper.idleMainLooper(121, java.util.concurrent.TimeUnit.SECONDS);
+            assertEquals(View.VISIBLE, verify.repeatButton.getVisibility());
+            assertEquals(View.GONE, verify.timerText.getVisibility());
+            host.server.advanceClock(121);
+            verify.repeatButton.performClick();
+            host.settle(Duration.ofMillis(1500));
+            assertNotNull(host.server.smsCode(MOBILE));
+            assertNotEquals(first, host.server.smsCode(MOBILE));
+
+            ((LoginVerifyFragment) shown(login)).editButton.performClick();
+            host.settle(Duration.ofMillis(300));
+            assertTrue(shown(login) instanceof LoginSmsFragment);
+        }
+    }
+
+    /** S4: name, national code, gender, province and city, guild and Google email saved through update-profile, shown next time. */
+    @Test
+    public void completeProfile() throws Exception {
+        try (AppHost host = new AppHost()) {
+            LoginActivity login = logIn(host, MOBILE);
+            ProfileFragment profile = (ProfileFragment) shown(login);
+            profile.firstNameInput.setText("Sara");
+            profile.lastNameInput.setText("Karimi");
+            profile.nationalCodeInput.setText("0012345679");
+            profile.femaleRadio.performClick();
+
+            profile.provinceText.performClick();
+            host.settle(Duration.ofMillis(300));
+            clickRow(host, login, R.id.recycler, 0);
+            clickRow(host, login, R.id.recycler, 0);
+            assertFalse(profile.provinceText.getText().toString().isEmpty());
+            assertFalse(profile.cityText.getText().toString().isEmpty());
+
+            profile.jobsTitleText.performClick();
+            host.settle(Duration.ofMillis(300));
+            clickRow(host, login, R.id.recyclerViewGuild, 1);
+            assertFalse(profile.jobsTitleText.getText().toString().isEmpty());
+
+            profile.containerLayout.performClick();
+            Intent signIn = shadowOf(login).getNextStartedActivity();
+            Intent result = new Intent().putExtra("googleSignInAccount",
+                    GoogleSignInAccount.fromAccount(new Account("sara@mail.example", "com.google")));
+            shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, result);
+            assertEquals("sara@mail.example", profile.emailText.getText().toString());
+
+            profile.logoutButton.performClick();
+            host.settle(Duration.ofMillis(1500));
+            JsonObject user = host.server.state().getAsJsonObject("users").getAsJsonObject(MOBILE);
+            assertEquals("Sara", user.get("FirstName").getAsString());
+            assertEquals("0012345679", user.get("NationalCode").getAsString());
+            assertEquals(2, user.get("Gender").getAsInt());
+            assertEquals("sara@mail.example", user.get("Email").getAsString());
+            assertNotEquals(0, user.get("CityIdRef").getAsInt());
+            assertNotEquals(0, user.get("JobsIdRef").getAsInt());
+
+            assertEquals(TrackingProductsActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+            LoginActivity again = (LoginActivity) host.follow(new Intent(login, LoginActivity.class));
+            ProfileFragment shownAgain = (ProfileFragment) shown(again);
+            assertEquals("Sara", shownAgain.firstNameInput.getText().toString());
+            assertEquals(profile.cityText.getText().toString(), shownAgain.cityText.getText().toString());
+            assertTrue(shownAgain.femaleRadio.isChecked());
+        }
+    }
+
+    /** Taps row index of the list in the sheet now on top. */
+    static void clickRow(AppHost host, LoginActivity login, int listId, int index) throws Exception {
+        DialogFragment sheet = null;
+        for (Fragment f : login.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && f.isAdded() && !f.isRemoving()) {
+                sheet = (DialogFragment) f;
+            }
+        }
+        RecyclerView list = sheet.getDialog().findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.layout).performClick();
+        host.settle(Duration.ofMillis(300));
+    }
+}

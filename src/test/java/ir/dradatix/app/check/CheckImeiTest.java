@@ -1,0 +1,132 @@
+package ir.dradatix.app.check;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import app.result.ResultFragment2;
+import app.result.ResultTabsFragment;
+import app.util.AppState;
+
+import backend.StubServer;
+
+import ir.dradatix.app.AppHost;
+import ir.dradatix.app.data.api.RetroClass;
+import ir.dradatix.app.databinding.ActivityHomeBinding;
+import ir.dradatix.app.databinding.TabResultBinding;
+import ir.dradatix.app.models.History.HistoryModel;
+import ir.dradatix.app.views.home.HomeActivity;
+import ir.dradatix.app.views.login.LoginActivity;
+import ir.dradatix.app.views.result.ResultTabActivity;
+
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** P1-P3: an IMEI checked from Home, its registry inquiry, and the info / USSD-test tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class CheckImeiTest {
+
+    /** Types the IMEI on Home, searches, and opens the result screen the app starts. */
+    static Activity search(AppHost host, String mobile, String imei) throws Exception {
+        HomeActivity home = (HomeActivity) (host.current != null && host.current.get() instanceof HomeActivity
+                ? host.current.get() : Flow.home(host, mobile));
+        ActivityHomeBinding b = home.binding;
+        Flow.type(b.IMEI, imei);
+        Flow.click(host, b.btnSearch);
+        Intent next = Flow.started(host);
+        assertEquals(ResultTabActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("search", next.getStringExtra("data"));
+        return host.follow(next);
+    }
+
+    @Test
+    public void p1StolenImeiShowsItsResult() throws Exception {
+        try (AppHost host = new AppHost()) {
+            search(host, null, "867751042188326");
+            TabResultBinding r = ResultFragment2.binding;
+            assertEquals("Xiaomi", r.Brand.getText().toString());
+            assertEquals("Redmi Note 12", r.Model.getText().toString());
+            assertEquals(View.VISIBLE, r.LayoutFoundHamyab.getVisibility());
+            assertEquals("1402/08/14", r.TimeHamyab.getText().toString());
+            List<HistoryModel> rows = AppState.database.mainDao().getAll();
+            assertEquals("867751042188326", rows.get(0).getImei());
+            assertEquals("1", rows.get(0).getResult_found());
+        }
+    }
+
+    @Test
+    public void p2RegistryAnswerIsShownAndStored() throws Exception {
+        try (AppHost host = new AppHost()) {
+            search(host, null, "356938035643809");
+            TabResultBinding r = ResultFragment2.binding;
+            assertEquals(View.VISIBLE, r.LayoutResultRigestery.getVisibility());
+            assertTrue(r.RigesteryText.getText().length() > 0);
+            assertEquals("356938035643817", r.Imei2.getText().toString());
+            assertEquals(View.VISIBLE, r.LayoutWarranty.getVisibility());
+            HistoryModel row = AppState.database.mainDao().getAll().get(0);
+            assertEquals("1", row.getRegistry_found());
+            assertEquals(r.RigesteryText.getText().toString(), row.getRegistry_msg());
+        }
+    }
+
+    @Test
+    public void p2FailedRegistryInquiryRetries() throws Exception {
+        try (AppHost host = new AppHost()) {
+            HomeActivity home = (HomeActivity) Flow.home(host, null);
+            Flow.type(home.binding.IMEI, "356938035643809");
+            Flow.click(host, home.binding.btnSearch);
+            Intent next = Flow.started(host);
+            String live = RetroClass.baseUrl;
+            StubServer gone = StubServer.start(0, Files.createTempDirectory("gone").toFile());
+            RetroClass.baseUrl = gone.baseUrl();
+            gone.stop();
+            host.follow(next);
+            TabResultBinding r = ResultFragment2.binding;
+            assertEquals(View.VISIBLE, r.layoutHamtaError.getVisibility());
+            assertEquals(View.GONE, r.LayoutResultRigestery.getVisibility());
+            RetroClass.baseUrl = live;
+            Flow.click(host, r.btnRetryHamta);
+            assertEquals(View.VISIBLE, r.LayoutResultRigestery.getVisibility());
+            assertEquals("1", AppState.database.mainDao().getAll().get(0).getRegistry_found());
+        }
+    }
+
+    @Test
+    public void p3InfoAndUssdTabsWhenLoggedIn() throws Exception {
+        try (AppHost host = new AppHost()) {
+            Flow.logIn(host, "09120000002");
+            Activity result = search(host, null, "356938035643809");
+            ((ResultTabActivity) result).binding.viewPager.setCurrentItem(0);
+            host.settle(java.time.Duration.ofMillis(300));
+            View root = ResultTabsFragment.binding.getRoot();
+            assertEquals(View.VISIBLE, ResultTabsFragment.binding.content.getVisibility());
+            assertNotNull(Flow.find(root, "Super AMOLED"));
+            Flow.click(host, ResultTabsFragment.binding.ussd);
+            assertNotNull(Flow.find(root, "*#1234#"));
+            // The index row of the third code scrolls the tab to that code's row.
+            Flow.clickText(host, root, "نسخه نرم افزار");
+
+        }
+    }
+
+    @Test
+    public void p3LoggedOutTabsOfferLogin() throws Exception {
+        try (AppHost host = new AppHost()) {
+            Activity result = search(host, null, "356938035643809");
+            assertEquals(View.VISIBLE, ResultTabsFragment.binding.LogoutLayout.getVisibility());
+            assertEquals(View.GONE, ResultTabsFragment.binding.content.getVisibility());
+            Flow.click(host, ResultTabsFragment.binding.login);
+            Intent login = Flow.started(host);
+            assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package ir.dradatix.app.check;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.result.ResultFragment2;
+import app.result.ResultTabsFragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import ir.dradatix.app.AppHost;
+import ir.dradatix.app.R;
+import ir.dradatix.app.dialogs.BottomSheet.AddCommentBottomSheet;
+import ir.dradatix.app.dialogs.BottomSheet.AddCommentBottomSheet2;
+import ir.dradatix.app.dialogs.BottomSheet.ReportErrorBottomSheet;
+import ir.dradatix.app.dialogs.BottomSheet.ShareBottomSheet;
+import ir.dradatix.app.views.result.ResultTabActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** P4 comments, P5 report a wrong row, P6 share a result. */
+@RunWith(RobolectricTestRunner.class)
+public class CommentsReportShareTest {
+
+    /** Logged in, the Galaxy A54 checked, its device tab shown. */
+    static Activity deviceTab(AppHost host) throws Exception {
+        Flow.logIn(host, "09120000002");
+        Activity result = CheckImeiTest.search(host, null, "356938035643809");
+        ((ResultTabActivity) result).binding.viewPager.setCurrentItem(0);
+        host.settle(Duration.ofMillis(300));
+        return result;
+    }
+
+    static boolean stateHas(AppHost host, String list, String field, String value) {
+        JsonArray rows = host.server.state().getAsJsonArray(list);
+        for (JsonElement e : rows) {
+            if (e.getAsJsonObject().has(field) && value.equals(e.getAsJsonObject().get(field).getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void p4CommentsListLikeAndAddAfterTheName() throws Exception {
+        try (AppHost host = new AppHost()) {
+            Activity result = deviceTab(host);
+            View root = ResultTabsFragment.binding.getRoot();
+            Flow.click(host, ResultTabsFragment.binding.comments);
+            assertNotNull(Flow.find(root, "قبل از خرید دست دوم"));
+            View row = Flow.find(root, "قبل از خرید دست دوم");
+            while (!(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            Flow.click(host, row.findViewById(R.id.LikeLayout));
+            assertTrue(stateHas(host, "comments", "id", "3")
+                    && host.server.state().toString().contains("09120000002"));
+
+            Flow.click(host, root.findViewById(R.id.addComment));
+            AddCommentBottomSheet name = Flow.sheet(result, AddCommentBottomSheet.class);
+            assertNotNull(name);
+            View n = name.getView();
+            ((EditText) n.findViewById(R.id.edt_name)).setText("سارا");
+            ((EditText) n.findViewById(R.id.edt_l_name)).setText("رضایی");
+            Flow.click(host, n.findViewById(R.id.btnSubmit));
+            AddCommentBottomSheet2 add = Flow.sheet(result, AddCommentBottomSheet2.class);
+            assertNotNull(add);
+            View a = add.getView();
+            ((EditText) a.findViewById(R.id.deiscription)).setText("خوب");
+            Flow.click(host, a.findViewById(R.id.send));
+            assertEquals(View.VISIBLE, a.findViewById(R.id.comment_message).getVisibility());
+            ((EditText) a.findViewById(R.id.deiscription)).setText("صفحه نمایش روشنی دارد");
+            Flow.click(host, a.findViewById(R.id.send));
+            assertTrue(stateHas(host, "comments", "description", "صفحه نمایش روشنی دارد"));
+            assertNotNull(Flow.find(root, "صفحه نمایش روشنی دارد"));
+        }
+    }
+
+    @Test
+    public void p5LongPressReportsAWrongRow() throws Exception {
+        try (AppHost host = new AppHost()) {
+            Activity result = deviceTab(host);
+            View cell = Flow.find(ResultTabsFragment.binding.getRoot(), "Super AMOLED");
+            while (!cell.isLongClickable()) {
+                cell = (View) cell.getParent();
+            }
+            cell.performLongClick();
+            host.settle(Duration.ofMillis(300));
+            ReportErrorBottomSheet sheet = Flow.sheet(result, ReportErrorBottomSheet.class);
+            assertNotNull(sheet);
+            ((EditText) sheet.getView().findViewById(2131361844)).setText("فناوری صفحه اشتباه است");
+            Flow.click(host, sheet.submitButton);
+            assertTrue(stateHas(host, "reports", "Description", "فناوری صفحه اشتباه است"));
+        }
+    }
+
+    @Test
+    public void p6ShareTheResultAsText() throws Exception {
+        try (AppHost host = new AppHost()) {
+            Activity result = CheckImeiTest.search(host, null, "867751042188326");
+            Flow.click(host, ResultFragment2.binding.Share);
+            ShareBottomSheet sheet = Flow.sheet(result, ShareBottomSheet.class);
+            assertNotNull(sheet);
+            Flow.click(host, sheet.getView().findViewById(R.id.layoutShareText));
+            Intent chooser = shadowOf(result).getNextStartedActivity();
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, send.getAction());
+            assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("867751042188326"));
+        }
+    }
+}

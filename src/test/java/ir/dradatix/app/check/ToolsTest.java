@@ -1,0 +1,134 @@
+package ir.dradatix.app.check;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.zxing.client.android.Intents;
+
+import ir.dradatix.app.AppHost;
+import ir.dradatix.app.databinding.ActivityGetImei2Binding;
+import ir.dradatix.app.dialogs.BottomSheet.NotFoundImeiBottomSheet;
+import ir.dradatix.app.dialogs.BottomSheet.ZbarAlertBottomSheet;
+import ir.dradatix.app.utility.customScanner.activity.CustomScannerActivity;
+import ir.dradatix.app.views.getIme2.GetImei2Activity;
+import ir.dradatix.app.views.history.HistoryActivity;
+import ir.dradatix.app.views.home.HomeActivity;
+import ir.dradatix.app.views.result.ResultTabActivity;
+import ir.dradatix.app.views.simCounter.SimCounterActivity;
+import ir.dradatix.app.views.ussd.UssdActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** P7 history, P8 scan, P9 this phone's IMEI, P10 IMEI2, P11 USSD catalogue, P13 SIM count. */
+@RunWith(RobolectricTestRunner.class)
+public class ToolsTest {
+
+    @Test
+    public void p7HistoryRowReopensItsResult() throws Exception {
+        try (AppHost host = new AppHost()) {
+            CheckImeiTest.search(host, null, "867751042188326");
+            HomeActivity home = (HomeActivity) host.follow(new Intent(host.current.get(), HomeActivity.class));
+            Flow.click(host, home.binding.History);
+            HistoryActivity history = (HistoryActivity) host.follow(Flow.started(host));
+            // The row of this search (the Room singleton may still hold other tests' rows).
+            java.util.List rows = ((app.adapters.ItemAdapter) history.binding.recycler.getAdapter()).items;
+            int at = -1;
+            for (int i = 0; i < rows.size(); i++) {
+                if ("867751042188326".equals(((ir.dradatix.app.models.History.HistoryModel) rows.get(i)).getImei())) at = i;
+            }
+            assertTrue(at >= 0);
+            Flow.row(host, history.binding.recycler, at);
+            Intent open = Flow.started(host);
+            assertEquals(ResultTabActivity.class.getName(), open.getComponent().getClassName());
+            assertEquals("history", open.getStringExtra("data"));
+        }
+    }
+
+    @Test
+    public void p8ScannedCodeIsSearched() throws Exception {
+        try (AppHost host = new AppHost()) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+            HomeActivity home = (HomeActivity) Flow.home(host, null);
+            Flow.click(host, home.binding.Scanner);
+            Intent scan = Flow.started(host);
+            assertEquals(CustomScannerActivity.class.getName(), scan.getComponent().getClassName());
+            Intent code = new Intent().putExtra(Intents.Scan.RESULT, "353280119274059");
+            shadowOf(home).receiveResult(scan, Activity.RESULT_OK, code);
+            host.settle(java.time.Duration.ofMillis(300));
+            ZbarAlertBottomSheet sheet = Flow.sheet(home, ZbarAlertBottomSheet.class);
+            assertNotNull(sheet);
+            Flow.click(host, sheet.getView().findViewById(ir.dradatix.app.R.id.ok));
+            Intent result = Flow.started(host);
+            assertEquals(ResultTabActivity.class.getName(), result.getComponent().getClassName());
+            assertTrue(host.server.state().toString().contains("353280119274059"));
+        }
+    }
+
+    @Test
+    public void p9MyImeiFromApi29ShowsNotFound() throws Exception {
+        try (AppHost host = new AppHost()) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+            HomeActivity home = (HomeActivity) Flow.home(host, null);
+            Flow.click(host, home.binding.MyImei);
+            assertNotNull(Flow.sheet(home, NotFoundImeiBottomSheet.class));
+        }
+    }
+
+    @Test
+    public void p10Imei2FoundAndCopied() throws Exception {
+        try (AppHost host = new AppHost()) {
+            HomeActivity home = (HomeActivity) Flow.home(host, null);
+            Flow.tile(host, home, 6);
+            GetImei2Activity screen = (GetImei2Activity) host.follow(Flow.started(host));
+            ActivityGetImei2Binding b = screen.binding;
+            Flow.type(b.IMEI1, "356938035643800");
+            Flow.click(host, b.btnGetImei);
+            assertEquals(View.VISIBLE, b.ErrorIMEI1.getVisibility());
+            Flow.type(b.IMEI1, "356938035643809");
+            Flow.click(host, b.btnGetImei);
+            assertEquals("356938035643817", b.IMEI2.getText().toString());
+            Flow.click(host, b.Copy);
+            ClipboardManager clip = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals("356938035643817", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        }
+    }
+
+    @Test
+    public void p11UssdCatalogueDialsACode() throws Exception {
+        try (AppHost host = new AppHost()) {
+            HomeActivity home = (HomeActivity) Flow.home(host, null);
+            Flow.tile(host, home, 5);
+            Intent next = Flow.started(host);
+            UssdActivity ussd = (UssdActivity) host.follow(next);
+            assertTrue(ussd.viewBinding.ussdList.getAdapter().getItemCount() > 0);
+            Flow.row(host, ussd.viewBinding.ussdList, 0);
+            Intent dial = Flow.started(host);
+            assertEquals(Intent.ACTION_DIAL, dial.getAction());
+            assertTrue(dial.getData().toString().startsWith("tel:"));
+        }
+    }
+
+    @Test
+    public void p13SimCountSendsTheSms() throws Exception {
+        try (AppHost host = new AppHost()) {
+            HomeActivity home = (HomeActivity) Flow.home(host, null);
+            Flow.tile(host, home, 4);
+            SimCounterActivity sim = (SimCounterActivity) host.follow(Flow.started(host));
+            Flow.click(host, sim.binding.btn);
+            Intent sms = Flow.started(host);
+            assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+            assertEquals("smsto:3000150", sms.getData().toString());
+        }
+    }
+}

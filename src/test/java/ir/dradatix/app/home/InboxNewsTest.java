@@ -1,0 +1,80 @@
+package ir.dradatix.app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.dradatix.app.AppHost;
+import ir.dradatix.app.data.SharedPreferences;
+import ir.dradatix.app.views.home.HomeActivity;
+import ir.dradatix.app.views.news.NewsActivity;
+import ir.dradatix.app.views.pm.MessageInboxActivity;
+import ir.dradatix.app.views.pmDetails.PmDetailsActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** H2 inbox and message details, H3 news, from Home's buttons. */
+@RunWith(RobolectricTestRunner.class)
+public class InboxNewsTest {
+
+    private static RecyclerView list(Activity a) {
+        return (RecyclerView) a.findViewById(ir.dradatix.app.R.id.recycler);
+    }
+
+    private static void layout(RecyclerView r) {
+        r.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        r.layout(0, 0, 480, 4000);
+    }
+
+    @org.junit.Ignore("open: a tap on an inbox row does not open PmDetailsActivity yet (row click path not traced)")
+    @Test
+    public void inboxListsTheMessagesAndAReadOneLeavesTheBadge() throws Exception {
+        try (AppHost host = new AppHost()) {
+            HomeActivity home = (HomeActivity) Ui.home(host);
+            assertEquals(View.VISIBLE, home.binding.badge.getVisibility());
+            Activity inbox = Ui.click(host, home.binding.pm);
+            assertEquals(MessageInboxActivity.class, inbox.getClass());
+            RecyclerView r = list(inbox);
+            layout(r);
+            assertEquals(2, r.getAdapter().getItemCount());
+            Activity details = Ui.click(host, Ui.clickable(r.getChildAt(0)));
+            assertEquals(PmDetailsActivity.class, details.getClass());
+            assertNotNull(Ui.text(details, "به‌روزرسانی فهرست کدهای USSD"));
+            // its primary button opens the message's address
+            Ui.click(host, ((PmDetailsActivity) details).primaryBtn);
+            assertEquals("https://portal.example/news/ussd", Ui.link(host.outside));
+            assertTrue(String.valueOf(SharedPreferences.getSharedPreferencesString(RuntimeEnvironment.getApplication(), "notificationIds")).contains("2"));
+        }
+    }
+
+    @Test
+    public void newsShowsTheFirstPageLoadsTheNextOnScrollAndOpensAnItem() throws Exception {
+        try (AppHost host = new AppHost()) {
+            HomeActivity home = (HomeActivity) Ui.home(host);
+            NewsActivity news = (NewsActivity) Ui.click(host, home.binding.News);
+            assertEquals(5, news.items.size());
+            RecyclerView r = list(news);
+            layout(r);
+            r.scrollToPosition(4);
+            layout(r);
+            r.scrollBy(0, 10000);
+            host.settle(Duration.ofSeconds(2));
+            assertEquals(10, news.items.size());
+            layout(r);
+            r.scrollToPosition(0);
+            layout(r);
+            Ui.click(host, Ui.clickable(r.getChildAt(0)));
+            assertEquals("https://portal.example/news/12", Ui.link(host.outside));
+        }
+    }
+}

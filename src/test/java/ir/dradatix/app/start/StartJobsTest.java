@@ -1,0 +1,109 @@
+package ir.dradatix.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.room.migration.bundle.a_2;
+
+import app.util.AppState;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import ir.dradatix.app.AppHost;
+import ir.dradatix.app.views.home.HomeActivity;
+import ir.dradatix.app.views.intro.IntroActivity;
+import ir.dradatix.app.views.login.LoginActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** S1 start and S2 intro, from the launcher. */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+
+    private static List<Integer> tableSizes() {
+        return Arrays.asList(AppState.database.getDao().getUssdWithCodes().size(),
+                AppState.database.getDao().getAllQuestions().size(),
+                AppState.database.getDao().getAllVideos().size(),
+                AppState.database.getDao().getRootImages().size());
+    }
+
+    /** S1: a first start seeds the tables, stores the config and shows the intro; once it is done, Home. */
+    @Test
+    public void firstStartSeedsStoresConfigAndShowsIntroThenHome() throws Exception {
+        try (AppHost host = new AppHost()) {
+            IntroActivity intro = (IntroActivity) host.start();
+            List<Integer> seeded = tableSizes();
+            assertFalse(seeded.contains(0));
+            assertNotNull(a_2.K(intro, "ListHomItems"));
+            assertNotNull(a_2.K(intro, "advertising"));
+            assertNotNull(a_2.K(intro, "Notifications"));
+            assertEquals("54", a_2.K(intro, "last_update"));
+            assertFalse(a_2.I(intro, "force_login"));
+            assertFalse(a_2.K(intro, "force_login_text").isEmpty());
+            assertFalse(a_2.K(intro, "tell").isEmpty());
+
+            intro.btnSkip.performClick();
+            Activity next = host.follow(org.robolectric.Shadows.shadowOf(intro).getNextStartedActivity());
+            assertEquals(HomeActivity.class, next.getClass());
+
+            assertEquals(HomeActivity.class, host.start().getClass());
+            assertEquals(seeded, tableSizes());
+        }
+    }
+
+    /** S1: when the server forces login, a start with nobody logged in opens Login; once logged in, Home. */
+    @Test
+    public void forcedLoginOpensLoginUntilSomeoneIsLoggedIn() throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/backend/seed.json").toPath()),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        seed.getAsJsonObject("config").getAsJsonObject("LoginForceInfo").addProperty("LoginForce", true);
+        File seedFile = File.createTempFile("seed", ".json");
+        Files.write(seedFile.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        try (AppHost host = new AppHost(Files.createTempDirectory("stub-backend").toFile(), seedFile)) {
+            Activity intro = host.start();
+            a_2.d0(intro, "isIntro", "true");
+            Activity login = host.start();
+            assertEquals(LoginActivity.class, login.getClass());
+            assertTrue(login.getIntent().getBooleanExtra("forceLogin", false));
+            a_2.d0(intro, "mobile", "09120000001");
+            assertEquals(HomeActivity.class, host.start().getClass());
+        }
+    }
+
+    /** S2: dots follow the pages, Next walks them, the last page shows only Start, and Start opens Home for good. */
+    @Test
+    public void introPagesAndStart() throws Exception {
+        try (AppHost host = new AppHost()) {
+            IntroActivity intro = (IntroActivity) host.start();
+            int pages = intro.pagerAdapter.items.size();
+            assertEquals(pages, intro.indicatorLayout.getChildCount());
+            for (int i = 1; i < pages; i++) {
+                intro.btnNext.performClick();
+                host.settle(java.time.Duration.ofMillis(300));
+            }
+            assertEquals(pages - 1, intro.viewPager.getCurrentItem());
+            assertEquals(View.VISIBLE, intro.btnStart.getVisibility());
+            assertEquals(View.GONE, intro.btnNext.getVisibility());
+            assertEquals(View.GONE, intro.btnSkip.getVisibility());
+
+            intro.btnStart.performClick();
+            assertTrue(intro.isFinishing());
+            assertEquals(HomeActivity.class, host.follow(org.robolectric.Shadows.shadowOf(intro).getNextStartedActivity()).getClass());
+            assertEquals("true", a_2.K(intro, "isIntro"));
+        }
+    }
+}
