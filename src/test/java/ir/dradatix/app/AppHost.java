@@ -37,6 +37,13 @@ public final class AppHost implements AutoCloseable {
 
     /** As AppHost(), with the stand-in's data directory (a state.json there is its kept state) and seed (null: the default). */
     public AppHost(File data, File seed) throws Exception {
+        // The app keeps its database in statics, which outlive one test's application.
+        if (ir.dradatix.app.data.databases.RoomDB.instance != null) {
+            ir.dradatix.app.data.databases.RoomDB.instance.close();
+        }
+        ir.dradatix.app.data.databases.RoomDB.instance = null;
+        app.util.AppState.database = null;
+        ir.dradatix.app.utility.Constant.database = null;
         server = StubServer.start(0, data, seed);
         RetroClass.baseUrl = server.baseUrl();
     }
@@ -59,7 +66,10 @@ public final class AppHost implements AutoCloseable {
             }
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             current = Robolectric.buildActivity(type, intent).setup();
-            settle(Duration.ofSeconds(4));
+            // Up to 4 s, but on as soon as the screen opens the next one.
+            for (int step = 0; step < 16 && shadowOf(current.get()).peekNextStartedActivity() == null; step++) {
+                settle(Duration.ofMillis(250));
+            }
             intent = shadowOf(current.get()).getNextStartedActivity();
         }
         return current.get();
