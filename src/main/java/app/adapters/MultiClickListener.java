@@ -277,10 +277,8 @@ public final class MultiClickListener implements View.OnClickListener {
 
             case 9:
                 ResultTabActivity activity6 = ((ResultTabActivity) target);
-                ArrayList<AdsModel> models = ((ArrayList<AdsModel>) data);
-                // Kind 9 needs at least 3 ads in data, because it uses index 2. Kind 11 needs at
-                // least 4, because it uses index 3. Shorter lists throw IndexOutOfBoundsException.
-                AdsModel model6_2 = models.get(2);
+                // Kinds 9 and 11: data is the ad matched for card 3.
+                AdsModel model6_2 = (AdsModel) data;
                 new AdsClickController(model6_2, activity6).init();
 
                 break;
@@ -298,8 +296,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 11:
                 fragment = (ResultFragment) target;
 
-                ArrayList<AdsModel> models2 = ((ArrayList<AdsModel>) data);
-                AdsModel model2_2 = models2.get(3);
+                AdsModel model2_2 = (AdsModel) data;
                 Context context = fragment.getContext();
                 new AdsClickController(model2_2, context).init();
                 break;

@@ -305,7 +305,7 @@ public class ResultFragment extends Fragment {
                         binding.cardAds3.setVisibility(8);
                     }
                     com.bumptech.glide.Glide.with(this).load(ads.get(i).getImageUrl()).into(binding.imageAds3);
-                    binding.cardAds3.setOnClickListener(new MultiClickListener(11, this, ads));
+                    binding.cardAds3.setOnClickListener(new MultiClickListener(11, this, ads.get(i)));
                 }
             } catch (Exception unused) {
                 AppUtils.showErrorToast(getContext(), "عملیات قابل اجرا نیست");

@@ -260,13 +260,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_TABVIDEO = 75;
 
     /**
-     * This is the highest index, and it equals the layout count of 76 that sizes layoutIds below.
+     * The highest index (81, below) equals the layout count that sizes layoutIds below.
      * Keep the two in step when adding layouts, or the array will have to grow on insert.
      */
     private static final int LAYOUT_TEST = 76;
+    private static final int LAYOUT_ACTIVITYHAMTAUSSD = 77;
+    private static final int LAYOUT_FRAGMENTHAMTAADD = 78;
+    private static final int LAYOUT_FRAGMENTHAMTALIST = 79;
+    private static final int LAYOUT_FRAGMENTHAMTAMOVE = 80;
+    private static final int LAYOUT_FRAGMENTHAMTAREGISTER = 81;
 
     // Maps layout resource ids to the local indices used in getDataBinder.
-    public static final SparseIntArray layoutIds = new SparseIntArray(76);
+    public static final SparseIntArray layoutIds = new SparseIntArray(81);
 
     static {
         // Keys are R.layout resource ids, and values are the local indices above. If a resource id
@@ -350,6 +355,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // After this block the table holds 76 entries. Any resource id not listed maps to 0 on
         // lookup.
         layoutIds.put(R.layout.test, LAYOUT_TEST);
+        layoutIds.put(R.layout.activity_hamta_ussd, LAYOUT_ACTIVITYHAMTAUSSD);
+        layoutIds.put(R.layout.fragment_hamta_add, LAYOUT_FRAGMENTHAMTAADD);
+        layoutIds.put(R.layout.fragment_hamta_list, LAYOUT_FRAGMENTHAMTALIST);
+        layoutIds.put(R.layout.fragment_hamta_move, LAYOUT_FRAGMENTHAMTAMOVE);
+        layoutIds.put(R.layout.fragment_hamta_register, LAYOUT_FRAGMENTHAMTAREGISTER);
     }
 
     /**
@@ -849,6 +859,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new TabVideoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(LayoutInflateHelper.concat(tag, "The tag for tab_video is invalid. Received: "));
+                }
+                case  LAYOUT_ACTIVITYHAMTAUSSD: {
+                    if ("layout/activity_hamta_ussd_0".equals(tag)) {
+                        return new ir.dradatix.app.databinding.ActivityHamtaUssdBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(LayoutInflateHelper.concat(tag, "The tag for activity_hamta_ussd is invalid. Received: "));
+                }
+                case  LAYOUT_FRAGMENTHAMTAADD: {
+                    if ("layout/fragment_hamta_add_0".equals(tag)) {
+                        return new ir.dradatix.app.databinding.FragmentHamtaAddBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(LayoutInflateHelper.concat(tag, "The tag for fragment_hamta_add is invalid. Received: "));
+                }
+                case  LAYOUT_FRAGMENTHAMTALIST: {
+                    if ("layout/fragment_hamta_list_0".equals(tag)) {
+                        return new ir.dradatix.app.databinding.FragmentHamtaListBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(LayoutInflateHelper.concat(tag, "The tag for fragment_hamta_list is invalid. Received: "));
+                }
+                case  LAYOUT_FRAGMENTHAMTAMOVE: {
+                    if ("layout/fragment_hamta_move_0".equals(tag)) {
+                        return new ir.dradatix.app.databinding.FragmentHamtaMoveBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(LayoutInflateHelper.concat(tag, "The tag for fragment_hamta_move is invalid. Received: "));
+                }
+                case  LAYOUT_FRAGMENTHAMTAREGISTER: {
+                    if ("layout/fragment_hamta_register_0".equals(tag)) {
+                        return new ir.dradatix.app.databinding.FragmentHamtaRegisterBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException(LayoutInflateHelper.concat(tag, "The tag for fragment_hamta_register is invalid. Received: "));
                 }
                 // This is the last case. Its tag expects the layout name test with the same "_0"
                 // suffix as the others.

@@ -26,6 +26,7 @@ import app.profile.ProfileFragment;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import ir.dradatix.app.AppHost;
 import ir.dradatix.app.R;
@@ -33,7 +34,12 @@ import ir.dradatix.app.views.home.HomeActivity;
 import ir.dradatix.app.views.login.LoginActivity;
 import ir.dradatix.app.views.trackingProducts.TrackingProductsActivity;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,7 +68,16 @@ public class AccountJobsTest {
         LoginSmsFragment sms = (LoginSmsFragment) shown(login);
         sms.mobileInput.setText(mobile);
         sms.sendCodeButton.performClick();
-        host.settle(Duration.ofMillis(1500));
+        untilChanged(host, login);
+    }
+
+    /** Lets the app run until the login screen changes (another page or sheet, or it closes), up to 1.5 s. */
+    static void untilChanged(AppHost host, LoginActivity login) throws InterruptedException {
+        List<Fragment> before = new ArrayList<>(login.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < 15 && !login.isFinishing() && before.equals(login.getSupportFragmentManager().getFragments()); i++) {
+            host.settle(Duration.ofMillis(100));
+        }
+        host.settle(Duration.ofMillis(200));
     }
 
     /** Types the code into the code boxes as a user does (the last digit verifies). */
@@ -73,7 +88,7 @@ public class AccountJobsTest {
                 ((EditText) boxes.getChildAt(i)).setText(code);
             }
         }
-        host.settle(Duration.ofMillis(1500));
+        untilChanged(host, (LoginActivity) verify.requireActivity());
     }
 
     /** Home → Login → mobile → the code the server sent; returns the login screen after verify. */
@@ -180,6 +195,68 @@ public class AccountJobsTest {
             assertEquals("Sara", shownAgain.firstNameInput.getText().toString());
             assertEquals(profile.cityText.getText().toString(), shownAgain.cityText.getText().toString());
             assertTrue(shownAgain.femaleRadio.isChecked());
+        }
+    }
+
+    /** A user with a name, as state.json of the stand-in keeps him. */
+    static JsonObject namedUser(String mobile) {
+        JsonObject u = new JsonObject();
+        u.addProperty("Mobile", mobile);
+        u.addProperty("FirstName", "Reza");
+        u.addProperty("LastName", "Ahmadi");
+        u.addProperty("NationalCode", "0012345679");
+        u.addProperty("Email", "");
+        u.addProperty("Gender", 1);
+        return u;
+    }
+
+    static LoginActivity logInFrom(AppHost host, HomeActivity home, String mobile) throws Exception {
+        home.binding.btnLogin.performClick();
+        LoginActivity login = (LoginActivity) host.follow(shadowOf(home).getNextStartedActivity());
+        sendMobile(host, login, mobile);
+        typeCode(host, (LoginVerifyFragment) shown(login), host.server.smsCode(mobile));
+        return login;
+    }
+
+    /** S3: a user who has a name skips Profile: with no products back where he came from, with products Tracking; on a forced login, Home. */
+    @Test
+    public void namedUserGoesBackToTrackingOrHome() throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/backend/seed.json").toPath()),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject state = new JsonObject();
+        state.add("users", new JsonObject());
+        state.getAsJsonObject("users").add(MOBILE, namedUser(MOBILE));
+        state.getAsJsonObject("users").add("09120000002", namedUser("09120000002"));
+        state.add("products", new JsonObject());
+        state.getAsJsonObject("products").add(MOBILE, seed.getAsJsonObject("productsByMobile").get(MOBILE));
+        File data = Files.createTempDirectory("stub-backend").toFile();
+        Files.write(new File(data, "state.json").toPath(), state.toString().getBytes(StandardCharsets.UTF_8));
+        try (AppHost host = new AppHost(data, null)) {
+            a_2.d0(RuntimeEnvironment.getApplication(), "isIntro", "true");
+            HomeActivity home = (HomeActivity) host.start();
+            LoginActivity login = logInFrom(host, home, "09120000002");
+            assertTrue(login.isFinishing());
+            assertNull(shadowOf(login).getNextStartedActivity());
+
+            LoginActivity.clearSession(login); // the exit sheet's log-out
+            login = logInFrom(host, home, MOBILE);
+            assertTrue(login.isFinishing());
+            assertEquals(TrackingProductsActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+            LoginActivity.clearSession(login);
+        }
+
+        seed.getAsJsonObject("config").getAsJsonObject("LoginForceInfo").addProperty("LoginForce", true);
+        File forced = new File(data, "forced-seed.json");
+        Files.write(forced.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        try (AppHost host = new AppHost(data, forced)) {
+            LoginActivity login = (LoginActivity) host.start();
+            host.server.advanceClock(121);
+            sendMobile(host, login, "09120000002");
+            typeCode(host, (LoginVerifyFragment) shown(login), host.server.smsCode("09120000002"));
+            assertTrue(login.isFinishing());
+            Intent home = shadowOf(login).getNextStartedActivity();
+            assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+            assertTrue(home.getBooleanExtra("data_notif_start", false));
         }
     }
 

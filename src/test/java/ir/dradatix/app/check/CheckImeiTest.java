@@ -129,4 +129,17 @@ public class CheckImeiTest {
             assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         }
     }
+    /** The ad card opens the ad matched for place 3 (first in the list here), not a fixed index. */
+    @Test
+    public void adCardOpensTheMatchedAd() throws Exception {
+        try (AppHost host = new AppHost()) {
+            Flow.home(host, null);
+            androidx.room.migration.bundle.a_2.d0(host.current.get(), "advertising", "[{\"AdvertisingId\":7,\"Type\":1,"
+                    + "\"LinkUrl\":\"https://portal.example/place3\",\"DisplayPlace\":3,\"HowOpenLink\":1,\"Status\":1}]");
+            ResultTabActivity result = (ResultTabActivity) search(host, null, "356938035643809");
+            Flow.click(host, result.binding.cardAds3);
+            Intent open = Flow.started(host);
+            assertEquals("https://portal.example/place3", ((Intent) open.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
+        }
+    }
 }

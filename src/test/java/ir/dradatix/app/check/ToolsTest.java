@@ -131,4 +131,32 @@ public class ToolsTest {
             assertEquals("smsto:3000150", sms.getData().toString());
         }
     }
+    @Test
+    public void p11UssdSearchAndFilterNarrowTheCodes() throws Exception {
+        try (AppHost host = new AppHost()) {
+            HomeActivity home = (HomeActivity) Flow.home(host, null);
+            Flow.tile(host, home, 5);
+            UssdActivity ussd = (UssdActivity) host.follow(Flow.started(host));
+            int all = ussd.viewBinding.ussdList.getAdapter().getItemCount();
+            Flow.type(ussd.viewBinding.searchEdit, "ایرانسل");
+            host.settle(java.time.Duration.ofMillis(300));
+            java.util.List rows = ((app.adapters.ItemAdapter) ussd.viewBinding.ussdList.getAdapter()).items;
+            assertTrue(rows.size() > 0 && rows.size() < all);
+            for (Object row : rows) {
+                assertTrue(((ir.dradatix.app.models.Ussd.UssdModel) row).getName().contains("ایرانسل"));
+            }
+            Flow.type(ussd.viewBinding.searchEdit, "");
+            Flow.click(host, ussd.viewBinding.filterCard);
+            ir.dradatix.app.dialogs.BottomSheet.FilterListUssdBottomSheet sheet =
+                    Flow.sheet(ussd, ir.dradatix.app.dialogs.BottomSheet.FilterListUssdBottomSheet.class);
+            android.view.ViewGroup groups = sheet.getView().findViewById(ir.dradatix.app.R.id.layout);
+            Flow.row(host, (androidx.recyclerview.widget.RecyclerView) groups.getChildAt(1), 0);
+            Flow.click(host, sheet.getView().findViewById(ir.dradatix.app.R.id.ok));
+            rows = ((app.adapters.ItemAdapter) ussd.viewBinding.ussdList.getAdapter()).items;
+            assertEquals(2, rows.size());
+            for (Object row : rows) {
+                assertEquals("4", ((ir.dradatix.app.models.Ussd.UssdModel) row).getParent());
+            }
+        }
+    }
 }

@@ -5,19 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import in.aabhasjindal.otptextview.OtpTextView;
+import app.profile.LoginSmsFragment;
+import app.profile.LoginVerifyFragment;
+
 
 import ir.dradatix.app.AppHost;
 import ir.dradatix.app.R;
 import ir.dradatix.app.dialogs.BottomSheet.ExitBottomSheet;
 import ir.dradatix.app.utility.CheckLoginOrProfile;
 import ir.dradatix.app.views.home.HomeActivity;
+import ir.dradatix.app.views.login.LoginActivity;
 import ir.dradatix.app.views.more.MoreActivity;
 import ir.dradatix.app.views.trackingProducts.TrackingProductsActivity;
 
@@ -32,30 +38,46 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
 
-    /** Home's login button, the mobile, the code the stand-in "sent"; returns the screen reached. */
-    static Activity logIn(AppHost host, HomeActivity home, String mobile) throws Exception {
-        Activity login = Ui.click(host, home.binding.btnLogin);
-        ((EditText) login.findViewById(R.id.Mobile)).setText(mobile);
-        Ui.click(host, login.findViewById(R.id.BtnSendCode));
-        host.settle(Duration.ofSeconds(1));
-        ((OtpTextView) login.findViewById(R.id.otpView)).setOTP(host.server.smsCode(mobile));
-        return Ui.click(host, login.findViewById(R.id.BtnVerify));
+    /** Home's login button, the mobile, then the code the stand-in "sent", typed into the code boxes. */
+    static void logIn(AppHost host, HomeActivity home, String mobile) throws Exception {
+        LoginActivity login = (LoginActivity) Ui.click(host, home.binding.btnLogin);
+        LoginSmsFragment sms = (LoginSmsFragment) login.getSupportFragmentManager().findFragmentById(R.id.content);
+        sms.mobileInput.setText(mobile);
+        sms.sendCodeButton.performClick();
+        host.settle(Duration.ofMillis(1500));
+        ViewGroup boxes = ((LoginVerifyFragment) login.getSupportFragmentManager().findFragmentById(R.id.content)).otpView;
+        for (int i = 0; i < boxes.getChildCount(); i++) {
+            if (boxes.getChildAt(i) instanceof EditText) {
+                ((EditText) boxes.getChildAt(i)).setText(host.server.smsCode(mobile));
+            }
+        }
+        host.settle(Duration.ofMillis(1500));
     }
 
-    @org.junit.Ignore("open: login: mobileverify succeeds, then a second verify (code already used) answers 406 and the screen stays on Login (issue 7)")
+    /** Clicks a view of a screen the user went back to, and follows the screen it opens. */
+    static Activity clickOn(AppHost host, Activity screen, View view) throws Exception {
+        view.performClick();
+        host.settle(Duration.ofMillis(1200));
+        return host.follow(shadowOf(screen).getNextStartedActivity());
+    }
+
     @Test
     public void aUserWithProductsSeesThemTrackedAndLogsOutFromMore() throws Exception {
         try (AppHost host = new AppHost()) {
             HomeActivity home = (HomeActivity) Ui.home(host);
-            Activity tracking = logIn(host, home, "09120000001");
+            logIn(host, home, "09120000001");
+            assertTrue(CheckLoginOrProfile.isLogin(RuntimeEnvironment.getApplication()));
+
+            // back on Home (the profile form left for later), More offers product tracking
+            Activity more = clickOn(host, home, home.binding.More);
+            assertEquals(MoreActivity.class, more.getClass());
+            Activity tracking = Ui.click(host, ((MoreActivity) more).binding.DeviceInfo);
             assertEquals(TrackingProductsActivity.class, tracking.getClass());
             host.settle(Duration.ofSeconds(1));
             RecyclerView list = ((TrackingProductsActivity) tracking).viewBinding.recyclerTrack;
             assertTrue(list.getAdapter().getItemCount() > 0);
-            assertTrue(CheckLoginOrProfile.isLogin(RuntimeEnvironment.getApplication()));
 
-            Activity more = Ui.click(host, home.binding.More);
-            assertEquals(MoreActivity.class, more.getClass());
+            more = clickOn(host, home, home.binding.More);
             Ui.click(host, ((MoreActivity) more).binding.BtnHamyabExit);
             ExitBottomSheet exit = Ui.sheet(more, ExitBottomSheet.class);
             assertNotNull(exit);

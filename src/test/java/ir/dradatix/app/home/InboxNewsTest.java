@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -15,6 +17,7 @@ import ir.dradatix.app.views.home.HomeActivity;
 import ir.dradatix.app.views.news.NewsActivity;
 import ir.dradatix.app.views.pm.MessageInboxActivity;
 import ir.dradatix.app.views.pmDetails.PmDetailsActivity;
+import ir.dradatix.app.views.webViewExternalLink.ExternalLinkWebViewActivity;
 
 import java.time.Duration;
 
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** H2 inbox and message details, H3 news, from Home's buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +40,6 @@ public class InboxNewsTest {
         r.layout(0, 0, 480, 4000);
     }
 
-    @org.junit.Ignore("open: a tap on an inbox row does not open PmDetailsActivity yet (row click path not traced)")
     @Test
     public void inboxListsTheMessagesAndAReadOneLeavesTheBadge() throws Exception {
         try (AppHost host = new AppHost()) {
@@ -54,6 +57,24 @@ public class InboxNewsTest {
             Ui.click(host, ((PmDetailsActivity) details).primaryBtn);
             assertEquals("https://portal.example/news/ussd", Ui.link(host.outside));
             assertTrue(String.valueOf(SharedPreferences.getSharedPreferencesString(RuntimeEnvironment.getApplication(), "notificationIds")).contains("2"));
+        }
+    }
+
+    /** H8: a message whose link opens in the app shows it in the in-app browser. */
+    @Config(shadows = ShadowServiceWorkerController.class)
+    @Test
+    public void aMessageLinkOpensInTheInAppBrowser() throws Exception {
+        try (AppHost host = new AppHost()) {
+            HomeActivity home = (HomeActivity) Ui.home(host);
+            RecyclerView r = list(Ui.click(host, home.binding.pm));
+            layout(r);
+            Activity browser = Ui.click(host, r.getChildAt(1).findViewById(ir.dradatix.app.R.id.btn_see_details_list_item_pm));
+            assertEquals(ExternalLinkWebViewActivity.class, browser.getClass());
+            ExternalLinkWebViewActivity web = (ExternalLinkWebViewActivity) browser;
+            assertEquals("portal.example/help", web.urlText.getText().toString());
+            assertEquals(View.VISIBLE, web.cardView.getVisibility());
+            assertNotNull(ShadowServiceWorkerController.client);
+            assertEquals("https://portal.example/help", shadowOf(ExternalLinkWebViewActivity.webView).getLastLoadedUrl());
         }
     }
 

@@ -66,7 +66,6 @@ public class InfoTest {
         }
     }
 
-    @org.junit.Ignore("open: the form with a written note sends no contact-us request yet (AddCommentClickListener path not traced)")
     @Test
     public void theContactFormRefusesAnEmptyNoteAndSendsAWrittenOne() throws Exception {
         try (AppHost host = new AppHost()) {
@@ -76,12 +75,14 @@ public class InfoTest {
             AddCommentActivity form = (AddCommentActivity) Ui.click(host, contact.binding.goToComment);
             // a guest's form is not prefilled with the support address from the config
             assertEquals("", form.binding.Email.getText().toString());
+            form.binding.Email.setText("sara@mail.example");
             Ui.click(host, form.binding.btn);
             assertEquals(0, host.server.state().getAsJsonArray("contacts").size());
             ((EditText) form.binding.Text).setText("برنامه روی گوشی من بسته می شود");
             Ui.click(host, form.binding.btn);
             JsonArray contacts = host.server.state().getAsJsonArray("contacts");
             assertEquals(1, contacts.size());
+            assertEquals("sara@mail.example", contacts.get(0).getAsJsonObject().get("email").getAsString());
         }
     }
 

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * A row of the image table; "id" in the JSON is the server's id, kept in ids, while id is the row key.
  */
 public class ImageModel {
-    private int id;
+    private transient int id;
 
     @SerializedName("id")
     @Expose

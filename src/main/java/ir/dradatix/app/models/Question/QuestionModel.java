@@ -4,10 +4,10 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A row of the question (FAQ) table; "id" in the JSON is the server's id, kept in ids, while id is the row key.
+ * A row of the question (FAQ) table; "id" in the JSON is the server's id, kept in ids, while id is the row key (transient: Gson skips it).
  */
 public class QuestionModel {
-    private int id;
+    private transient int id;
 
     @SerializedName("id")
     @Expose

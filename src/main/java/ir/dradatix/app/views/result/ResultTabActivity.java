@@ -168,7 +168,7 @@ public class ResultTabActivity extends BaseActivity {
                         binding.cardAds3.setVisibility(View.GONE);
 
                     com.bumptech.glide.Glide.with(this).load(allAdsModel.get(i).getImageUrl()).into(binding.imageAds3);
-                    binding.cardAds3.setOnClickListener(new MultiClickListener(9, this, allAdsModel));
+                    binding.cardAds3.setOnClickListener(new MultiClickListener(9, this, allAdsModel.get(i)));
 
                 }
             } catch (Exception ex) {
