@@ -37,13 +37,7 @@ public final class AppHost implements AutoCloseable {
 
     /** As AppHost(), with the stand-in's data directory (a state.json there is its kept state) and seed (null: the default). */
     public AppHost(File data, File seed) throws Exception {
-        // The app keeps its database in statics, which outlive one test's application.
-        if (ir.dradatix.app.data.databases.RoomDB.instance != null) {
-            ir.dradatix.app.data.databases.RoomDB.instance.close();
-        }
-        ir.dradatix.app.data.databases.RoomDB.instance = null;
-        app.util.AppState.database = null;
-        ir.dradatix.app.utility.Constant.database = null;
+        closeDatabase();
         server = StubServer.start(0, data, seed);
         RetroClass.baseUrl = server.baseUrl();
     }
@@ -85,8 +79,24 @@ public final class AppHost implements AutoCloseable {
         }
     }
 
+    /**
+     * The app keeps its database in statics, which outlive one test's application; it is closed
+     * while the test's data directory still exists, as a connection left open on files Robolectric
+     * deletes takes the whole test JVM down in SQLite's native code.
+     */
+    static void closeDatabase() {
+        if (ir.dradatix.app.data.databases.RoomDB.instance != null) {
+            ir.dradatix.app.data.databases.RoomDB.instance.close();
+        }
+        ir.dradatix.app.data.databases.RoomDB.instance = null;
+        app.util.AppState.database = null;
+        ir.dradatix.app.utility.Constant.database = null;
+    }
+
     @Override
     public void close() {
+        shadowOf(Looper.getMainLooper()).idle();
+        closeDatabase();
         server.stop();
         RetroClass.baseUrl = null;
     }
