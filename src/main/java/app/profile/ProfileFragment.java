@@ -113,8 +113,8 @@ public class ProfileFragment extends Fragment {
         handleSignInAccount(signedInAccount);
         // The views are handed over so a later province or city choice can write its name straight
         // into them.
-        locationSelection.cityView = cityText;
-        locationSelection.provinceView = provinceText;
+        locationSelection.City = cityText;
+        locationSelection.province = provinceText;
         jobsTitleText = this.view.findViewById(R.id.guild);
         hintText = this.view.findViewById(R.id.ErrorGuild);
         emailText.setSelected(true);
@@ -194,7 +194,7 @@ public class ProfileFragment extends Fragment {
                     for (int j = 0; j < modelProvincesList.get(i).getCities().size(); j++) {
                         if (id == ((ModelCities) modelProvincesList.get(i).getCities().get(j)).getId()) {
                             // On a match, cityId is written back with the id that was matched.
-                            locationSelection.cityId = ((ModelCities) modelProvincesList.get(i).getCities().get(j)).getId();
+                            locationSelection.CityId = ((ModelCities) modelProvincesList.get(i).getCities().get(j)).getId();
                             return ((ModelCities) modelProvincesList.get(i).getCities().get(j)).getName();
                         }
                     }
@@ -265,10 +265,10 @@ public class ProfileFragment extends Fragment {
 
         // provinceId must be assigned before findCityName runs, because the city lookup filters on
         // it.
-        locationSelection.cityId = androidx.room.migration.bundle.a_2.J(getActivity(), "cityId");
+        locationSelection.CityId = androidx.room.migration.bundle.a_2.J(getActivity(), "cityId");
         locationSelection.provinceId = androidx.room.migration.bundle.a_2.J(getActivity(), "provinceId");
         provinceText.setText(findProvinceName(locationSelection.provinceId));
-        cityText.setText(findCityName(locationSelection.cityId));
+        cityText.setText(findCityName(locationSelection.CityId));
         // When start is true, runnable case 1 is always posted. The flags then pick the next
         // screen: with force_login the activity is always closed, heading to tracking only if
         // has_product is set and navigated is not, otherwise to home with data_notif_start.
