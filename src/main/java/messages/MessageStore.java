@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import android.util.Log;
 
 import androidx.core.content.ContextCompat;
 import androidx.room.migration.bundle.a_2;
@@ -14,10 +13,7 @@ import base.BaseActivity;
 import ir.dradatix.app.dialogs.BottomSheet.NotificationPermissionBottomSheet;
 import ir.dradatix.app.dialogs.BottomSheet.OpenSettingBottomSheet;
 import ir.dradatix.app.models.MessageInboxModel;
-
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
+import ir.dradatix.app.views.pm.adapter.PmIdControlerFromStorage;
 
 import java.util.ArrayList;
 
@@ -32,29 +28,11 @@ public final class MessageStore {
     }
 
     /**
-     * Builds the messages from the stored JSON array. Null gives an empty list; a bad entry ends
-     * the parse and the messages read before it are returned.
+     * Builds the messages from the stored JSON array (PmIdControlerFromStorage). Null gives an
+     * empty list; a bad entry ends the parse and the messages read before it are returned.
      */
     public static ArrayList<MessageInboxModel> parseInbox(Context context, String json) {
-        ArrayList<MessageInboxModel> messages = new ArrayList<>();
-        if (json == null) {
-            return messages;
-        }
-        try {
-            JSONArray array = new JSONArray(json);
-            for (int i = 0; i < array.length(); i++) {
-                JSONObject item = array.getJSONObject(i);
-                // Older entries have no "ModelOpenUrl"; they open in Chrome.
-                String openMode = item.has("ModelOpenUrl") ? item.get("ModelOpenUrl").toString() : "Chrome";
-                messages.add(new MessageInboxModel(item.getInt("id"), item.get("title").toString(),
-                        item.get("descreption").toString(), item.get("time").toString(),
-                        item.get("textBtnPrimery").toString(), item.get("textBtnSecondery").toString(),
-                        item.get("imageUrl").toString(), item.get("url").toString(), openMode));
-            }
-        } catch (JSONException e) {
-            Log.e("MessageStore", "bad Notifications entry", e);
-        }
-        return messages;
+        return PmIdControlerFromStorage.SetItemNoificationToArraylist(context, json);
     }
 
     public static ArrayList<MessageInboxModel> parseMessages(Context context, String json) {
@@ -65,17 +43,7 @@ public final class MessageStore {
      * The ids of the messages already read; none stored gives an empty list.
      */
     public static ArrayList<Integer> getReadIds(Context context) {
-        ArrayList<Integer> ids = new ArrayList<>();
-        String stored = a_2.K(context, "notificationIds");
-        if (stored == null) {
-            return ids;
-        }
-        for (String id : stored.replace("[", "").replace("]", "").replace(" ", "").split(",")) {
-            if (!id.isEmpty()) {
-                ids.add(Integer.parseInt(id));
-            }
-        }
-        return ids;
+        return PmIdControlerFromStorage.getNotificatiosArrayListFromStorage(context);
     }
 
     public static ArrayList<Integer> loadIds(Context context) {
@@ -86,12 +54,7 @@ public final class MessageStore {
      * Adds the id to the read ids; an id already there is not stored twice.
      */
     public static void markAsRead(int id, Context context) {
-        ArrayList<Integer> ids = getReadIds(context);
-        if (ids.contains(id)) {
-            return;
-        }
-        ids.add(id);
-        a_2.d0(context, "notificationIds", ids.toString());
+        PmIdControlerFromStorage.addNotificationIdToStorage(id, context);
     }
 
     /**
