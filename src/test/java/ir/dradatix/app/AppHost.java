@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 
 import backend.StubServer;
 
@@ -77,6 +79,29 @@ public final class AppHost implements AutoCloseable {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
+    }
+
+    /**
+     * Taps a view as a finger does on the screen the app laid out at the phone's own size: its
+     * scrolling parents are scrolled to it first, and it must then be shown with an area a finger
+     * can hit.
+     */
+    public static void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect seen = new Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(seen) || seen.width() < 8 || seen.height() < 8) {
+            throw new AssertionError("not on screen to tap: " + view + " " + seen);
+        }
+        view.performClick();
+    }
+
+    /** Row position of a list as the app lays it out, scrolled into view (null when the list has no such row). */
+    public static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
     }
 
     /**

@@ -56,7 +56,7 @@ public class AccountJobsTest {
     static LoginActivity openLoginFromHome(AppHost host) throws Exception {
         a_2.d0(RuntimeEnvironment.getApplication(), "isIntro", "true");
         HomeActivity home = (HomeActivity) host.start();
-        home.binding.btnLogin.performClick();
+        AppHost.tap(home.binding.btnLogin);
         return (LoginActivity) host.follow(shadowOf(home).getNextStartedActivity());
     }
 
@@ -67,7 +67,7 @@ public class AccountJobsTest {
     static void sendMobile(AppHost host, LoginActivity login, String mobile) throws Exception {
         LoginSmsFragment sms = (LoginSmsFragment) shown(login);
         sms.mobileInput.setText(mobile);
-        sms.sendCodeButton.performClick();
+        AppHost.tap(sms.sendCodeButton);
         untilChanged(host, login);
     }
 
@@ -138,12 +138,12 @@ public class AccountJobsTest {
             assertEquals(View.VISIBLE, verify.repeatButton.getVisibility());
             assertEquals(View.GONE, verify.timerText.getVisibility());
             host.server.advanceClock(121);
-            verify.repeatButton.performClick();
+            AppHost.tap(verify.repeatButton);
             host.settle(Duration.ofMillis(1500));
             assertNotNull(host.server.smsCode(MOBILE));
             assertNotEquals(first, host.server.smsCode(MOBILE));
 
-            ((LoginVerifyFragment) shown(login)).editButton.performClick();
+            AppHost.tap(((LoginVerifyFragment) shown(login)).editButton);
             host.settle(Duration.ofMillis(300));
             assertTrue(shown(login) instanceof LoginSmsFragment);
         }
@@ -158,28 +158,28 @@ public class AccountJobsTest {
             profile.firstNameInput.setText("Sara");
             profile.lastNameInput.setText("Karimi");
             profile.nationalCodeInput.setText("0012345679");
-            profile.femaleRadio.performClick();
+            AppHost.tap(profile.femaleRadio);
 
-            profile.provinceText.performClick();
+            AppHost.tap(profile.provinceText);
             host.settle(Duration.ofMillis(300));
             clickRow(host, login, R.id.recycler, 0);
             clickRow(host, login, R.id.recycler, 0);
             assertFalse(profile.provinceText.getText().toString().isEmpty());
             assertFalse(profile.cityText.getText().toString().isEmpty());
 
-            profile.jobsTitleText.performClick();
+            AppHost.tap(profile.jobsTitleText);
             host.settle(Duration.ofMillis(300));
             clickRow(host, login, R.id.recyclerViewGuild, 1);
             assertFalse(profile.jobsTitleText.getText().toString().isEmpty());
 
-            profile.containerLayout.performClick();
+            AppHost.tap(profile.containerLayout);
             Intent signIn = shadowOf(login).getNextStartedActivity();
             Intent result = new Intent().putExtra("googleSignInAccount",
                     GoogleSignInAccount.fromAccount(new Account("sara@mail.example", "com.google")));
             shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, result);
             assertEquals("sara@mail.example", profile.emailText.getText().toString());
 
-            profile.logoutButton.performClick();
+            AppHost.tap(profile.logoutButton);
             host.settle(Duration.ofMillis(1500));
             JsonObject user = host.server.state().getAsJsonObject("users").getAsJsonObject(MOBILE);
             assertEquals("Sara", user.get("FirstName").getAsString());
@@ -211,7 +211,7 @@ public class AccountJobsTest {
     }
 
     static LoginActivity logInFrom(AppHost host, HomeActivity home, String mobile) throws Exception {
-        home.binding.btnLogin.performClick();
+        AppHost.tap(home.binding.btnLogin);
         LoginActivity login = (LoginActivity) host.follow(shadowOf(home).getNextStartedActivity());
         sendMobile(host, login, mobile);
         typeCode(host, (LoginVerifyFragment) shown(login), host.server.smsCode(mobile));
@@ -269,9 +269,7 @@ public class AccountJobsTest {
             }
         }
         RecyclerView list = sheet.getDialog().findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.layout).performClick();
+        AppHost.tap(AppHost.row(list, index).findViewById(R.id.layout));
         host.settle(Duration.ofMillis(300));
     }
 }

@@ -85,10 +85,10 @@ public class ErrorSheetsTest {
             assertNotEquals(token, a_2.K(login, "accessToken"));
 
             host.server.advanceClock(40L * 86400);
-            ((LoginVerifyFragment) shown(login)).repeatButton.performClick();
+            AppHost.tap(((LoginVerifyFragment) shown(login)).repeatButton);
             untilChanged(host, login);
             ExpiredBottomSheet expired = sheet(login, ExpiredBottomSheet.class);
-            expired.getDialog().findViewById(R.id.btn_login).performClick();
+            AppHost.tap(expired.getDialog().findViewById(R.id.btn_login));
             assertEquals(LoginActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         }
     }
@@ -132,7 +132,7 @@ public class ErrorSheetsTest {
             LoginActivity login = openLoginFromHome(host);
             sendMobile(host, login, MOBILE);
             ShadowLooper.idleMainLooper(121, java.util.concurrent.TimeUnit.SECONDS);
-            ((LoginVerifyFragment) shown(login)).repeatButton.performClick();
+            AppHost.tap(((LoginVerifyFragment) shown(login)).repeatButton);
             untilChanged(host, login);
             TimerBottomSheet wait = sheet(login, TimerBottomSheet.class);
             assertTrue(Long.parseLong(wait.timeoutText) > 100);
@@ -180,7 +180,7 @@ public class ErrorSheetsTest {
             until(host, () -> find(home, RegisterOrLoginBottomSheet.class) != null);
             RegisterOrLoginBottomSheet prompt = sheet(home, RegisterOrLoginBottomSheet.class);
             assertEquals("\u0648\u0631\u0648\u062f \u0628\u0647 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646", promptTitle(prompt));
-            prompt.getDialog().findViewById(R.id.ok).performClick();
+            AppHost.tap(prompt.getDialog().findViewById(R.id.ok));
             LoginActivity login = (LoginActivity) host.follow(shadowOf(home).getNextStartedActivity());
             sendMobile(host, login, MOBILE);
             typeCode(host, (LoginVerifyFragment) shown(login), host.server.smsCode(MOBILE));

@@ -34,7 +34,7 @@ final class Flow {
     /** Home's login button, the mobile, the code the stand-in "sent"; then back on Home. */
     static Activity logIn(AppHost host, String mobile) throws Exception {
         ir.dradatix.app.views.home.HomeActivity home = (ir.dradatix.app.views.home.HomeActivity) home(host, null);
-        home.binding.btnLogin.performClick();
+        AppHost.tap(home.binding.btnLogin);
         ir.dradatix.app.views.login.LoginActivity login = (ir.dradatix.app.views.login.LoginActivity) host.follow(started(host));
         app.profile.LoginSmsFragment sms = (app.profile.LoginSmsFragment)
                 login.getSupportFragmentManager().findFragmentById(ir.dradatix.app.R.id.content);
@@ -72,7 +72,7 @@ final class Flow {
 
     /** Clicks like a user and lets the app and the stand-in answer. */
     static void click(AppHost host, View view) throws Exception {
-        view.performClick();
+        AppHost.tap(view);
         host.settle(Duration.ofMillis(1500));
     }
 
@@ -107,12 +107,8 @@ final class Flow {
     }
 
     /** Taps row i of a list as the user does, on the view its adapter binds for that row. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
     static void row(AppHost host, androidx.recyclerview.widget.RecyclerView list, int i) throws Exception {
-        androidx.recyclerview.widget.RecyclerView.Adapter raw = list.getAdapter();
-        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = raw.createViewHolder(list, raw.getItemViewType(i));
-        raw.bindViewHolder(holder, i);
-        click(host, clickable(holder.itemView));
+        click(host, clickable(AppHost.row(list, i)));
     }
 
     /** The row itself or its first child that takes clicks. */

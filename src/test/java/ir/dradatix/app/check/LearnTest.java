@@ -38,9 +38,7 @@ public class LearnTest {
             host.settle(java.time.Duration.ofMillis(500));
             assertEquals(View.VISIBLE, screen.binding.recycler.getVisibility());
             assertEquals(3, screen.binding.recycler.getAdapter().getItemCount());
-            screen.binding.recycler.measure(0, 0);
-            screen.binding.recycler.layout(0, 0, 1080, 2000);
-            assertNotNull(Flow.find(screen.binding.recycler, "*#06#"));
+            assertNotNull(Flow.find(AppHost.row(screen.binding.recycler, 0), "*#06#"));
         }
     }
     @Test

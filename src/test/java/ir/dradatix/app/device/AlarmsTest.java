@@ -96,7 +96,7 @@ public class AlarmsTest {
         a_2.b0(app, "VibrationSecurityAlert", Boolean.TRUE);
         LightActivity alarm = (LightActivity) Device.tile(host, Device.home(host), 2);
         assertEquals(View.GONE, alarm.binding.btnEnd.getVisibility());
-        alarm.binding.btnStart.performClick();
+        AppHost.tap(alarm.binding.btnStart);
         host.settle(Duration.ofMillis(2500));  // the countdown 5..1
         assertEquals(View.VISIBLE, alarm.binding.btnEnd.getVisibility());
         send(light, 2f);     // in the pocket
@@ -111,7 +111,7 @@ public class AlarmsTest {
         assertNotNull(started);
         assertEquals("lite", started.getStringExtra("inputExtra"));
         host.current.resume();
-        alarm.binding.btnEnd.performClick();
+        AppHost.tap(alarm.binding.btnEnd);
         assertFalse(ringing());
         assertEquals(View.VISIBLE, alarm.binding.btnStart.getVisibility());
     }
@@ -120,7 +120,7 @@ public class AlarmsTest {
     public void d11MotionAlarmRingsWhenThePhoneIsMoved() throws Exception {
         Sensor accel = sensor(Sensor.TYPE_ACCELEROMETER);
         AccelerometerActivity alarm = (AccelerometerActivity) Device.tile(host, Device.home(host), 3);
-        alarm.binding.btnStart.performClick();
+        AppHost.tap(alarm.binding.btnStart);
         host.settle(Duration.ofMillis(2500));
         assertEquals(View.VISIBLE, alarm.binding.btnEnd.getVisibility());
         send(accel, 0f, 0f, 9.8f);   // lying still
@@ -130,7 +130,7 @@ public class AlarmsTest {
         send(accel, 14f, 0f, 9.8f);
         assertTrue(alarm.alarmStarted);
         assertTrue(ringing());
-        alarm.binding.btnEnd.performClick();
+        AppHost.tap(alarm.binding.btnEnd);
         assertFalse(ringing());
     }
 
@@ -139,7 +139,7 @@ public class AlarmsTest {
         a_2.b0(app, "VibrationSecurityAlert", Boolean.TRUE);
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC));
         ChangeChargeActivity alarm = (ChangeChargeActivity) Device.tile(host, Device.home(host), 1);
-        alarm.binding.btnStart.performClick();
+        AppHost.tap(alarm.binding.btnStart);
         assertEquals(View.VISIBLE, alarm.binding.btnEnd.getVisibility());
         host.current.pause();  // the user leaves the phone charging
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_PLUGGED, 0));
@@ -150,7 +150,7 @@ public class AlarmsTest {
         assertNotNull(started);
         assertEquals("charge", started.getStringExtra("inputExtra"));
         host.current.resume();
-        alarm.binding.btnEnd.performClick();
+        AppHost.tap(alarm.binding.btnEnd);
         assertFalse(alarm.mediaPlayer.isPlaying());
         assertEquals(View.VISIBLE, alarm.binding.btnStart.getVisibility());
     }
@@ -159,13 +159,13 @@ public class AlarmsTest {
     public void d13ProximityAlarmFromItsOwnLaunchRingsWhenUncovered() throws Exception {
         Sensor near = sensor(Sensor.TYPE_PROXIMITY);
         ProximityActivity alarm = (ProximityActivity) Device.open(host, new Intent(app, ProximityActivity.class));
-        alarm.binding.btnStart.performClick();
+        AppHost.tap(alarm.binding.btnStart);
         host.settle(Duration.ofMillis(2500));
         assertEquals(View.VISIBLE, alarm.binding.btnEnd.getVisibility());
         send(near, 0f);  // covered
         send(near, 5f);  // uncovered: the previous reading was 0
         assertTrue(ringing());
-        alarm.binding.btnEnd.performClick();
+        AppHost.tap(alarm.binding.btnEnd);
         assertFalse(ringing());
     }
 
@@ -173,12 +173,12 @@ public class AlarmsTest {
     public void d14AlarmSettingsAndTheServiceNotificationLeadBackToTheApp() throws Exception {
         sensor(Sensor.TYPE_LIGHT);
         LightActivity alarm = (LightActivity) Device.tile(host, Device.home(host), 2);
-        alarm.binding.Setting.performClick();
+        AppHost.tap(alarm.binding.Setting);
         host.settle(Duration.ofMillis(300));
         VibrationSettingsBottomSheet sheet = (VibrationSettingsBottomSheet)
                 ((FragmentActivity) alarm).getSupportFragmentManager().findFragmentByTag("alert bottom sheet");
         assertNotNull(sheet);
-        sheet.vibrationRow.performClick();
+        AppHost.tap(sheet.vibrationRow);
         assertTrue(a_2.I(app, "VibrationSecurityAlert"));
         Vibrator vibrator = (Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE);
         assertTrue(shadowOf(vibrator).isVibrating());

@@ -54,10 +54,7 @@ final class Device {
         ItemAdapter adapter = (ItemAdapter) grid.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             if (((ListHomeChildItem) adapter.items.get(i)).getId() != id) continue;
-            @SuppressWarnings("rawtypes") RecyclerView.Adapter raw = adapter;
-            RecyclerView.ViewHolder holder = raw.createViewHolder(grid, raw.getItemViewType(i));
-            raw.bindViewHolder(holder, i);
-            clickable(holder.itemView).performClick();
+            AppHost.tap(clickable(AppHost.row(grid, i)));
             return next(host, home);
         }
         throw new AssertionError("no Home tile " + id);
@@ -96,7 +93,7 @@ final class Device {
     /** Clicks a view of the current screen and follows the screen it starts, if any. */
     static Activity click(AppHost host, View view) throws Exception {
         Activity from = host.current.get();
-        view.performClick();
+        AppHost.tap(view);
         host.settle(STEP);
         return next(host, from);
     }
@@ -121,10 +118,7 @@ final class Device {
 
     /** Lays out a list screen's recycler so its rows exist, and returns the row at position. */
     static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : clickable(holder.itemView);
+        View row = AppHost.row(list, position);
+        return row == null ? null : clickable(row);
     }
 }

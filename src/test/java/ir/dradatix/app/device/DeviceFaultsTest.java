@@ -53,7 +53,7 @@ public class DeviceFaultsTest {
     @Test
     public void refusedCameraShowsTheSheetWhoseRetryAsksAgainUnderTheCodeTheScreenHandles() throws Exception {
         DeviceInfoActivity info = (DeviceInfoActivity) Device.open(host, new Intent(app, DeviceInfoActivity.class));
-        info.binding.cardCamera.performClick();
+        AppHost.tap(info.binding.cardCamera);
         ShadowActivity.PermissionsRequest asked = shadowOf(info).getLastRequestedPermission();
         assertEquals(200, asked.requestCode);
         info.onRequestPermissionsResult(200, new String[]{Manifest.permission.CAMERA}, new int[]{-1});
@@ -61,7 +61,7 @@ public class DeviceFaultsTest {
         DeviceInfoPermissionBottomSheet sheet = (DeviceInfoPermissionBottomSheet)
                 info.getSupportFragmentManager().findFragmentByTag("alert bottom sheet");
         assertNotNull(sheet);
-        sheet.getView().findViewById(R.id.secondary_button).performClick();
+        AppHost.tap(sheet.getView().findViewById(R.id.secondary_button));
         assertEquals(200, shadowOf(info).getLastRequestedPermission().requestCode);
         info.chartThread.interrupt();
     }
@@ -79,7 +79,7 @@ public class DeviceFaultsTest {
     public void chargerAlarmWillNotArmUnpluggedAndLeavesCleanlyBeforeEverRinging() throws Exception {
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_PLUGGED, 0));
         ChangeChargeActivity alarm = (ChangeChargeActivity) Device.open(host, new Intent(app, ChangeChargeActivity.class));
-        alarm.binding.btnStart.performClick();
+        AppHost.tap(alarm.binding.btnStart);
         assertNotNull("warned to plug the charger in", ShadowToast.getLatestToast());
         assertEquals(View.GONE, alarm.binding.btnEnd.getVisibility());
         assertEquals(View.VISIBLE, alarm.binding.btnStart.getVisibility());

@@ -153,7 +153,7 @@ public class DeviceInfoTest {
         shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
         shadowOf(cameras).addCamera("0", back);
         DeviceInfoActivity info = overview();
-        info.binding.cardCamera.performClick();
+        AppHost.tap(info.binding.cardCamera);
         // The system's permission dialog: the user allows the camera.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         info.onRequestPermissionsResult(200, new String[]{android.Manifest.permission.CAMERA}, new int[]{0});

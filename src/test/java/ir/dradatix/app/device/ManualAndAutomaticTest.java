@@ -70,14 +70,14 @@ public class ManualAndAutomaticTest {
         Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, 1);
         Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, 15000);
         AutomaticTestActivity check = (AutomaticTestActivity) Device.tile(host, Device.home(host), 12);
-        check.binding.Ok.performClick();
+        AppHost.tap(check.binding.Ok);
         host.settle(Duration.ofMillis(2500));
         assertEquals(View.VISIBLE, check.binding.SecondLayout.getVisibility());
         assertEquals("\uE94F", check.binding.modelUsbDebugging.getText().toString());
         assertEquals("\uE955", check.binding.modelScreenBrightness.getText().toString());
         assertEquals("\uE955", check.binding.modelScreenTimeOut.getText().toString());
         assertEquals("گوشی شما در حالت بهینه نیست.", check.binding.resultText.getText().toString());
-        check.binding.btnUsbDebugging.performClick();
+        AppHost.tap(check.binding.btnUsbDebugging);
         Intent fix = shadowOf(check).getNextStartedActivity();
         assertNotNull(fix);
         assertEquals(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS, fix.getAction());

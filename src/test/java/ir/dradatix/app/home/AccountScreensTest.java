@@ -43,7 +43,7 @@ public class AccountScreensTest {
         LoginActivity login = (LoginActivity) Ui.click(host, home.binding.btnLogin);
         LoginSmsFragment sms = (LoginSmsFragment) login.getSupportFragmentManager().findFragmentById(R.id.content);
         sms.mobileInput.setText(mobile);
-        sms.sendCodeButton.performClick();
+        AppHost.tap(sms.sendCodeButton);
         host.settle(Duration.ofMillis(1500));
         ViewGroup boxes = ((LoginVerifyFragment) login.getSupportFragmentManager().findFragmentById(R.id.content)).otpView;
         for (int i = 0; i < boxes.getChildCount(); i++) {
@@ -56,7 +56,7 @@ public class AccountScreensTest {
 
     /** Clicks a view of a screen the user went back to, and follows the screen it opens. */
     static Activity clickOn(AppHost host, Activity screen, View view) throws Exception {
-        view.performClick();
+        AppHost.tap(view);
         host.settle(Duration.ofMillis(1200));
         return host.follow(shadowOf(screen).getNextStartedActivity());
     }

@@ -53,13 +53,13 @@ public class HomeTest {
             assertEquals("خدمات سامانه", ((TextView) help.getView().findViewById(R.id.bottom_sheet_title)).getText().toString());
             assertTrue(((TextView) help.getView().findViewById(R.id.bottom_sheet_body)).getText().toString().startsWith("استعلام تعداد"));
             help.dismiss();
-            // tile 13 opens the device-info screen
-            View tools = ((HomeActivity) home).binding.LayoutList.getChildAt(3);
-            Ui.layout(tools);
+            // tile 13, in the second section as the app lays it out, opens the device-info screen
+            androidx.recyclerview.widget.RecyclerView tools = (androidx.recyclerview.widget.RecyclerView) ((HomeActivity) home).binding.LayoutList.getChildAt(3);
             View row = null;
-            for (int i = 0; i < ((android.view.ViewGroup) tools).getChildCount(); i++) {
-                if (Ui.text(((android.view.ViewGroup) tools).getChildAt(i), "مشخصات دستگاه") != null) {
-                    row = ((android.view.ViewGroup) tools).getChildAt(i);
+            for (int i = 0; i < tools.getAdapter().getItemCount(); i++) {
+                View shown = AppHost.row(tools, i);
+                if (Ui.text(shown, "مشخصات دستگاه") != null) {
+                    row = shown;
                 }
             }
             Activity next = Ui.click(host, Ui.clickable(row));

@@ -35,11 +35,6 @@ public class InboxNewsTest {
         return (RecyclerView) a.findViewById(ir.dradatix.app.R.id.recycler);
     }
 
-    private static void layout(RecyclerView r) {
-        r.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        r.layout(0, 0, 480, 4000);
-    }
-
     @Test
     public void inboxListsTheMessagesAndAReadOneLeavesTheBadge() throws Exception {
         try (AppHost host = new AppHost()) {
@@ -48,9 +43,8 @@ public class InboxNewsTest {
             Activity inbox = Ui.click(host, home.binding.pm);
             assertEquals(MessageInboxActivity.class, inbox.getClass());
             RecyclerView r = list(inbox);
-            layout(r);
             assertEquals(2, r.getAdapter().getItemCount());
-            Activity details = Ui.click(host, Ui.clickable(r.getChildAt(0)));
+            Activity details = Ui.click(host, Ui.clickable(AppHost.row(r, 0)));
             assertEquals(PmDetailsActivity.class, details.getClass());
             assertNotNull(Ui.text(details, "به‌روزرسانی فهرست کدهای USSD"));
             // its primary button opens the message's address
@@ -67,8 +61,7 @@ public class InboxNewsTest {
         try (AppHost host = new AppHost()) {
             HomeActivity home = (HomeActivity) Ui.home(host);
             RecyclerView r = list(Ui.click(host, home.binding.pm));
-            layout(r);
-            Activity browser = Ui.click(host, r.getChildAt(1).findViewById(ir.dradatix.app.R.id.btn_see_details_list_item_pm));
+            Activity browser = Ui.click(host, AppHost.row(r, 1).findViewById(ir.dradatix.app.R.id.btn_see_details_list_item_pm));
             assertEquals(ExternalLinkWebViewActivity.class, browser.getClass());
             ExternalLinkWebViewActivity web = (ExternalLinkWebViewActivity) browser;
             assertEquals("portal.example/help", web.urlText.getText().toString());
@@ -85,16 +78,11 @@ public class InboxNewsTest {
             NewsActivity news = (NewsActivity) Ui.click(host, home.binding.News);
             assertEquals(5, news.items.size());
             RecyclerView r = list(news);
-            layout(r);
-            r.scrollToPosition(4);
-            layout(r);
+            AppHost.row(r, 4);
             r.scrollBy(0, 10000);
             host.settle(Duration.ofSeconds(2));
             assertEquals(10, news.items.size());
-            layout(r);
-            r.scrollToPosition(0);
-            layout(r);
-            Ui.click(host, Ui.clickable(r.getChildAt(0)));
+            Ui.click(host, Ui.clickable(AppHost.row(r, 0)));
             assertEquals("https://portal.example/news/12", Ui.link(host.outside));
         }
     }

@@ -39,7 +39,7 @@ public final class Ui {
     /** Clicks like a user, lets the app and the stand-in answer, and follows a screen it starts. */
     public static Activity click(AppHost host, View view) throws Exception {
         host.outside = null;
-        view.performClick();
+        AppHost.tap(view);
         host.settle(Duration.ofMillis(1200));
         Intent next = shadowOf(host.current.get()).getNextStartedActivity();
         return next == null ? host.current.get() : host.follow(next);
@@ -81,12 +81,6 @@ public final class Ui {
             }
         }
         return null;
-    }
-
-    /** Lays a list out on a tall screen, so its rows exist as views. */
-    public static void layout(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
     }
 
     /** The shown fragment of the given type (a bottom sheet), after pending transactions ran. */

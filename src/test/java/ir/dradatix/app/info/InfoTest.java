@@ -43,11 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class InfoTest {
 
-    private static void layout(RecyclerView r) {
-        r.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        r.layout(0, 0, 480, 4000);
-    }
-
     @Test
     public void aboutAndOtherProductsAreFetchedStoredAndShown() throws Exception {
         try (AppHost host = new AppHost()) {
@@ -61,8 +56,7 @@ public class InfoTest {
             Activity other = Ui.click(host, more.binding.BtnHamyabOther);
             assertEquals(OtherProductActivity.class, other.getClass());
             RecyclerView o = other.findViewById(R.id.recycler);
-            layout(o);
-            assertNotNull(Ui.text(o, "دفترچه گارانتی"));
+            assertNotNull(Ui.text(AppHost.row(o, 0), "دفترچه گارانتی"));
         }
     }
 

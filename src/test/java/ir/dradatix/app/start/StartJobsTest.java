@@ -56,7 +56,7 @@ public class StartJobsTest {
             assertFalse(a_2.K(intro, "force_login_text").isEmpty());
             assertFalse(a_2.K(intro, "tell").isEmpty());
 
-            intro.btnSkip.performClick();
+            AppHost.tap(intro.btnSkip);
             Activity next = host.follow(org.robolectric.Shadows.shadowOf(intro).getNextStartedActivity());
             assertEquals(HomeActivity.class, next.getClass());
 
@@ -92,7 +92,7 @@ public class StartJobsTest {
             int pages = intro.pagerAdapter.items.size();
             assertEquals(pages, intro.indicatorLayout.getChildCount());
             for (int i = 1; i < pages; i++) {
-                intro.btnNext.performClick();
+                AppHost.tap(intro.btnNext);
                 host.settle(java.time.Duration.ofMillis(300));
             }
             assertEquals(pages - 1, intro.viewPager.getCurrentItem());
@@ -100,7 +100,7 @@ public class StartJobsTest {
             assertEquals(View.GONE, intro.btnNext.getVisibility());
             assertEquals(View.GONE, intro.btnSkip.getVisibility());
 
-            intro.btnStart.performClick();
+            AppHost.tap(intro.btnStart);
             assertTrue(intro.isFinishing());
             assertEquals(HomeActivity.class, host.follow(org.robolectric.Shadows.shadowOf(intro).getNextStartedActivity()).getClass());
             assertEquals("true", a_2.K(intro, "isIntro"));
