@@ -51,6 +51,14 @@ public class CheckImeiTest {
     @Test
     public void p1StolenImeiShowsItsResult() throws Exception {
         try (AppHost host = new AppHost()) {
+            // the IMEI choice is the start; the serial choice taken and left again leaves it
+            HomeActivity home = (HomeActivity) Flow.home(host, null);
+            assertEquals(View.GONE, home.binding.Serial.getVisibility());
+            Flow.click(host, home.binding.Laptop);
+            assertEquals(View.VISIBLE, home.binding.Serial.getVisibility());
+            Flow.click(host, home.binding.mobile);
+            assertTrue(!home.binding.Laptop.isChecked());
+            assertEquals(View.GONE, home.binding.Serial.getVisibility());
             search(host, null, "867751042188326");
             TabResultBinding r = ResultFragment2.binding;
             assertEquals("Xiaomi", r.Brand.getText().toString());
@@ -69,6 +77,7 @@ public class CheckImeiTest {
             search(host, null, "356938035643809");
             TabResultBinding r = ResultFragment2.binding;
             assertEquals(View.VISIBLE, r.LayoutResultRigestery.getVisibility());
+            assertEquals(View.GONE, r.layoutHamtaError.getVisibility());
             assertTrue(r.RigesteryText.getText().length() > 0);
             assertEquals("356938035643817", r.Imei2.getText().toString());
             assertEquals(View.VISIBLE, r.LayoutWarranty.getVisibility());
