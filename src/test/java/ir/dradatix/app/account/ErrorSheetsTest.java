@@ -85,6 +85,8 @@ public class ErrorSheetsTest {
             assertNotEquals(token, a_2.K(login, "accessToken"));
 
             host.server.advanceClock(40L * 86400);
+            // the resend button shows once the countdown ends
+            ShadowLooper.idleMainLooper(121, java.util.concurrent.TimeUnit.SECONDS);
             AppHost.tap(((LoginVerifyFragment) shown(login)).repeatButton);
             untilChanged(host, login);
             ExpiredBottomSheet expired = sheet(login, ExpiredBottomSheet.class);
