@@ -96,6 +96,15 @@ public final class AppHost implements AutoCloseable {
         view.performClick();
     }
 
+    /** Runs a view's scroll frames for a while, as drawing the screen does (Robolectric draws none). */
+    public static void frames(View view) {
+        for (int i = 0; i < 60; i++) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            view.computeScroll();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Row position of a list as the app lays it out, scrolled into view (null when the list has no such row). */
     public static View row(androidx.recyclerview.widget.RecyclerView list, int position) {
         list.scrollToPosition(position);

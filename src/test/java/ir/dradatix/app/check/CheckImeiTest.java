@@ -114,8 +114,9 @@ public class CheckImeiTest {
         try (AppHost host = new AppHost()) {
             Flow.logIn(host, "09120000002");
             Activity result = search(host, null, "356938035643809");
-            ((ResultTabActivity) result).binding.viewPager.setCurrentItem(0);
-            host.settle(java.time.Duration.ofMillis(300));
+            // the device tab, as the user taps its title
+            AppHost.tap(((ResultTabActivity) result).binding.tabs.getTabAt(0).view);
+            AppHost.frames(((ResultTabActivity) result).binding.viewPager);
             View root = ResultTabsFragment.binding.getRoot();
             assertEquals(View.VISIBLE, ResultTabsFragment.binding.content.getVisibility());
             assertNotNull(Flow.find(root, "Super AMOLED"));
@@ -131,6 +132,8 @@ public class CheckImeiTest {
     public void p3LoggedOutTabsOfferLogin() throws Exception {
         try (AppHost host = new AppHost()) {
             Activity result = search(host, null, "356938035643809");
+            AppHost.tap(((ResultTabActivity) result).binding.tabs.getTabAt(0).view);
+            AppHost.frames(((ResultTabActivity) result).binding.viewPager);
             assertEquals(View.VISIBLE, ResultTabsFragment.binding.LogoutLayout.getVisibility());
             assertEquals(View.GONE, ResultTabsFragment.binding.content.getVisibility());
             Flow.click(host, ResultTabsFragment.binding.login);

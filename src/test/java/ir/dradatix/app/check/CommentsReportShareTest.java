@@ -40,8 +40,9 @@ public class CommentsReportShareTest {
     static Activity deviceTab(AppHost host) throws Exception {
         Flow.logIn(host, "09120000002");
         Activity result = CheckImeiTest.search(host, null, "356938035643809");
-        ((ResultTabActivity) result).binding.viewPager.setCurrentItem(0);
-        host.settle(Duration.ofMillis(300));
+        // the device tab, as the user taps its title
+        AppHost.tap(((ResultTabActivity) result).binding.tabs.getTabAt(0).view);
+        AppHost.frames(((ResultTabActivity) result).binding.viewPager);
         return result;
     }
 
