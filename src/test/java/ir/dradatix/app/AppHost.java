@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 public final class AppHost implements AutoCloseable {
     public final StubServer server;
     public ActivityController<? extends Activity> current;
+
     /** The last intent follow() met that names no screen of the app (another app's), or null. */
     public Intent outside;
 
@@ -90,10 +91,26 @@ public final class AppHost implements AutoCloseable {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         Rect seen = new Rect();
-        if (!view.isShown() || !view.getGlobalVisibleRect(seen) || seen.width() < 8 || seen.height() < 8) {
+        // below a bottom sheet's fold: the user drags the sheet up first
+        for (View v = view; !onScreen(view, seen) && v.getParent() instanceof View; v = (View) v.getParent()) {
+            if (v.getLayoutParams() instanceof androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams
+                    && ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) v.getLayoutParams()).getBehavior()
+                    instanceof com.google.android.material.bottomsheet.BottomSheetBehavior) {
+                com.google.android.material.bottomsheet.BottomSheetBehavior.from(v)
+                        .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+                ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            }
+        }
+        if (!view.isShown() || !onScreen(view, seen) || seen.width() < 8 || seen.height() < 8) {
             throw new AssertionError("not on screen to tap: " + view + " " + seen);
         }
         view.performClick();
+    }
+
+    /** The part of the view inside the phone's screen, in seen; false when none. */
+    static boolean onScreen(View view, Rect seen) {
+        android.util.DisplayMetrics screen = view.getResources().getDisplayMetrics();
+        return view.getGlobalVisibleRect(seen) && seen.intersect(0, 0, screen.widthPixels, screen.heightPixels);
     }
 
     /** Runs a view's scroll frames for a while, as drawing the screen does (Robolectric draws none). */

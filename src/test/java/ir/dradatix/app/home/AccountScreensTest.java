@@ -77,7 +77,7 @@ public class AccountScreensTest {
             RecyclerView list = ((TrackingProductsActivity) tracking).viewBinding.recyclerTrack;
             assertTrue(list.getAdapter().getItemCount() > 0);
 
-            more = clickOn(host, home, home.binding.More);
+            more = clickOn(host, tracking, ((TrackingProductsActivity) tracking).viewBinding.More);
             Ui.click(host, ((MoreActivity) more).binding.BtnHamyabExit);
             ExitBottomSheet exit = Ui.sheet(more, ExitBottomSheet.class);
             assertNotNull(exit);
