@@ -88,7 +88,9 @@ public class ErrorSheetsTest {
             AppHost.tap(((LoginVerifyFragment) shown(login)).repeatButton);
             untilChanged(host, login);
             ExpiredBottomSheet expired = sheet(login, ExpiredBottomSheet.class);
-            AppHost.tap(expired.getDialog().findViewById(R.id.btn_login));
+            TextView again = expired.getDialog().findViewById(R.id.btn_login);
+            assertTrue(again.getText().toString().contains("ورود"));
+            AppHost.tap(again);
             assertEquals(LoginActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         }
     }

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -115,7 +117,9 @@ public class CommentsReportShareTest {
             Flow.click(host, ResultFragment2.binding.Share);
             ShareBottomSheet sheet = Flow.sheet(result, ShareBottomSheet.class);
             assertNotNull(sheet);
-            Flow.click(host, sheet.getView().findViewById(R.id.layoutShareText));
+            ViewGroup asText = sheet.getView().findViewById(R.id.layoutShareText);
+            assertEquals("اشتراک متن", ((TextView) asText.getChildAt(0)).getText().toString());
+            Flow.click(host, asText);
             Intent chooser = shadowOf(result).getNextStartedActivity();
             Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(Intent.ACTION_SEND, send.getAction());

@@ -11,6 +11,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.room.migration.bundle.a_2;
 
@@ -50,6 +51,7 @@ public class ManualAndAutomaticTest {
     public void d8VibrationTestAnsweredYesShowsGreenOnTheList() throws Exception {
         ListManualTestActivity list = (ListManualTestActivity) Device.tile(host, Device.home(host), 10);
         assertEquals("\uE956", list.binding.modelVibration.getText().toString());
+        assertEquals("لرزش", ((TextView) list.binding.btnVibration.getChildAt(0)).getText().toString());
         org.robolectric.android.controller.ActivityController<? extends Activity> listScreen = host.current;
         Activity test = Device.click(host, list.binding.btnVibration);
         assertEquals(TestVibrationActivity.class, test.getClass());

@@ -3,6 +3,7 @@ package ir.dradatix.app.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -76,6 +77,17 @@ public class AccountScreensTest {
             host.settle(Duration.ofSeconds(1));
             RecyclerView list = ((TrackingProductsActivity) tracking).viewBinding.recyclerTrack;
             assertTrue(list.getAdapter().getItemCount() > 0);
+            int dark = 0;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                for (int id : new int[] {R.id.button_track, R.id.button_active_track, R.id.button_inactive_track}) {
+                    android.widget.Button button = AppHost.row(list, i).findViewById(id);
+                    if (button != null && button.getCurrentTextColor() == 0xff0045ab) {
+                        assertNull(androidx.core.view.ViewCompat.getBackgroundTintList(button));
+                        dark++;
+                    }
+                }
+            }
+            assertTrue(dark > 0);
 
             more = clickOn(host, home, home.binding.More);
             Ui.click(host, ((MoreActivity) more).binding.BtnHamyabExit);

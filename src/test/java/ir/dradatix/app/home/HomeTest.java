@@ -84,6 +84,11 @@ public class HomeTest {
             UpdateBottomSheet update = Ui.sheet(home, UpdateBottomSheet.class);
             assertNotNull(update);
             assertTrue(!update.getArguments().getBoolean("isForced"));
+            assertEquals("بعداً", ((TextView) update.getView().findViewById(R.id.later_btn)).getText().toString());
+            assertEquals("به‌روزرسانی", ((TextView) update.getView().findViewById(R.id.update_btn)).getText().toString());
+            assertEquals("استعلام", home.binding.btnSearch.getText().toString());
+            assertEquals("موبایل", home.binding.mobile.getText().toString());
+            assertEquals("لپ‌تاپ", home.binding.Laptop.getText().toString());
             update.dismiss();
             Ui.click(host, home.binding.cardAds);
             assertEquals("https://portal.example/ad1", Ui.link(host.outside));
