@@ -119,7 +119,7 @@ public class CommentsReportShareTest {
             ShareBottomSheet sheet = Flow.sheet(result, ShareBottomSheet.class);
             assertNotNull(sheet);
             ViewGroup asText = sheet.getView().findViewById(R.id.layoutShareText);
-            assertEquals("اشتراک متن", ((TextView) asText.getChildAt(0)).getText().toString());
+            assertEquals("اشتراک‌گذاری متن", ((TextView) asText.getChildAt(0)).getText().toString());
             Flow.click(host, asText);
             Intent chooser = shadowOf(result).getNextStartedActivity();
             Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

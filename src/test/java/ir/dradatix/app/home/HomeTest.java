@@ -87,7 +87,7 @@ public class HomeTest {
             assertEquals("بعداً", ((TextView) update.getView().findViewById(R.id.later_btn)).getText().toString());
             assertEquals("به‌روزرسانی", ((TextView) update.getView().findViewById(R.id.update_btn)).getText().toString());
             assertEquals("استعلام", home.binding.btnSearch.getText().toString());
-            assertEquals("موبایل", home.binding.mobile.getText().toString());
+            assertEquals("گوشی موبایل", home.binding.mobile.getText().toString());
             assertEquals("لپ‌تاپ", home.binding.Laptop.getText().toString());
             update.dismiss();
             Ui.click(host, home.binding.cardAds);
