@@ -68,6 +68,10 @@ public class InboxNewsTest {
             assertEquals(View.VISIBLE, web.cardView.getVisibility());
             assertNotNull(ShadowServiceWorkerController.client);
             assertEquals("https://portal.example/help", shadowOf(ExternalLinkWebViewActivity.webView).getLastLoadedUrl());
+            // the page finishes: its address shows in the bar
+            android.webkit.WebView page = ExternalLinkWebViewActivity.webView;
+            shadowOf(page).getWebViewClient().onPageFinished(page, "https://portal.example/help");
+            assertEquals("://portal.example/help", web.binding.host.getText().toString());
         }
     }
 

@@ -93,7 +93,7 @@ public class ExternalLinkWebViewActivity extends BaseActivity {
         refreshImage = (ImageView) findViewById(R.id.refreshImageView);
         browserText = (TextView) findViewById(R.id.textBrowser);
         urlText = (TextView) findViewById(R.id.urlText);
-        webView = (WebView) findViewById(R.id.webView);
+        webView = (WebView) findViewById(R.id.web);
         String finalUrl_url = url.replace("https://", "");
         urlText.setText(finalUrl_url);
         if (fullScreen)
