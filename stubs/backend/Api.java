@@ -769,7 +769,8 @@ final class Api {
     /**
      * The ResponseSearch result. An unknown query is answered "not found": error_code "1",
      * result_found "-1" (not on the stolen list), phoneModelId 0 and, in the registry answer,
-     * registry_found "-1" with a non-empty registry_msg.
+     * registry_found "-1" with a non-empty registry_msg. Outside the registry answer (a serial, or
+     * an IMEI before its registry inquiry) registry_found is "2", the third value History lists.
      */
     private JsonObject searchResult(String query, JsonObject device, boolean withRegistry) {
         boolean found = device != null;
@@ -791,7 +792,7 @@ final class Api {
         d.addProperty("registry_model", firstNonEmpty(Store.str(reg, "model"), Store.str(model, "model")));
         d.addProperty("registry_imei1", Store.str(device, "imei1"));
         d.addProperty("registry_imei2", Store.str(device, "imei2"));
-        String regFound = "";
+        String regFound = "2";
         String regMsg = "";
         if (withRegistry && mobile) {
             regFound = "1".equals(Store.str(reg, "found")) ? "1" : "-1";

@@ -34,24 +34,42 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
 
+    /** The IMEIs / serials History lists. */
+    private static java.util.List<String> listed(HistoryActivity history) {
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (Object row : ((app.adapters.ItemAdapter) history.binding.recycler.getAdapter()).items) {
+            shown.add(((ir.dradatix.app.models.History.HistoryModel) row).getImei());
+        }
+        return shown;
+    }
+
     @Test
     public void p7HistoryRowReopensItsResult() throws Exception {
         try (AppHost host = new AppHost()) {
             CheckImeiTest.search(host, null, "867751042188326");
             HomeActivity home = (HomeActivity) host.follow(new Intent(host.current.get(), HomeActivity.class));
+            Flow.click(host, home.binding.Laptop);  // a laptop's serial
+            Flow.type(home.binding.Serial, "PF3XK9Q2");
+            Flow.click(host, home.binding.btnSearch);
+            home = (HomeActivity) host.follow(new Intent(host.follow(Flow.started(host)), HomeActivity.class));
             Flow.click(host, home.binding.History);
             HistoryActivity history = (HistoryActivity) host.follow(Flow.started(host));
             // The row of this search (the Room singleton may still hold other tests' rows).
-            java.util.List rows = ((app.adapters.ItemAdapter) history.binding.recycler.getAdapter()).items;
-            int at = -1;
-            for (int i = 0; i < rows.size(); i++) {
-                if ("867751042188326".equals(((ir.dradatix.app.models.History.HistoryModel) rows.get(i)).getImei())) at = i;
-            }
+            assertTrue(listed(history).contains("PF3XK9Q2"));
+            int at = listed(history).indexOf("867751042188326");
             assertTrue(at >= 0);
             Flow.row(host, history.binding.recycler, at);
             Intent open = Flow.started(host);
             assertEquals(ResultTabActivity.class.getName(), open.getComponent().getClassName());
             assertEquals("history", open.getStringExtra("data"));
+            // the filter "laptop and other" lists the serial only, also after the search box reloads
+            Flow.click(host, history.binding.filterCard);
+            View sheet = Flow.sheet(history, ir.dradatix.app.dialogs.BottomSheet.FilterHistoryBottomSheet.class).getView();
+            Flow.click(host, sheet.findViewById(ir.dradatix.app.R.id.laptop));
+            Flow.click(host, sheet.findViewById(ir.dradatix.app.R.id.search));
+            assertEquals(java.util.List.of("PF3XK9Q2"), listed(history));
+            Flow.type(history.binding.searchEdit, "");
+            assertEquals(java.util.List.of("PF3XK9Q2"), listed(history));
         }
     }
 
@@ -82,6 +100,17 @@ public class ToolsTest {
             HomeActivity home = (HomeActivity) Flow.home(host, null);
             Flow.click(host, home.binding.MyImei);
             assertNotNull(Flow.sheet(home, NotFoundImeiBottomSheet.class));
+            // below API 29 the phone's two IMEIs are offered, and the first one's row fills in the first
+            int sdk = android.os.Build.VERSION.SDK_INT;
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 28);
+            android.telephony.TelephonyManager phone = (android.telephony.TelephonyManager) home.getSystemService(Context.TELEPHONY_SERVICE);
+            shadowOf(phone).setDeviceId(0, "356938035643809");
+            shadowOf(phone).setDeviceId(1, "356938035643817");
+            AppHost.tap(home.binding.MyImei);
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", sdk);
+            View sheet = Flow.sheet(home, ir.dradatix.app.dialogs.BottomSheet.MyImeiBottomSheet.class).getView();
+            Flow.clickText(host, sheet, "356938035643809");
+            assertEquals("356938035643809", home.binding.IMEI.getText().toString());
         }
     }
 

@@ -277,7 +277,7 @@ public class FilterHistoryBottomSheet extends BaseBottomSheet
             {
                 selectedFilters.add("تا تاریخ " + show_to_date.getText());
             }
-
+            historyActivity.loadHistory(selectedFilters);
             dismiss();
         });
 

@@ -98,6 +98,7 @@ public class HistoryActivity extends BaseActivity {
      * labels are ignored.
      */
     public final void loadHistory(ArrayList arrayList) {
+        arrayList = new ArrayList(arrayList);
         historyItems.clear();
         historyItems.addAll(arrayList);
         List<String> List_IsMobile = new ArrayList<>();
