@@ -99,6 +99,7 @@ public class AlarmsTest {
         AppHost.tap(alarm.binding.btnStart);
         host.settle(Duration.ofMillis(2500));  // the countdown 5..1
         assertEquals(View.VISIBLE, alarm.binding.btnEnd.getVisibility());
+        android.media.MediaPlayer arming = AppState.mediaPlayer;  // the armed tone
         send(light, 2f);     // in the pocket
         assertFalse(alarm.ringtoneStarted);
         send(light, 300f);   // taken out: brighter than the threshold (100 lux at position 0)
@@ -112,7 +113,7 @@ public class AlarmsTest {
         assertEquals("lite", started.getStringExtra("inputExtra"));
         host.current.resume();
         AppHost.tap(alarm.binding.btnEnd);
-        assertFalse(ringing());
+        assertFalse(ringing() || arming.isPlaying());
         assertEquals(View.VISIBLE, alarm.binding.btnStart.getVisibility());
     }
 
@@ -123,6 +124,7 @@ public class AlarmsTest {
         AppHost.tap(alarm.binding.btnStart);
         host.settle(Duration.ofMillis(2500));
         assertEquals(View.VISIBLE, alarm.binding.btnEnd.getVisibility());
+        android.media.MediaPlayer arming = AppState.mediaPlayer;
         send(accel, 0f, 0f, 9.8f);   // lying still
         send(accel, 0f, 0f, 9.8f);
         assertFalse(alarm.alarmStarted);
@@ -131,7 +133,7 @@ public class AlarmsTest {
         assertTrue(alarm.alarmStarted);
         assertTrue(ringing());
         AppHost.tap(alarm.binding.btnEnd);
-        assertFalse(ringing());
+        assertFalse(ringing() || arming.isPlaying());
     }
 
     @Test
@@ -162,11 +164,12 @@ public class AlarmsTest {
         AppHost.tap(alarm.binding.btnStart);
         host.settle(Duration.ofMillis(2500));
         assertEquals(View.VISIBLE, alarm.binding.btnEnd.getVisibility());
+        android.media.MediaPlayer arming = AppState.mediaPlayer;
         send(near, 0f);  // covered
         send(near, 5f);  // uncovered: the previous reading was 0
         assertTrue(ringing());
         AppHost.tap(alarm.binding.btnEnd);
-        assertFalse(ringing());
+        assertFalse(ringing() || arming.isPlaying());
     }
 
     @Test

@@ -356,6 +356,7 @@ public class AccelerometerActivity extends BaseActivity implements SensorEventLi
                 }
 
 
+                AppState.mediaPlayer.stop();
                 AppState.mediaPlayer = MediaPlayer.create(context, ringtona);
 
                 if (mediaHelper.isEnabled()) {

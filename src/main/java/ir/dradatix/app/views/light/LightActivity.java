@@ -336,6 +336,7 @@ public class LightActivity extends BaseActivity implements SensorEventListener {
                         defaultValue = a_2.J(this, "RingtonesSettingAlarm");
                     }
                 }catch (Exception e){}
+                AppState.mediaPlayer.stop();
                 AppState.mediaPlayer = MediaPlayer
                         .create(context, defaultValue);
                 if (alarmController.isEnabled()) {

@@ -248,6 +248,7 @@ public class ProximityActivity extends BaseActivity implements SensorEventListen
                 } catch (Exception e) {
                 }
 
+                AppState.mediaPlayer.stop();
                 AppState.mediaPlayer = MediaPlayer.create(context, Value);
                 if (volumeHelper.isActive()) {
                     // In the background, a wake lock turns the screen on and task 1 follows 500 ms
