@@ -133,7 +133,7 @@ public final class MoreItemClickListener implements View.OnClickListener {
                 a_2.J(moreActivity, "AboutAppVersion");
                 // About, privacy and other products also require a nonzero server version. A zero
                 // value always triggers a fetch, even when it equals the app version.
-                if (a_2.J(moreActivity, "AboutAppVersion") == a_2.J(moreActivity, "AboutServerVersion") && a_2.J(moreActivity, "AboutServerVersion").intValue() != 0) {
+                if (a_2.J(moreActivity, "AboutAppVersion").equals(a_2.J(moreActivity, "AboutServerVersion")) && a_2.J(moreActivity, "AboutServerVersion").intValue() != 0) {
                     AppUtils.startActivityClearTop(moreActivity, new Intent(moreActivity, AboutActivity.class));
                     return;
                 } else {
@@ -145,7 +145,7 @@ public final class MoreItemClickListener implements View.OnClickListener {
                 moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_Privacy", moreActivity);
                 a_2.J(moreActivity, "PrivacyAppVersion");
-                if (a_2.J(moreActivity, "PrivacyAppVersion") == a_2.J(moreActivity, "PrivacyServerVersion") && a_2.J(moreActivity, "PrivacyServerVersion").intValue() != 0) {
+                if (a_2.J(moreActivity, "PrivacyAppVersion").equals(a_2.J(moreActivity, "PrivacyServerVersion")) && a_2.J(moreActivity, "PrivacyServerVersion").intValue() != 0) {
                     AppUtils.startActivityClearTop(moreActivity, new Intent(moreActivity, PrivacyActivity.class));
                 } else {
                     new PrivacyRepository().apiCall(moreActivity);
@@ -171,7 +171,7 @@ public final class MoreItemClickListener implements View.OnClickListener {
                 moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_Other", moreActivity);
                 a_2.J(moreActivity, "OtherProductAppVersion");
-                if (a_2.J(moreActivity, "OtherProductAppVersion") == a_2.J(moreActivity, "OtherProductServerVersion") && a_2.J(moreActivity, "OtherProductServerVersion").intValue() != 0) {
+                if (a_2.J(moreActivity, "OtherProductAppVersion").equals(a_2.J(moreActivity, "OtherProductServerVersion")) && a_2.J(moreActivity, "OtherProductServerVersion").intValue() != 0) {
                     AppUtils.startActivityClearTop(moreActivity, new Intent(moreActivity, OtherProductActivity.class));
                 } else {
                     new OtherProductRepository().apiCall(moreActivity);

@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.migration.bundle.a_2;
 
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 
@@ -57,6 +58,11 @@ public class InfoTest {
             assertEquals(OtherProductActivity.class, other.getClass());
             RecyclerView o = other.findViewById(R.id.recycler);
             assertNotNull(Ui.text(AppHost.row(o, 0), "دفترچه گارانتی"));
+            // stored text of version 128 is shown without fetching again
+            a_2.c0(more, "AboutServerVersion", 128);
+            a_2.c0(more, "AboutAppVersion", 128);
+            assertEquals(AboutActivity.class, Ui.click(host, more.binding.BtnHamyabAbout).getClass());
+            assertEquals(128, a_2.J(more, "AboutAppVersion").intValue());
         }
     }
 
