@@ -11,6 +11,7 @@ import ir.dradatix.app.AppHost;
 import ir.dradatix.app.views.hamtaUssd.HamtaUssdActivity;
 import ir.dradatix.app.views.hamtaUssd.fragments.Fragment_hamta_add;
 import ir.dradatix.app.views.hamtaUssd.fragments.Fragment_hamta_list;
+import ir.dradatix.app.views.hamtaUssd.fragments.Fragment_hamta_register;
 import ir.dradatix.app.views.home.HomeActivity;
 import ir.dradatix.app.views.education.EducationActivity;
 import ir.dradatix.app.views.education.fragment.TabQuestion;
@@ -56,6 +57,13 @@ public class LearnTest {
             Intent dial = Flow.started(host);
             assertEquals(Intent.ACTION_DIAL, dial.getAction());
             assertEquals("*7777*4*356938035643809#", dial.getData().getSchemeSpecificPart());
+            screen.onBackPressed();
+            Flow.click(host, Fragment_hamta_list.FR_Hamta_List.register);
+            Fragment_hamta_register.FR_Hamta_Register.imei.setText("356938035643809");
+            Fragment_hamta_register.FR_Hamta_Register.mobile.setText("09120000002");
+            Fragment_hamta_register.FR_Hamta_Register.code.setText("1234567");
+            Flow.click(host, Fragment_hamta_register.FR_Hamta_Register.btnCall);
+            assertEquals("*7777*2*356938035643809*09120000002*09120000002*1234567#", Flow.started(host).getData().getSchemeSpecificPart());
         }
     }
     @Test

@@ -111,13 +111,13 @@ public class Fragment_hamta_register extends Fragment {
         // Each check above either clears its error text or sets a message, so empty error texts
         // mean all three fields passed and only then is the dialer opened.
         if (codeError.length() == 0 && imeiError.length() == 0 && mobileError.length() == 0) {
-            // Fields are joined as *7777*2*<imei>*<mobile>*<mobile>*<code>, with the mobile number
+            // Fields are joined as *7777*2*<imei>*<mobile>*<mobile>*<code>#, with the mobile number
             // placed twice, so an IMEI 123, mobile 0912 and code 1234567 give
-            // *7777*2*123*0912*0912*1234567.
+            // *7777*2*123*0912*0912*1234567#.
             String phoneNumber = "*7777*2*" + imei.getText().toString() +
                     "*" + mobile.getText().toString() +
                     "*" + mobile.getText().toString() +
-                    "*" + code.getText().toString();
+                    "*" + code.getText().toString() + "#";
 
             // ACTION_DIAL only opens the dialer with the string filled in, so the user still has
             // to place the call and no call permission is needed here.
