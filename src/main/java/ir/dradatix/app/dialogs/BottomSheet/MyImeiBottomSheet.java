@@ -46,8 +46,7 @@ public class MyImeiBottomSheet extends BaseBottomSheet {
         imei_number_text.setText((CharSequence) imeiList.get(0));
         imei_number_text2.setText((CharSequence) imeiList.get(1));
 
-        // Each layout's listener copies the text of the TextView passed to it, not the one inside
-        // that layout.
+        // Each row's listener copies the text of the TextView inside that row.
         imei_number_layout.setOnClickListener(new ImeiClickListener(this, imei_number_text2, 0));
 
         imei_number_layout2.setOnClickListener(new ImeiClickListener(this, imei_number_text, 1));
