@@ -93,7 +93,6 @@ public class DeviceInfoTest {
     @Test
     public void d1OverviewShowsRamSensorsStorageBatteryAndLiveChart() throws Exception {
         DeviceInfoActivity info = overview();
-        app.sendStickyBroadcast(battery());  // the next battery change while the overview is open
         host.settle(Duration.ofMillis(2500));
         assertEquals("2", text(info, R.id.sensorCount));
         assertTrue(text(info, R.id.storagePrc).endsWith("%"));

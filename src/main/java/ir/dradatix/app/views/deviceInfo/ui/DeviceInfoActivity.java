@@ -91,6 +91,7 @@ public class DeviceInfoActivity extends BaseActivity {
             window.setStatusBarColor(this.getResources().getColor(android.R.color.transparent));
         }
         super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
 
         BatteryReceiver mBatInfoReceiver = new BatteryReceiver(8, this);
 
@@ -100,7 +101,6 @@ public class DeviceInfoActivity extends BaseActivity {
 
 
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         try {
            Intent i= getIntent();
            // A missing extra reads as 0, which keeps the bottom layout visible; only status 2
