@@ -88,6 +88,17 @@ public final class AppHost implements AutoCloseable {
      * can hit.
      */
     public static void tap(View view) {
+        reach(view);
+        view.performClick();
+    }
+
+    /** Presses a view long, reached as tap reaches it. */
+    public static void press(View view) {
+        reach(view);
+        view.performLongClick();
+    }
+
+    private static void reach(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         Rect seen = new Rect();
@@ -104,7 +115,6 @@ public final class AppHost implements AutoCloseable {
         if (!view.isShown() || !onScreen(view, seen) || seen.width() < 8 || seen.height() < 8) {
             throw new AssertionError("not on screen to tap: " + view + " " + seen);
         }
-        view.performClick();
     }
 
     /** The part of the view inside the phone's screen, in seen; false when none. */

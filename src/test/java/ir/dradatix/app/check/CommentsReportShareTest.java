@@ -101,7 +101,7 @@ public class CommentsReportShareTest {
             while (!cell.isLongClickable()) {
                 cell = (View) cell.getParent();
             }
-            cell.performLongClick();
+            AppHost.press(cell);
             host.settle(Duration.ofMillis(300));
             ReportErrorBottomSheet sheet = Flow.sheet(result, ReportErrorBottomSheet.class);
             assertNotNull(sheet);
