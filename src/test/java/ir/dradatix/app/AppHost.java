@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowLooper;
 public final class AppHost implements AutoCloseable {
     public final StubServer server;
     public ActivityController<? extends Activity> current;
-
     /** The last intent follow() met that names no screen of the app (another app's), or null. */
     public Intent outside;
 

@@ -112,11 +112,7 @@ public class CheckImeiTest {
     @Test
     public void p3InfoAndUssdTabsWhenLoggedIn() throws Exception {
         try (AppHost host = new AppHost()) {
-            Flow.logIn(host, "09120000002");
-            Activity result = search(host, null, "356938035643809");
-            // the device tab, as the user taps its title
-            AppHost.tap(((ResultTabActivity) result).binding.tabs.getTabAt(0).view);
-            AppHost.frames(((ResultTabActivity) result).binding.viewPager);
+            CommentsReportShareTest.deviceTab(host);
             View root = ResultTabsFragment.binding.getRoot();
             assertEquals(View.VISIBLE, ResultTabsFragment.binding.content.getVisibility());
             assertNotNull(Flow.find(root, "Super AMOLED"));
@@ -131,9 +127,7 @@ public class CheckImeiTest {
     @Test
     public void p3LoggedOutTabsOfferLogin() throws Exception {
         try (AppHost host = new AppHost()) {
-            Activity result = search(host, null, "356938035643809");
-            AppHost.tap(((ResultTabActivity) result).binding.tabs.getTabAt(0).view);
-            AppHost.frames(((ResultTabActivity) result).binding.viewPager);
+            Flow.deviceTab(search(host, null, "356938035643809"));
             assertEquals(View.VISIBLE, ResultTabsFragment.binding.LogoutLayout.getVisibility());
             assertEquals(View.GONE, ResultTabsFragment.binding.content.getVisibility());
             Flow.click(host, ResultTabsFragment.binding.login);

@@ -26,7 +26,6 @@ import ir.dradatix.app.dialogs.BottomSheet.AddCommentBottomSheet;
 import ir.dradatix.app.dialogs.BottomSheet.AddCommentBottomSheet2;
 import ir.dradatix.app.dialogs.BottomSheet.ReportErrorBottomSheet;
 import ir.dradatix.app.dialogs.BottomSheet.ShareBottomSheet;
-import ir.dradatix.app.views.result.ResultTabActivity;
 
 import java.time.Duration;
 
@@ -42,9 +41,7 @@ public class CommentsReportShareTest {
     static Activity deviceTab(AppHost host) throws Exception {
         Flow.logIn(host, "09120000002");
         Activity result = CheckImeiTest.search(host, null, "356938035643809");
-        // the device tab, as the user taps its title
-        AppHost.tap(((ResultTabActivity) result).binding.tabs.getTabAt(0).view);
-        AppHost.frames(((ResultTabActivity) result).binding.viewPager);
+        Flow.deviceTab(result);
         return result;
     }
 

@@ -147,6 +147,12 @@ final class Flow {
         throw new AssertionError("no Home tile " + id);
     }
 
+    /** The result screen's device tab, as the user taps its title. */
+    static void deviceTab(Activity result) {
+        AppHost.tap(((ir.dradatix.app.views.result.ResultTabActivity) result).binding.tabs.getTabAt(0).view);
+        AppHost.frames(((ir.dradatix.app.views.result.ResultTabActivity) result).binding.viewPager);
+    }
+
     /** The screen the current one started last, or null. */
     static Intent started(AppHost host) {
         return shadowOf(host.current.get()).getNextStartedActivity();
