@@ -167,6 +167,10 @@ public class AccountJobsTest {
             assertFalse(profile.provinceText.getText().toString().isEmpty());
             assertFalse(profile.cityText.getText().toString().isEmpty());
 
+            // saved before a guild is picked: the guild's line asks for one
+            AppHost.tap(profile.logoutButton);
+            assertEquals("صنف خود را انتخاب کنید", profile.hintText.getText().toString());
+            assertTrue(profile.hintText.isShown());
             AppHost.tap(profile.jobsTitleText);
             host.settle(Duration.ofMillis(300));
             clickRow(host, login, R.id.recyclerViewGuild, 1);

@@ -69,6 +69,20 @@ public class CommentsReportShareTest {
             Flow.click(host, row.findViewById(R.id.LikeLayout));
             assertTrue(stateHas(host, "comments", "id", "3")
                     && host.server.state().toString().contains("09120000002"));
+            // a reply, opened under its comment, takes a like as well
+            View first = Flow.find(root, "باتری این گوشی");
+            while (!(first.getParent() instanceof RecyclerView)) {
+                first = (View) first.getParent();
+            }
+            Flow.click(host, first.findViewById(R.id.listReplay));
+            View reply = AppHost.row(first.findViewById(R.id.recycler), 0);
+            assertEquals("با شارژر سریع هم زود پر می‌شود.", ((TextView) reply.findViewById(R.id.Description)).getText().toString());
+            Flow.click(host, reply.findViewById(R.id.LikeLayout));
+            for (JsonElement c : host.server.state().getAsJsonArray("comments")) {
+                if (c.getAsJsonObject().get("id").getAsInt() == 2) {
+                    assertEquals(1, c.getAsJsonObject().getAsJsonArray("likedBy").size());
+                }
+            }
 
             Flow.click(host, root.findViewById(R.id.addComment));
             AddCommentBottomSheet name = Flow.sheet(result, AddCommentBottomSheet.class);

@@ -1,6 +1,7 @@
 package ir.dradatix.app.check;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,6 +71,11 @@ public class ToolsTest {
             assertEquals(java.util.List.of("PF3XK9Q2"), listed(history));
             Flow.type(history.binding.searchEdit, "");
             assertEquals(java.util.List.of("PF3XK9Q2"), listed(history));
+            // its chip takes the filter off again
+            View chip = AppHost.row(history.binding.recyclerFilter, 0);
+            assertEquals("لپ تاپ و سایر", ((android.widget.TextView) chip.findViewById(ir.dradatix.app.R.id.txt_name)).getText().toString());
+            AppHost.tap(chip.findViewById(ir.dradatix.app.R.id.subject_page));
+            assertTrue(listed(history).contains("867751042188326"));
         }
     }
 
@@ -186,6 +192,15 @@ public class ToolsTest {
             for (Object row : rows) {
                 assertEquals("4", ((ir.dradatix.app.models.Ussd.UssdModel) row).getParent());
             }
+            // sorted by "الفبایی", the codes come in alphabetical order
+            Flow.click(host, ussd.viewBinding.sortCard);
+            View sort = Flow.sheet(ussd, ir.dradatix.app.dialogs.BottomSheet.SortUssdBottomSheet.class).getView();
+            Flow.click(host, sort.findViewById(ir.dradatix.app.R.id.alefba_layout));
+            rows = ((app.adapters.ItemAdapter) ussd.viewBinding.ussdList.getAdapter()).items;
+            String first = ((ir.dradatix.app.models.Ussd.UssdModel) rows.get(0)).getName();
+            String second = ((ir.dradatix.app.models.Ussd.UssdModel) rows.get(1)).getName();
+            assertTrue(first + " / " + second, first.compareTo(second) <= 0);
+            assertFalse(UssdActivity.isNormalSort(ussd));
         }
     }
 }

@@ -164,9 +164,28 @@ public class DeviceInfoTest {
 
     @Test
     public void d7InstalledAppsFromItsOwnLaunch() throws Exception {
+        android.content.pm.PackageInfo notes = new android.content.pm.PackageInfo();
+        notes.packageName = "org.example.notes";
+        notes.versionName = "2.1";
+        notes.applicationInfo = new android.content.pm.ApplicationInfo();
+        notes.applicationInfo.packageName = notes.packageName;
+        notes.applicationInfo.processName = notes.packageName;
+        shadowOf(app.getPackageManager()).installPackage(notes);
+        // the phone gives every installed app an icon (Robolectric gives those it is handed)
+        for (android.content.pm.PackageInfo each : app.getPackageManager().getInstalledPackages(0)) {
+            shadowOf(app.getPackageManager()).setApplicationIcon(each.packageName, new android.graphics.drawable.ColorDrawable(0xff2e7d32));
+        }
         Activity apps = Device.open(host, new Intent(app, ContainerActivity.class));
         ContainerActivity container = (ContainerActivity) apps;
         assertEquals(3, container.binding.tabLayout.getTabCount());
-        assertNotNull(container.pagerAdapter.fragments.get(0));
+        host.settle(Duration.ofMillis(1000));
+        RecyclerView list = apps.findViewById(R.id.recyclerItemApps);
+        int at = 0;
+        while (!"org.example.notes".equals(((TextView) AppHost.row(list, at).findViewById(R.id.appPackage)).getText().toString())) at++;
+        // a row opens the app's details sheet
+        AppHost.tap(AppHost.row(list, at).findViewById(R.id.appItem));
+        host.settle(Duration.ofMillis(500));
+        androidx.fragment.app.Fragment sheet = container.getSupportFragmentManager().findFragmentByTag("alert bottom sheet");
+        assertEquals("org.example.notes", ((TextView) sheet.requireView().findViewById(R.id.package_name_app)).getText().toString());
     }
 }

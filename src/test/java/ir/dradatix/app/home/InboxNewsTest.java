@@ -72,6 +72,15 @@ public class InboxNewsTest {
             android.webkit.WebView page = ExternalLinkWebViewActivity.webView;
             shadowOf(page).getWebViewClient().onPageFinished(page, "https://portal.example/help");
             assertEquals("://portal.example/help", web.binding.host.getText().toString());
+            // the page takes the free height; the address keeps one line and the bars stay on screen
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            // (Robolectric's WebView measures itself 0x0: its slot between the bars is checked)
+            assertTrue(web.cardView.getTop() - web.binding.urlToolbar.getBottom() > 200);
+            assertEquals(1, web.urlText.getLineCount());
+            AppHost.tap(web.refreshImage);
+            AppHost.tap(web.browserText);
+            AppHost.tap(web.closeImage);
+            assertTrue(web.isFinishing());
         }
     }
 

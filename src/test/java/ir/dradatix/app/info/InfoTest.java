@@ -58,12 +58,22 @@ public class InfoTest {
             assertEquals(OtherProductActivity.class, other.getClass());
             RecyclerView o = other.findViewById(R.id.recycler);
             assertNotNull(Ui.text(AppHost.row(o, 0), "دفترچه گارانتی"));
+            // the download card ("دانلود اپلیکیشن …") and the product's card open their links
+            AppHost.tap(AppHost.row(o, 0).findViewById(R.id.item_info));
+            assertEquals("https://portal.example/apps/warranty.apk", chosen(other).getDataString());
+            AppHost.tap(AppHost.row(o, 0).findViewById(R.id.imageApp));
+            assertEquals("https://portal.example/apps/warranty", chosen(other).getDataString());
             // stored text of version 128 is shown without fetching again
             a_2.c0(more, "AboutServerVersion", 128);
             a_2.c0(more, "AboutAppVersion", 128);
             assertEquals(AboutActivity.class, Ui.click(host, more.binding.BtnHamyabAbout).getClass());
             assertEquals(128, a_2.J(more, "AboutAppVersion").intValue());
         }
+    }
+
+    /** The link the screen handed to the system's browser chooser. */
+    private static Intent chosen(Activity screen) {
+        return shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
     @Test
