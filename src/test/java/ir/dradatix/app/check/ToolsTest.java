@@ -66,6 +66,14 @@ public class ToolsTest {
             // the filter "laptop and other" lists the serial only, also after the search box reloads
             Flow.click(host, history.binding.filterCard);
             View sheet = Flow.sheet(history, ir.dradatix.app.dialogs.BottomSheet.FilterHistoryBottomSheet.class).getView();
+            // a start date is picked in its dialog and taken off again
+            android.widget.TextView from = sheet.findViewById(ir.dradatix.app.R.id.show_from_date);
+            Flow.click(host, from);
+            android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            ((android.widget.DatePicker) picker.findViewById(ir.dradatix.app.R.id.datepicker)).updateDate(2024, 2, 9);
+            Flow.click(host, picker.findViewById(ir.dradatix.app.R.id.ok));
+            assertEquals("2024/03/09", from.getText().toString());
+            Flow.click(host, sheet.findViewById(ir.dradatix.app.R.id.remove_from_date));
             Flow.click(host, sheet.findViewById(ir.dradatix.app.R.id.laptop));
             Flow.click(host, sheet.findViewById(ir.dradatix.app.R.id.search));
             assertEquals(java.util.List.of("PF3XK9Q2"), listed(history));
