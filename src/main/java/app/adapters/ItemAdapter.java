@@ -460,11 +460,11 @@ public final class ItemAdapter extends BaseAdapter {
                         lottieAnimationView.setAnimationFromUrl(badge);
                         break;
                 }
-                // Equality counts as unsupported: minOsVersion 29 on API 29 still takes this path.
+                // Only a minOsVersion above the API level counts as unsupported: minOsVersion 29 on API 29 is supported.
                 // The step runs last, so its secondary-set animation replaces whatever was chosen
                 // above. The alert text is stored on the item, and this method never puts it into
                 // a view.
-                if (listHomeChildItem.getMinOsVersion() >= Build.VERSION.SDK_INT) {
+                if (listHomeChildItem.getMinOsVersion() > Build.VERSION.SDK_INT) {
                     listHomeChildItem.setAlertText("کاربر گرامی دستگاه شما از این گزینه پشتیبانی نمی\u200cکند.");
                     listItemViewHolder.animationView.setAnimation(getAnimationRes(listHomeChildItem.getId(), false));
                     return;
