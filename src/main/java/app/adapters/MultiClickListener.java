@@ -457,6 +457,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             if (code17 == Integer.parseInt(((UssdModel) adapter17.currentItems.get(j)).getIds())) {
                                 adapter17.notifyItemRemoved(j);
                                 adapter17.currentItems.remove(j);
+                                j--;
                                 adapter17.activity.refreshFilter(true);
                             }
                         }
