@@ -38,11 +38,11 @@ public final class ImeiClickListener implements View.OnClickListener {
                 GetImei2Activity activity = this.activity;
                 activity.getClass();
                 FirebaseAnalytic.analytics("Btn_GetImei2Activity_btnGetImei", activity);
-                // This does not return, so the validity check below still runs and may replace
-                // this message.
+                // This returns, so the validity check below does not replace this message.
                 if (activity.binding.IMEI1.getText().toString().equals("")) {
                     activity.binding.ErrorIMEI1.setText("شناسه IMEI نمی تواند خالی باشد.");
                     activity.binding.ErrorIMEI1.setVisibility(View.VISIBLE);
+                    return;
                 }
                 if (!ErrorLogger.isValidImei(activity.binding.IMEI1.getText().toString())) {
                     activity.binding.ErrorIMEI1.setText("شناسه IMEI وارد شده صحیح نمی\u200cباشد.");
