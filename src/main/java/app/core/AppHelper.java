@@ -47,6 +47,7 @@ public final class AppHelper implements InstallReferrerStateListener {
             details = client.getInstallReferrer();
          } catch (RemoteException e) {
             e.printStackTrace();
+            activity.viewBinding.parent.setText("InstallReferrerSetupFinished\nOK\ngetInstallReferrer: Exception");
             return;
          }
 
