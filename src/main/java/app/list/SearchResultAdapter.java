@@ -166,6 +166,7 @@ public final class SearchResultAdapter extends BaseAdapter {
             animation = AnimationUtils.loadAnimation(activity, R.anim.list_anim);
             ussdHolder.itemLayout.startAnimation(animation);
             ussdHolder.itemLayout.setOnLongClickListener(new ItemLongClickListener(this, ussdModel, 1));
+            ussdHolder.imagesLayout.removeAllViews();
 
             // The loop reuses position as its counter. Each test image gets a wrap-content
             // ImageView with margins of 16 at the sides and 12 top and bottom, each passed through
