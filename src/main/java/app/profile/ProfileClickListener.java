@@ -104,8 +104,8 @@ public final class ProfileClickListener implements View.OnClickListener {
     }
      private static void submitProfile(ProfileFragment fragment) {
         FirebaseAnalytic.analytics("Btn_FragmentProfole_SendProfile", fragment.getActivity());
-        // A field that fails validation stays "" and is still sent. Only an empty job title stops
-        // the request, through fa.
+        // A field that fails validation stays "" and clears fa, as does an empty job title, so
+        // the request is not sent.
         String firstName = "";
         String lastName = "";
         String nationalCode = "";
@@ -124,23 +124,27 @@ public final class ProfileClickListener implements View.OnClickListener {
         if (fragment.firstNameInput.getText().toString().trim().equals("")) {
             fragment.firstNameLabel.setVisibility(View.VISIBLE);
             fragment.firstNameLabel.setText(" نام نمی تواند خالی باشد");
+            fa = false;
         } else {
             if (fragment.firstNameInput.getText().toString().trim().length() >= 2) {
                 firstName = fragment.firstNameInput.getText().toString().trim();
             } else {
                 fragment.firstNameLabel.setVisibility(View.VISIBLE);
                 fragment.firstNameLabel.setText("نام نمی تواند کمتر از 2 حرف باشد");
+                fa = false;
             }
         }
         if (fragment.lastNameInput.getText().toString().trim().equals("")) {
             fragment.lastNameLabel.setVisibility(View.VISIBLE);
             fragment.lastNameLabel.setText("نام خانوادگی نمی تواند خالی باشد");
+            fa = false;
         } else {
             if (fragment.lastNameInput.getText().toString().trim().length() >= 2) {
                 lastName = fragment.lastNameInput.getText().toString().trim();
             } else {
                 fragment.lastNameLabel.setVisibility(View.VISIBLE);
                 fragment.lastNameLabel.setText("نام خانوادگی نمی تواند کمتر از 2 حرف باشد");
+                fa = false;
             }
         }
         // An empty national code is allowed and sent empty. A non-empty one must be 10 characters,
@@ -189,6 +193,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     } else {
                         fragment.nationalCodeLabel.setVisibility(View.VISIBLE);
                         fragment.nationalCodeLabel.setText("کدملی وارد شده صحیح نمی\u200cباشد");
+                        fa = false;
                     }
                 } else {
                     if (num[0] == 11 - mod) {
@@ -196,11 +201,13 @@ public final class ProfileClickListener implements View.OnClickListener {
                     } else {
                         fragment.nationalCodeLabel.setVisibility(View.VISIBLE);
                         fragment.nationalCodeLabel.setText("کدملی وارد شده صحیح نمی\u200cباشد");
+                        fa = false;
                     }
                 }
             } else {
                 fragment.nationalCodeLabel.setVisibility(View.VISIBLE);
                 fragment.nationalCodeLabel.setText("کدملی وارد شده صحیح نمی\u200cباشد");
+                fa = false;
 
             }
         }
@@ -215,7 +222,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         } else {
             fragment.hintText.setVisibility(View.GONE);
             // The guild id comes from the stored "guild_id", not the title text. It only reaches
-            // parseInt when fa is true, which is exactly when it is assigned here.
+            // parseInt when fa is true, which requires it to be assigned here.
             guildID = String.valueOf(a_2.J(fragment.requireActivity(), "guild_id"));
         }
         // Anything other than male, including neither selected, is sent as "2".
