@@ -54,7 +54,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 Log.i("date custom: ", result.getResult_productregdate());
                 // isMobile and result_found are compared as exact strings, so any other text falls
                 // through to the later branches.
-                if (result.getIsMobile().equals("true")) {
+                if ("true".equals(result.getIsMobile())) {
                     // The searched IMEI is listed as IMEI1 even when the registry holds it in the
                     // second slot.
                     if (result.getImei().equals(result.getRegistry_imei1())) {
@@ -98,7 +98,7 @@ public final class ResultClickListener implements View.OnClickListener {
                             .append("تاریخ ثبت :  ").append(result.getResult_productregdate()).append("\n");
                 }
 
-                if (result.getIsMobile().equals("true")) {
+                if ("true".equals(result.getIsMobile())) {
                     str.append("نتیجه در سامانه رجیستری : \n").append(result.getRegistry_msg()).append("\n");
                 }
 
