@@ -71,7 +71,7 @@ public class ResultFragment2 extends Fragment {
             searchResult = AppState.searchResult;
 
         // Without search data the host activity is finished and no fields are bound.
-        if (AppState.searchResult == null || AppState.searchResult.getData() == null) {
+        if (searchResult == null || searchResult.getData() == null) {
 
             if (getActivity() != null) {
                 getActivity().finish();
@@ -79,9 +79,9 @@ public class ResultFragment2 extends Fragment {
 
         } else {
 
-            ResultSearchDataModel itm_kala = AppState.searchResult.getData();
+            ResultSearchDataModel itm_kala = searchResult.getData();
 
-            ArrayList<ResultSearchImageModel> itms_image = AppState.searchResult.getImagePhone();
+            ArrayList<ResultSearchImageModel> itms_image = searchResult.getImagePhone();
 
             SliderView sliderView = binding.imageSlider;
             final ImageListAdapter adapter = new ImageListAdapter();
@@ -278,6 +278,10 @@ public class ResultFragment2 extends Fragment {
                                                 binding.LayoutResultRigestery.setVisibility(View.GONE);
                                                 binding.shimmerLayout.setVisibility(View.GONE);
                                                 binding.shimmerLayout.stopShimmer();
+                                                binding.shimmerLayoutImei1.setVisibility(View.GONE);
+                                                binding.shimmerLayoutImei1.stopShimmer();
+                                                binding.Imei1.setVisibility(View.VISIBLE);
+                                                binding.layoutHamtaError.setVisibility(View.VISIBLE);
                                             }
                                         }, 5000);
                                     }
