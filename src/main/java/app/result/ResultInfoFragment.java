@@ -37,8 +37,8 @@ public class ResultInfoFragment extends Fragment {
     public View rootView;
 
     /**
-     * This constructor leaves searchModel null, but building the view reads it unconditionally, so
-     * that path needs the model constructor.
+     * This constructor leaves searchModel null; building the view then takes the result from
+     * AppState.searchResult, as ResultFragment2 does.
      */
     public ResultInfoFragment(){
     }
@@ -68,9 +68,12 @@ public class ResultInfoFragment extends Fragment {
 
         rootView.findViewById(2131363069).setOnClickListener(new BackClickListener(28, this));
 
-        // With an empty group list no cards are added; layoutInfo is shown and results is hidden
-        // instead.
-        if (searchModel.getResultSearchInfoModels().size() != 0) {
+        // A fragment recreated through the no-argument constructor takes the result from AppState.
+        if (searchModel == null)
+            searchModel = AppState.searchResult;
+        // With no model or an empty group list no cards are added; layoutInfo is shown and results
+        // is hidden instead.
+        if (searchModel != null && searchModel.getResultSearchInfoModels().size() != 0) {
 
             for (int i = 0; i < searchModel.getResultSearchInfoModels().size(); i++) {
 
