@@ -48,6 +48,7 @@ public final class DelegatingRunnable implements Runnable {
                 // The non-short-circuit & always evaluates getActivity(). A new player is built
                 // only when one already existed; otherwise only the selection and the list change.
                 if (fragment.mediaPlayer != null & fragment.getActivity() != null) {
+                    fragment.mediaPlayer.release();
                     fragment.mediaPlayer = MediaPlayer.create(fragment.getActivity(), selectedIndex);
                     fragment.mediaPlayer.setLooping(false);
                     fragment.mediaPlayer.start();
