@@ -52,9 +52,10 @@ public final class TextPaintParams {
         // Below API 23, break strategy and hyphenation frequency take no part in equality.
         boolean canUsePrecomputedText = i >= 23 ? this.breakStrategy == p.breakStrategy && this.hyphenationFrequency == p.hyphenationFrequency : true;
         boolean equalsWithoutTextDirection;
-        // Letter spacing and font feature settings are compared only on API 21 and above. Flags
+        // Letter spacing, elegant text height and font feature settings are compared only on API 21
+        // and above. Flags
         // are compared on every level.
-        if (canUsePrecomputedText && this.paint.getTextSize() == p.paint.getTextSize() && this.paint.getTextScaleX() == p.paint.getTextScaleX() && this.paint.getTextSkewX() == p.paint.getTextSkewX() && ((i < 21 || (this.paint.getLetterSpacing() == p.paint.getLetterSpacing() && TextUtils.equals(this.paint.getFontFeatureSettings(), p.paint.getFontFeatureSettings()))) && this.paint.getFlags() == p.paint.getFlags())) {
+        if (canUsePrecomputedText && this.paint.getTextSize() == p.paint.getTextSize() && this.paint.getTextScaleX() == p.paint.getTextScaleX() && this.paint.getTextSkewX() == p.paint.getTextSkewX() && ((i < 21 || (this.paint.getLetterSpacing() == p.paint.getLetterSpacing() && this.paint.isElegantTextHeight() == p.paint.isElegantTextHeight() && TextUtils.equals(this.paint.getFontFeatureSettings(), p.paint.getFontFeatureSettings()))) && this.paint.getFlags() == p.paint.getFlags())) {
             // API 24 and above compare the whole locale list, while earlier levels compare the
             // single text locale.
             if (i >= 24) {
