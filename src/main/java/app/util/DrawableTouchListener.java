@@ -16,6 +16,7 @@ public abstract class DrawableTouchListener implements View.OnTouchListener {
      * never claims a touch. The array order is left, top, right, bottom.
      */
     public DrawableTouchListener(TextView textView, int drawablePosition, boolean zoomLarger) {
+        this.drawablePosition = drawablePosition;
         Drawable[] drawables = textView.getCompoundDrawables();
 
         if (drawables == null || drawables.length != 4) {
