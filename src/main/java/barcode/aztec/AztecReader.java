@@ -91,13 +91,13 @@ public final class AztecReader implements Reader {
             }
         }
 
-        System.currentTimeMillis();
+        long timestamp = System.currentTimeMillis();
         Result result = new Result(
                 decoderResult.text,
                 (byte[]) decoderResult.rawBytes,
                 points,
                 BarcodeFormat.AZTEC,
-                0);
+                timestamp);
 
         ArrayList<byte[]> byteSegments = (ArrayList<byte[]>) decoderResult.byteSegments;
         if (byteSegments != null) {
