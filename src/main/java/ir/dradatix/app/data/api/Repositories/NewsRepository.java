@@ -101,7 +101,7 @@ public class NewsRepository extends Repository<RequestNewsListModelApi> {
             }
             newsActivity.binding.progressBar.setVisibility(View.GONE);
             newsActivity.totalCount = result.getResult().getPagination().getTotalCount();
-            if (result.getResult().getPagination().getTotalCount() == newsActivity.binding.recycler.getItemDecorationCount()) {
+            if (result.getResult().getPagination().getTotalCount() <= newsActivity.items.size() + result.getResult().getData().size()) {
                 newsActivity.isAllLoaded = true;
             }
             newsActivity.items.addAll(result.getResult().getData());
