@@ -40,7 +40,7 @@ public class RefreshTokenRepository extends Repository<ResponseToken> {
         super.processApiCallFailure(t);
         // Uses the retry count of the waiting repository, which only the Repository overload of
         // apiCall sets. After more than 5 failures, give up and show the expired sheet.
-        if (repository.getApiCallFailedRetryCount() > 5) {
+        if (repository != null && repository.getApiCallFailedRetryCount() > 5) {
             progressDialog.dismiss();
 
             // The cast requires this.context to be a BaseActivity.
@@ -59,7 +59,7 @@ public class RefreshTokenRepository extends Repository<ResponseToken> {
         saveToken(validate, context);
         // Counts 0 to 4 replay the waiting call. At 5, success only dismisses the dialog, and
         // failure does neither, since 5 is not > 5.
-        if (repository.getApiCallFailedRetryCount() < 5) {
+        if (repository != null && repository.getApiCallFailedRetryCount() < 5) {
             repository.ReCallApiByCaptcha("");
         } else {
             progressDialog.dismiss();
