@@ -47,7 +47,8 @@ public class NewsRepository extends Repository<ReqestNewsListModelApi> {
     @Override
     public void processApiCallFailure(Throwable t) {
         super.processApiCallFailure(t);
-        newsActivity.SetProgressVisibility(View.GONE);
+        if (newsActivity != null)
+            newsActivity.SetProgressVisibility(View.GONE);
 
     }
 
