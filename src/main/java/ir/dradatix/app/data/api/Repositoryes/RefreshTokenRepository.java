@@ -21,8 +21,8 @@ public class RefreshTokenRepository extends Repository<ResponseToken> {
     public String url;
 
     /**
-     * Both callbacks below read repository, so it must not be null when a response or failure
-     * arrives.
+     * Both callbacks below read repository, when one was given, to replay its request or hide its
+     * dialog.
      */
     public void apiCall(Context context, Repository repository, String grantType, String refreshToken, boolean showProgress, boolean showError) {
         this.repository = repository;
@@ -43,8 +43,9 @@ public class RefreshTokenRepository extends Repository<ResponseToken> {
         super.processApiCallFailure(t);
         // While the original repository has replayed fewer than 5 times, the user is told the
         // session expired. From 5 on, nothing is shown.
-        if (repository.getApiCallFailedRetryCount() < 5) {
-            repository.progressDialog.hide();
+        if (repository == null || repository.getApiCallFailedRetryCount() < 5) {
+            if (repository != null)
+                repository.progressDialog.hide();
             AppCompatActivity appCompatActivity = (AppCompatActivity) context;
             ExpiredBottomSheet.ShowAlertExpired(appCompatActivity);
         }
@@ -55,6 +56,8 @@ public class RefreshTokenRepository extends Repository<ResponseToken> {
         super.processApiCallResponse(data, c);
         FirebaseAnalytic.analytics("Run_TokenRepository", c);
         saveToken(data, c);
+        if (repository == null)
+            return;
 
         // ReCallApiByCapcha raises the count before resending. Counts 0 to 4 replay, so there are
         // at most 5 replays, and after that only the dialog is hidden.
