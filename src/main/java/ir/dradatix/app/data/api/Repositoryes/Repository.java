@@ -71,8 +71,7 @@ public class Repository<T> {
     }
 
     /**
-     * Exceptions are swallowed. If showing the alert throws, processApiCallFailure is skipped as
-     * well.
+     * Exceptions are logged. processApiCallFailure still runs if showing the alert throws.
      */
     private void onApiCallFailure(Call<T> call, Throwable t) {
         try {
@@ -84,10 +83,13 @@ public class Repository<T> {
                 AppCompatActivity appCompatActivity = (AppCompatActivity) context;
                 AlertBottomSheet.ShowAlert(appCompatActivity, title, message);
             }
-
+        } catch (Exception ex) {
+            Log.e("Repository", "Failed to show api call failure alert", ex);
+        }
+        try {
             processApiCallFailure(t);
         } catch (Exception ex) {
-
+            Log.e("Repository", "Api call failure hook threw", ex);
         }
     }
 
@@ -127,7 +129,7 @@ public class Repository<T> {
                 return;
             }
             // Every T used here must extend ApiResponseBaseModel. Otherwise the cast throws and
-            // the catch below ends the call without any hook.
+            // the catch below reports it through processApiCallFailure.
             ApiResponseBaseModel apiResponseBaseModel = (ApiResponseBaseModel) data;
             // A 200 response whose message is anything other than "OPERATION_SUCCEED" counts as a
             // failure.
@@ -141,6 +143,12 @@ public class Repository<T> {
             if (showProgres)
                 progressDialog.hide();
             ex.getMessage();
+            Log.e("Repository", "Api call response handling failed", ex);
+            try {
+                processApiCallFailure(ex);
+            } catch (Exception hookEx) {
+                Log.e("Repository", "Api call failure hook threw", hookEx);
+            }
         }
     }
 
