@@ -65,7 +65,8 @@ public class ImeiRepository {
             @Override
             public void onResponse(@NonNull Call<Imei_resultModel> call, @NonNull final Response<Imei_resultModel> response) {
 
-                TraceLog.LogE("array list", response.body().getResult().getData().getAlldata() + "s");
+                if (response.body() != null)
+                    TraceLog.LogE("array list", response.body().getResult().getData().getAlldata() + "s");
                 ApiParams api_check = new ApiParams();
                 api_check.ImeiParams(context, Constant.TYPE_IMEI, Imei);
                 // A true result means the response was treated as an error. Nothing below runs,
@@ -122,14 +123,18 @@ public class ImeiRepository {
             @Override
             public void onFailure(@NonNull Call<Imei_resultModel> call, Throwable t) {
 
-                // If the cast throws, ClosedProgress is skipped, because it comes after show. The
-                // exception is then swallowed.
+                // If the cast throws, the exception is logged, and the progress dialog is still
+                // closed afterwards.
                 try {
                     TraceLog.LogE("errorssss", t.getMessage() + "  tester");
                     BottomSheetDialog bottomSheet_error = new BottomSheetDialog("error_rq", context, "", "rq");
                     bottomSheet_error.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
-                    Dialogs.ClosedProgress();
                 } catch (Exception ne) {
+                    TraceLog.LogE("errorssss", ne.getMessage() + "");
+                }
+                try {
+                    Dialogs.ClosedProgress();
+                } catch (Exception ignored) {
 
                 }
             }
@@ -203,7 +208,7 @@ public class ImeiRepository {
                 modelHistory.setRegistry_model(imeiModel.getRegistry_model());
 
             modelHistory.setRegistry_comment(imeiModel.getRegistry_comment());
-            modelHistory.setRegistry_found(imeiModel.getResult_found());
+            modelHistory.setRegistry_found(imeiModel.getRegistry_found());
 
             // Unlike the neighbouring fields, imei1 is replaced only in the history row and never
             // in imeiModel.
