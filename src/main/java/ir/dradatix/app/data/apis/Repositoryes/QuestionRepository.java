@@ -92,9 +92,14 @@ public class QuestionRepository {
 
                     BottomSheetDialog bottomSheet_error = new BottomSheetDialog("error_rq", context, "", "rq");
                     bottomSheet_error.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
-                    Dialogs.ClosedProgress();
                 } catch (Exception ne) {
+                    TraceLog.LogI("ApiQuestinFailure", ne.getMessage() + "");
+                } finally {
+                    try {
+                        Dialogs.ClosedProgress();
+                    } catch (Exception ignored) {
 
+                    }
                 }
 
             }
