@@ -113,10 +113,14 @@ public class TokenRepository {
             @Override
             public void onResponse(@NonNull Call<CreateTokenResultModel> call, @NonNull Response<CreateTokenResultModel> response) {
 
-                // Only 2xx responses reach setForDatabase. Other responses close no dialog and
-                // show no message here.
+                // Only 2xx responses reach setForDatabase. Other responses close the progress
+                // dialog and show the error sheet when a dialog is showing.
                 if (response.isSuccessful()) {
                     setForDatabase(response.body(), api_check);
+                } else if (api_check.isShowProgress()) {
+                    Dialogs.ClosedProgress();
+                    BottomSheetDialog bottomSheet_error = new BottomSheetDialog("error_rq", context, api_check.getModel(), "empty");
+                    bottomSheet_error.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
                 }
 
             }
