@@ -35,8 +35,8 @@ public class DatabaseGet {
         // insert, so nothing carries over from the previous item.
         ImageModel imageModel = new ImageModel();
         JSONArray array = null;
-        // The table was already cleared above. A JSON failure is swallowed: rows inserted before
-        // the bad item stay, later items are skipped, and nothing is restored.
+        // The table was already cleared above. A JSON failure is rethrown unchecked: rows inserted
+        // before the bad item stay, later items are skipped, and nothing is restored.
         try {
             JSONObject jsonObject = new JSONObject(json);
             array = jsonObject.getJSONArray("data");
@@ -62,6 +62,7 @@ public class DatabaseGet {
                 Constant.database.mainDao().insert_image(imageModel);
             }
         } catch (JSONException e) {
+            throw new RuntimeException(e);
         }
     }
     public static void GetQuestion(String json) {
@@ -89,6 +90,7 @@ public class DatabaseGet {
                 Constant.database.mainDao().insert_question(questionModel);
             }
         } catch (JSONException e) {
+            throw new RuntimeException(e);
         }
     }
     /**
@@ -121,6 +123,7 @@ public class DatabaseGet {
                 Constant.database.mainDao().insert_video(videoModel);
             }
         } catch (JSONException e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -241,7 +244,7 @@ public class DatabaseGet {
 
     /**
      * Items need id, name, ussd and parent strings; row ids are 1..n by position. JSON failures
-     * are swallowed as in the other loaders.
+     * are rethrown unchecked as in the other loaders.
      */
     public static void getUssdFromJsonToModel(String json) {
         JSONArray array = null;
@@ -266,6 +269,7 @@ public class DatabaseGet {
                 Constant.database.mainDao().insert_ussd(ussdModel);
             }
         } catch (JSONException e) {
+            throw new RuntimeException(e);
         }
     }
 }
