@@ -36,9 +36,9 @@ public interface MainDao extends MainDaoErrorCrash {
      */
     @Query("" +
             "SELECT * from HistoryModel where" +
-            " (registry_brand in(:brand) OR :brand IS NULL) AND " +
-            " (registry_model  in(:models) OR :models IS NULL) and" +
-            " (registry_msg in(:types) OR :types IS NULL) and" +
+            " (registry_brand in(:brand) OR COALESCE(:brand, NULL) IS NULL) AND " +
+            " (registry_model  in(:models) OR COALESCE(:models, NULL) IS NULL) and" +
+            " (registry_msg in(:types) OR COALESCE(:types, NULL) IS NULL) and" +
             " (date_mobile >=:DateStartSearch OR :DateStartSearch IS NULL) " +
             " and (date_mobile <=:DateEndSearch OR :DateEndSearch IS NULL) " +
             " and (:keySearch IS NULL OR :keySearch ='' OR registry_imei1 like :keySearch OR registry_imei2 like :keySearch) " +
