@@ -76,20 +76,21 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   }
 
   /**
-   * Every inflate overload ends in inflateInternal with a null component. With no parent,
+   * Every inflate overload ends in inflateInternal with the default component unless one is
+   * given. With no parent,
    * LayoutInflater ignores the root element's layout params.
    */
   @NonNull
   public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull
   public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   /**
@@ -116,7 +117,7 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
    */
   public static ActivityAboutUsBinding bind(@NonNull View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated
