@@ -78,17 +78,17 @@ public abstract class FragmentHamtaAddBinding extends ViewDataBinding {
     @NonNull
     public static FragmentHamtaAddBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Resolves to the two-argument overload with a null component, so there is no parent and
+        // Resolves to the two-argument overload with the default component, so there is no parent and
         // nothing is attached.
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
 
     @NonNull
     public static FragmentHamtaAddBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Same as the four-argument form with a null component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Same as the four-argument form with the default component.
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @NonNull
@@ -109,8 +109,8 @@ public abstract class FragmentHamtaAddBinding extends ViewDataBinding {
 
     public static FragmentHamtaAddBinding bind(@NonNull View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component.
-        return bind(view, null);
+        // Delegates with the default component.
+        return bind(view, defaultComponent);
     }
 
     @Deprecated
