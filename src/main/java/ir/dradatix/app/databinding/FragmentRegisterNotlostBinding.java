@@ -185,19 +185,19 @@ public abstract class FragmentRegisterNotlostBinding extends ViewDataBinding {
 
   /**
    * The two-argument call resolves to the Object overload, so this inflates with no parent, does
-   * not attach, and passes a null component.
+   * not attach, and passes the default component.
    */
   public static FragmentRegisterNotlostBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   public static FragmentRegisterNotlostBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // The null component selects the four-argument overload, which always inflates
+    // The component selects the four-argument overload, which always inflates
     // R.layout.fragment_register_notlost.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @Deprecated
@@ -214,8 +214,8 @@ public abstract class FragmentRegisterNotlostBinding extends ViewDataBinding {
 
   public static FragmentRegisterNotlostBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // Resolves to bind(View, Object) with a null component.
-    return bind(view, null);
+    // Resolves to bind(View, Object) with the default component.
+    return bind(view, defaultComponent);
   }
 
   @Deprecated
