@@ -1,6 +1,7 @@
 package ir.dradatix.app.dialogs.BottomSheet;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,9 @@ public class AlertPermissionBottomSheet extends BaseBottomSheet {
         AlertPermissionBottomSheet alertPermissionBottomSheet = new AlertPermissionBottomSheet();
         alertPermissionBottomSheet.permissionType = permissionType;
         alertPermissionBottomSheet.host = host;
+        Bundle args = new Bundle();
+        args.putString("permissionType", permissionType);
+        alertPermissionBottomSheet.setArguments(args);
         // The fields are assigned before X is called, so they are in place when the view is built.
         alertPermissionBottomSheet.show(host.getSupportFragmentManager(), "alert bottom sheet");
     }
@@ -46,6 +50,12 @@ public class AlertPermissionBottomSheet extends BaseBottomSheet {
 
         // permissionType must be non-null, or equals throws. Values other than "camera" and "call"
         // keep the layout's default icon and title and log no event.
+        if (permissionType == null && getArguments() != null) {
+            permissionType = getArguments().getString("permissionType");
+        }
+        if (host == null && getActivity() instanceof androidx.appcompat.app.AppCompatActivity) {
+            host = (androidx.appcompat.app.AppCompatActivity) getActivity();
+        }
         if (permissionType.equals("camera")) {
             bottom_sheet_icon.setText("\ue908");
             bottom_sheet_title.setText("\u0628\u0631\u0627\u06cc \u0627\u0633\u06a9\u0646 \u0634\u0646\u0627\u0633\u0647 IMEI/\u0633\u0631\u06cc\u0627\u0644 \u062f\u0633\u062a\u0631\u0633\u06cc \u062f\u0648\u0631\u0628\u06cc\u0646 \u0631\u0627 \u0641\u0639\u0627\u0644 \u0646\u0645\u0627\u06cc\u06cc\u062f.");
