@@ -69,6 +69,10 @@ public class RingtoneBottomSheet extends BaseBottomSheet {
             if (player != null) player.stop();
         } catch (Exception ignored) {
         }
+        if (player != null) {
+            player.release();
+            player = null;
+        }
     }
 
     @Override
