@@ -23,7 +23,7 @@ import ir.dradatix.app.utility.Validation;
 
 /**
  * Shows a scanned IMEI or serial and offers confirm, rescan or close. The static bottomSheetDialog
- * holds the instance most recently shown, and each ShowAlert replaces it.
+ * holds the instance shown until it is dismissed, and each ShowAlert replaces it.
  */
 public class ScannerBottomSheet extends BaseBottomSheet {
     public static ScannerBottomSheet bottomSheetDialog;
@@ -204,7 +204,9 @@ public class ScannerBottomSheet extends BaseBottomSheet {
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-
+        if (bottomSheetDialog == this) {
+            bottomSheetDialog = null;
+        }
 
     }
 
