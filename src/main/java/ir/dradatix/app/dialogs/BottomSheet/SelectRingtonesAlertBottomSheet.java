@@ -93,8 +93,11 @@ public class SelectRingtonesAlertBottomSheet extends BaseBottomSheet {
     }
 
     private void playerStop() {
-        if (soundPlayer != null)
+        if (soundPlayer != null) {
             soundPlayer.stop();
+            soundPlayer.release();
+            soundPlayer = null;
+        }
     }
 
     /**
