@@ -27,7 +27,7 @@ public class TimerBottomSheet extends BaseBottomSheet {
 
         // timeoutText is parsed as a whole number and multiplied by 1000, so "90" gives 90000 ms.
         // Non-numeric text throws NumberFormatException.
-        long timer = Long.parseLong(timeoutText == null ? "120000" : timeoutText) * 1000L;
+        long timer = Long.parseLong(timeoutText == null ? "120" : timeoutText) * 1000L;
 
         TextView titleTextView = view.findViewById(R.id.title);
         TextView timerTextView = view.findViewById(R.id.timer);
