@@ -184,12 +184,17 @@ public class VolumeAlarmSettingBottomSheet extends BaseBottomSheet {
         } catch (Exception exception) {
 
         }
+        if (soundPlayer != null) {
+            soundPlayer.release();
+            soundPlayer = null;
+        }
 
 
     }
 
     public void playerPlay(Context context) {
 
+        playerStop();
         Ringtones ringtones = new Ringtones(getActivity());
 
         // Each call replaces the static reference with a new player, which loops until playerStop
