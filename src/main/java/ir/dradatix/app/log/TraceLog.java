@@ -38,14 +38,14 @@ public class TraceLog {
     }
 
     public static void LogW(String text) {
-        Log("LogW", text, LogType_Error);
+        Log("LogW", text, LogType_Warning);
 
     }
 
 
     public static void LogW(String tag, String text) {
 
-        Log(tag, text, LogType_Error);
+        Log(tag, text, LogType_Warning);
 
     }
 
