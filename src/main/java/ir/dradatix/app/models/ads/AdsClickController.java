@@ -1,5 +1,6 @@
 package ir.dradatix.app.models.ads;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 
@@ -49,7 +50,7 @@ public class AdsClickController {
                 try {
                     Intent i = new Intent(context, Class.forName(model.getLinkUrl()));
                     context.startActivity(i);
-                } catch (ClassNotFoundException e) {
+                } catch (ClassNotFoundException | NullPointerException | ActivityNotFoundException e) {
                     AppUtils.showWarningToast(context,"عملیات تعریف شده قابل اجرا نیست");
                 }
                 break;
