@@ -59,7 +59,7 @@ public class FireBaseHadndler {
             String exception =ex.getMessage();
 
             try {
-                String stackTrace = Log.getStackTraceString(new Exception());
+                String stackTrace = Log.getStackTraceString(ex);
                 ErrorLogger.logError(context,"fcm_token_exception",exception,stackTrace);
             }catch (Exception ex2){
 
