@@ -88,6 +88,9 @@ public class ForegroundService extends Service {
         this.notification = builder.build();
         try
         {
+            if (deviceMonitor != null) {
+                deviceMonitor.stop();
+            }
             deviceMonitor = new AlarmController(
                     getApplicationContext(),  6
             );
