@@ -33,13 +33,7 @@ public class Animation {
 		android.view.animation.Animation a = new android.view.animation.Animation() {
 			@Override
 			public void applyTransformation(float interpolatedTime, Transformation t) {
-				if (interpolatedTime == 0) {
-					view.setVisibility(View.GONE);
-				} else {
-					// Height falls linearly with time, e.g. initialHeight 200 at interpolatedTime
-					// 0.25 gives 200 - 50 = 150.
-					view.getLayoutParams().height = initialHeight - (int) (initialHeight * interpolatedTime);
-					view.requestLayout();
+				if (interpolatedTime == 1) {
 					Handler handler = new Handler();
 					handler.postDelayed(new Runnable() {
 						@Override
@@ -47,6 +41,11 @@ public class Animation {
 							view.setVisibility(View.GONE);
 						}
 					}, 0);
+				} else {
+					// Height falls linearly with time, e.g. initialHeight 200 at interpolatedTime
+					// 0.25 gives 200 - 50 = 150.
+					view.getLayoutParams().height = initialHeight - (int) (initialHeight * interpolatedTime);
+					view.requestLayout();
 				}
 			}
 
@@ -77,7 +76,7 @@ public class Animation {
 		android.view.animation.Animation a = new android.view.animation.Animation() {
 			@Override
 			public void applyTransformation(float interpolatedTime, Transformation t) {
-				view.getLayoutParams().height = interpolatedTime == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT
+				view.getLayoutParams().height = interpolatedTime == 1 ? ViewGroup.LayoutParams.WRAP_CONTENT
 						: (int) (targetHeight * interpolatedTime);
 				view.requestLayout();
 			}
