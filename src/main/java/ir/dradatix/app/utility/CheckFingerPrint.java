@@ -25,7 +25,7 @@ public class CheckFingerPrint {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             FingerprintManager fingerprintManager = (FingerprintManager) context.getSystemService(Context.FINGERPRINT_SERVICE);
 
-            isSupport = fingerprintManager.isHardwareDetected();
+            isSupport = fingerprintManager != null && fingerprintManager.isHardwareDetected();
 
         }
 
