@@ -25,17 +25,11 @@ public class Animation {
 
             @Override
             public void applyTransformation(float interpolatedTime, Transformation t) {
-                if(interpolatedTime == 0f){
+                if(interpolatedTime == 1f){
                     view.setVisibility(View.GONE);
                 }else{
                     view.getLayoutParams().height = initialHeight - (int) (initialHeight * interpolatedTime);
                     view.requestLayout();
-                    new Handler().postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            view.setVisibility(View.GONE);
-                        }
-                    }, 0);
                 }
             }
 
@@ -65,9 +59,8 @@ public class Animation {
         android.view.animation.Animation animation = new android.view.animation.Animation() {
             @Override
             public void applyTransformation(float interpolatedTime, Transformation t) {
-                // The last frame leaves a fixed pixel height equal to the measured one, not
-                // WRAP_CONTENT.
-                view.getLayoutParams().height = interpolatedTime == 0f?ViewGroup.LayoutParams.WRAP_CONTENT: (int) (targetHeight * interpolatedTime);
+                // The last frame restores WRAP_CONTENT instead of leaving a fixed pixel height.
+                view.getLayoutParams().height = interpolatedTime == 1f?ViewGroup.LayoutParams.WRAP_CONTENT: (int) (targetHeight * interpolatedTime);
                 view.requestLayout();
             }
 
