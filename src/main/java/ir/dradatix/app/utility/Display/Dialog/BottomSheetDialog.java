@@ -55,6 +55,35 @@ public class BottomSheetDialog extends com.google.android.material.bottomsheet.B
         this.imei = imei;
     }
 
+    public BottomSheetDialog() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            Cheker = savedInstanceState.getString("cheker", "");
+            model = savedInstanceState.getString("model", "");
+            imei = savedInstanceState.getString("imei", "");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("cheker", Cheker);
+        outState.putString("model", model);
+        outState.putString("imei", imei);
+    }
+
     public void ussd(LayoutInflater inflater, ViewGroup container) {
         view = inflater.inflate(R.layout.bottom_sheet_ussd, container, false);
         getDialog().getWindow().setBackgroundDrawableResource(R.drawable.background_d);
