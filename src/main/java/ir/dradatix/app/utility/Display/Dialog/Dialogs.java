@@ -20,8 +20,8 @@ import ir.dradatix.app.utility.Permissions;
 import life.sabujak.roundedbutton.RoundedButton;
 
 /**
- * One static dialog field is shared. ShowProgress and dialogforce both overwrite it, and
- * ClosedProgress acts on whichever of them assigned it last.
+ * One static dialog field is assigned by ShowProgress, and ClosedProgress acts on it.
+ * dialogforce keeps its dialog in a local, so ClosedProgress never touches it.
  */
 public class Dialogs extends Handler {
 
@@ -125,7 +125,7 @@ public class Dialogs extends Handler {
      */
     static  public void dialogforce(final String state , final  Context context , String textUpdate){
          Constant.isHideUpdateDialog=false;
-         dialog = new Dialog(context);
+         final Dialog dialog = new Dialog(context);
          dialog.setContentView(R.layout.dialog_update);
          dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
          dialog.setCancelable(false);
