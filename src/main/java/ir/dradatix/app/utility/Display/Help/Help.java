@@ -197,7 +197,7 @@ public class Help {
                 }
 
                 if (Fragment_hamta_list.FR_Hamta_List.add.getVisibility() == View.VISIBLE) {
-                    FancyShowCaseView.Builder add_ = tourGuild.Build((Activity) context, Fragment_hamta_list.FR_Hamta_List.add, context.getResources().getString(R.string.title_hamta_add), context.getResources().getString(R.string.subtitle_hamta_add), "top", false);
+                    FancyShowCaseView.Builder add_ = tourGuild.Build((Activity) context, Fragment_hamta_list.FR_Hamta_List.add, context.getResources().getString(R.string.title_hamta_add), context.getResources().getString(R.string.subtitle_hamta_add), "top", Fragment_hamta_list.FR_Hamta_List.move.getVisibility() != View.VISIBLE);
                     add_.focusShape(shape);
                     add_.roundRectRadius(90);
                     tourGuild.AddStep(add_);
@@ -208,8 +208,9 @@ public class Help {
                     move_.focusShape(shape);
                     move_.roundRectRadius(90);
                     tourGuild.AddStep(move_);
-                    tourGuild.Start();
-                }}
+                }
+                tourGuild.Start();
+            }
 
 
             if (Constant.nameFragment.equals("add")) {
