@@ -35,7 +35,7 @@ public class Util {
      * build a Custom Tabs intent with the app's colors.
      */
     public static void Open_link(String url, Context context) {
-        if (getSharedPreferencesString(context,"chrome").equals("false")) {
+        if ("false".equals(getSharedPreferencesString(context,"chrome"))) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             context.startActivity(intent);
         }
