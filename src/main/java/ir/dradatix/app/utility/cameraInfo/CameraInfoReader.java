@@ -590,7 +590,7 @@ public abstract class CameraInfoReader {
                             double pixelSizeMicrometerRounded_raw = pixelSizeMicrometer;
                             double pixelSizeMicrometerRounded = RoundingUtils.round(pixelSizeMicrometerRounded_raw, 2);
 
-                            String key = c.getString(R.string.megaPixels);
+                            String key = "اندازه تقریبی پیکسل";
                             String val = "~" + pixelSizeMicrometerRounded + " " + ("\u00B5m");
                             cameraInfo.add(new InfoItem(key, val));
                         }
