@@ -21,10 +21,18 @@ import ir.dradatix.app.utility.Util;
 public class AboutUsActivity extends AppCompatActivity {
 
     /**
-     * This is static, and each onCreate overwrites it, so it always points at the most recently
-     * created screen.
+     * This is static, and each onCreate overwrites it, so it points at the most recently
+     * created screen until that screen is destroyed.
      */
     public static ActivityAboutUsBinding Ac_About_Us;
+
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (Ac_About_Us != null && Ac_About_Us.getRoot().getRootView() == getWindow().getDecorView())
+            Ac_About_Us = null;
+    }
 
 
     @Override
