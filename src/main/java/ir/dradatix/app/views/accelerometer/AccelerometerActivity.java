@@ -65,6 +65,7 @@ public class AccelerometerActivity extends BaseActivity implements SensorEventLi
     public float motionZ = 0.0f;
     public AlarmController mediaHelper;
     public ActivityAccelerometerBinding binding;
+    private PowerManager.WakeLock alarmWakeLock;
 
     public int volumeMismatchCount = INITIAL_STATE;
 
@@ -207,6 +208,15 @@ public class AccelerometerActivity extends BaseActivity implements SensorEventLi
         super.onDestroy();
         // Clears the flag that onCreate set.
         AppState.searchLoaded = false;
+        sensorManager.unregisterListener(this);
+        releaseAlarmWakeLock();
+    }
+
+    private void releaseAlarmWakeLock() {
+        if (alarmWakeLock != null && alarmWakeLock.isHeld()) {
+            alarmWakeLock.release();
+        }
+        alarmWakeLock = null;
     }
 
     @Override
@@ -337,6 +347,9 @@ public class AccelerometerActivity extends BaseActivity implements SensorEventLi
             int ringtona = R.raw.ringtone_default;
 
             if (test) {
+                if (AppState.mediaPlayer != null) {
+                    AppState.mediaPlayer.release();
+                }
                 AppState.mediaPlayer = MediaPlayer.create(context, R.raw.ringtone_test);
             } else {
                 alarmStarted = true;
@@ -356,7 +369,10 @@ public class AccelerometerActivity extends BaseActivity implements SensorEventLi
                 }
 
 
-                AppState.mediaPlayer.stop();
+                if (AppState.mediaPlayer != null) {
+                    AppState.mediaPlayer.stop();
+                    AppState.mediaPlayer.release();
+                }
                 AppState.mediaPlayer = MediaPlayer.create(context, ringtona);
 
                 if (mediaHelper.isEnabled()) {
@@ -369,6 +385,7 @@ public class AccelerometerActivity extends BaseActivity implements SensorEventLi
                                 PowerManager.ACQUIRE_CAUSES_WAKEUP |
                                 PowerManager.ON_AFTER_RELEASE, "appname::WakeLock");
                         wakeLock.acquire();
+                        alarmWakeLock = wakeLock;
                         Handler handler = new Handler();
                         int delayMillis = 500;
                         handler.postDelayed(new AlarmTask(this
@@ -395,6 +412,7 @@ public class AccelerometerActivity extends BaseActivity implements SensorEventLi
                 } else mediaHelper.stop();
             }
         }
+        releaseAlarmWakeLock();
 
         // Only when armed: vibrate for one second, swap the end button back to start, and show a
         // toast.
