@@ -31,6 +31,7 @@ public class AutomaticTestActivity extends BaseActivity {
     public ActivityAutomaticTestBinding binding;
     public boolean allOptimal = true;
     public boolean nfcSupported = false;
+    private final Handler introHandler = new Handler();
 
     @Override
     public final void onBackPressed() {
@@ -93,7 +94,8 @@ public class AutomaticTestActivity extends BaseActivity {
         }
 
         // The step runner with code 10 is posted 3000 ms after the intro starts.
-        new Handler().postDelayed(new AutomaticTestStepRunner(this, 10), 3000);
+        introHandler.removeCallbacksAndMessages(null);
+        introHandler.postDelayed(new AutomaticTestStepRunner(this, 10), 3000);
     }
 
     public final void showResults() {
