@@ -221,8 +221,8 @@ public class ContactUsViewModel {
 
                 FontSizeByDiviceDisPlay.Contact_Us_FontSize(context);
 
-                // Green starts at 6 characters. Lengths 1 to 5 stay blue, like an empty note.
-                if (AC_Contact_Us.note.getText().length() > 5) {
+                // Green starts at 5 characters. Lengths 1 to 4 stay blue, like an empty note.
+                if (AC_Contact_Us.note.getText().length() >= 5) {
 
                     AC_Contact_Us.noteBorder.setHintTextColor(ColorStateList.valueOf(context.getResources().getColor(R.color.green)));
                     AC_Contact_Us.noteBorder.setBoxStrokeColor(context.getResources().getColor(R.color.green));
