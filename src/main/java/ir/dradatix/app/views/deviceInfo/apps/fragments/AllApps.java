@@ -1,5 +1,6 @@
 package ir.dradatix.app.views.deviceInfo.apps.fragments;
 
+import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.AsyncTask;
@@ -12,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import ir.dradatix.app.R;
@@ -59,6 +61,10 @@ public class AllApps extends Fragment {
                 // getContext() can return null here if the fragment was detached while the task
                 // ran.
                 ErrorReporter.setErrorToDb(getContext(), "exception", "get_all_app", e.getMessage());
+                FragmentActivity activity = getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(() -> progressDialog.hide());
+                }
             }
 
             return null;
@@ -69,28 +75,45 @@ public class AllApps extends Fragment {
     public void getAllApps() throws PackageManager.NameNotFoundException {
 
         // Flags 0 returns system and user packages alike.
-        List<PackageInfo> packList = getContext().getPackageManager().getInstalledPackages(0);
+        Context context = getContext();
+        if (context == null) {
+            return;
+        }
+        PackageManager packageManager = context.getPackageManager();
+        List<PackageInfo> packList = packageManager.getInstalledPackages(0);
         ArrayList<AppsModel> arrayList = new ArrayList<>();
 
         for (int i = 0; i < packList.size(); i++) {
+
+            if (allAppsAsync != null && allAppsAsync.isCancelled()) {
+                return;
+            }
 
             // A new model per package is required; the list holds each instance, and the field
             // ends up holding only the last one.
             appsModel = new AppsModel();
 
             PackageInfo packInfo = packList.get(i);
-            appsModel.setAppName(packInfo.applicationInfo.loadLabel(getContext().getPackageManager()).toString());
+            appsModel.setAppName(packInfo.applicationInfo.loadLabel(packageManager).toString());
             appsModel.setAppPackage(packInfo.packageName);
             appsModel.setAppVersion(packInfo.versionName);
-            appsModel.setAppIcon(getContext().getPackageManager().getApplicationIcon(packInfo.packageName));
+            try {
+                appsModel.setAppIcon(packageManager.getApplicationIcon(packInfo.packageName));
+            } catch (PackageManager.NameNotFoundException e) {
+                // The package was removed while the list was loading; leave it out.
+                continue;
+            }
 
 
             arrayList.add(appsModel);
         }
 
-        // Views may only be touched on the UI thread; requireActivity() throws if the fragment is
+        // Views may only be touched on the UI thread; getActivity() is null if the fragment is
         // no longer attached.
-        requireActivity().runOnUiThread(() -> showAppsList(arrayList));
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(() -> showAppsList(arrayList));
+        }
     }
 
 
@@ -102,8 +125,7 @@ public class AllApps extends Fragment {
         // Set after the adapter, since the list's row count never changes once shown.
         binding.recyclerItemApps.setHasFixedSize(true);
 
-        // Pairs with the show in onCreateView; it is reached only when every package loaded
-        // without an exception.
+        // Pairs with the show in onCreateView; a package removed during loading is left out.
         progressDialog.hide();
     }
 
@@ -131,10 +153,19 @@ public class AllApps extends Fragment {
     public void onPause() {
         super.onPause();
 
-        // Null until onViewCreated has run. A new task starts only from onViewCreated, not on
-        // resume.
+        // Null until onViewCreated has run. A cancelled task is started again on resume if the
+        // list was not shown yet.
         if (allAppsAsync != null) {
             allAppsAsync.cancel(true);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        if (allAppsAsync != null && allAppsAsync.isCancelled() && allAppsAdapter == null) {
+            startTask();
         }
     }
 
