@@ -57,15 +57,20 @@ public class UserApps extends Fragment {
                 appsModel.setAppName(packInfo.applicationInfo.loadLabel(getContext().getPackageManager()).toString());
                 appsModel.setAppPackage(packInfo.packageName);
                 appsModel.setAppVersion(packInfo.versionName);
-                appsModel.setAppIcon(getContext().getPackageManager().getApplicationIcon(packInfo.packageName));
+                try {
+                    appsModel.setAppIcon(getContext().getPackageManager().getApplicationIcon(packInfo.packageName));
+                } catch (PackageManager.NameNotFoundException e) {
+                    // The package was removed while the list was loading; leave it out.
+                    continue;
+                }
 
                 arrayList.add(appsModel);
             }
 
         }
 
-        // The adapter is set only after the loop finishes; an exception in any lookup leaves the
-        // list empty.
+        // The adapter is set only after the loop finishes; a package removed during loading is
+        // left out of the list.
         allAppsAdapter = new AllAppsAdapter(getContext(), getActivity(), arrayList);
         binding.recyclerUserApps.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerUserApps.setAdapter(allAppsAdapter);
