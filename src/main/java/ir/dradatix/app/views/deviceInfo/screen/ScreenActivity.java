@@ -38,7 +38,8 @@ public class ScreenActivity extends BaseActivity {
             window.setStatusBarColor(this.getResources().getColor(android.R.color.transparent));
         }
         super.onCreate(savedInstanceState);
-        // Width from the default display metrics, or -1 when no WindowManager is available.
+        // Width from the default display metrics, or -1 when no WindowManager is available; a
+        // larger real width replaces it below.
         int widht;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_screen);
 
@@ -135,9 +136,11 @@ public class ScreenActivity extends BaseActivity {
 
         // Add the part of the real height that the default metrics leave out
         if (screenHeight > fullScreenHeight) {
-            // This works out to the real height, e.g. 2200 default and 2400 real give 2400. The
-            // width still comes from the default metrics.
+            // This works out to the real height, e.g. 2200 default and 2400 real give 2400.
             windowHeight = fullScreenHeight + (screenHeight - fullScreenHeight);
+        }
+        if (screenMatrix.widthPixels > widht) {
+            widht = screenMatrix.widthPixels;
         }
 
 
