@@ -71,6 +71,7 @@ public class TabQuestion extends Fragment {
         binding.setQuestion(binding.getQuestion());
         Constant.database = RoomDB.getInstance(getActivity());
         // Only parent questions are loaded here, not every stored question.
+        list.clear();
         list.addAll(Constant.database.mainDao().getparent_question());
         binding.recycler.setNestedScrollingEnabled(false);
         // One span gives a single vertical column.
