@@ -64,6 +64,7 @@ public class TabVideo extends Fragment {
         binding.setVideo(binding.getVideo());
         // This replaces the shared static database reference with the instance for this activity.
         Constant.database = RoomDB.getInstance(getActivity());
+        list.clear();
         list.addAll(Constant.database.mainDao().getAll_video());
         binding.recycler.setNestedScrollingEnabled(false);
         // Span count 1 lays the videos out as a single column.
