@@ -74,6 +74,7 @@ public class Tab_Image extends Fragment {
         // Assigns the shared static handle before the DAO call below reads it.
         Constant.database = RoomDB.getInstance(getActivity());
 
+        list.clear();
         list.addAll(Constant.database.mainDao().getAll_image());
 
 
