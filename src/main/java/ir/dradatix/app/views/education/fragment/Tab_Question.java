@@ -71,6 +71,7 @@ public class Tab_Question extends Fragment {
 
         // Constant.database must already be assigned here; unlike the image and video tabs, this
         // class never sets it.
+        list.clear();
         list.addAll(Constant.database.mainDao().getparent_question());
 
         fragmenBinding.recycler.setNestedScrollingEnabled(false);
