@@ -73,6 +73,7 @@ public class Tab_Video extends Fragment {
         // Assigns the shared static handle before the DAO call below reads it.
         Constant.database = RoomDB.getInstance(getActivity());
 
+        list.clear();
         list.addAll(Constant.database.mainDao().getAll_video());
 
 
