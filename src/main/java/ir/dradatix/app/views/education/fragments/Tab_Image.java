@@ -125,6 +125,14 @@ public class Tab_Image extends Fragment {
         tabImagesBinding.setImages(tabImagesBinding.getImages());
         return tabImagesBinding.getRoot();
     }
+
+    @Override
+    public void onDestroyView() {
+        if (tabImagesBinding != null && tabImagesBinding.getRoot() == getView()) {
+            tabImagesBinding = null;
+        }
+        super.onDestroyView();
+    }
     //</editor-fold>
 
 
