@@ -69,6 +69,7 @@ public class Image_selectAdapter extends RecyclerView.Adapter<Image_selectAdapte
                             .error(R.mipmap.error404)
                             .placeholder(R.mipmap.loading);
             requestBuilder.transition(withCrossFade());
+            holder.listItemImageSelectBinding.image.setVisibility(View.VISIBLE);
             requestBuilder.into(holder.listItemImageSelectBinding.image);
         }
         else
