@@ -73,10 +73,11 @@ public class ResponseAdapter extends RecyclerView.Adapter<ResponseAdapter.Custom
             @Override
             public void onClick(View v)
             {
-                // Closing a row only animates it shut and leaves Constant.opens unchanged, so a
-                // later rebind of that row expands it again.
+                // Closing a row animates it shut and clears Constant.opens, so a later rebind of
+                // that row keeps it collapsed.
                 if (holder.Item_Respons.descreption.getVisibility() == View.VISIBLE)
                 {
+                    Constant.opens = -1;
                     Animation.collapse(holder.Item_Respons.descreption,1);
                     Animation.collapse(holder.Item_Respons.up,1);
                     Animation.expand(holder.Item_Respons.down);
