@@ -29,9 +29,9 @@ public class FilterUssdActivity extends AppCompatActivity {
         final DrawerLayout drawerLayout = AC_Filter_Ussd.drawerLayout;
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START);
+        } else {
+            super.onBackPressed();
         }
-
-        super.onBackPressed();
 
     }
 
