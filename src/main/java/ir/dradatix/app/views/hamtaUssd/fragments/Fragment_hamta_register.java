@@ -213,8 +213,8 @@ public class Fragment_hamta_register extends Fragment {
             public void afterTextChanged(Editable s) {
                 FontSizeByDiviceDisPlay.HamtaRegister_FontSize(getActivity());
 
-                // Turns green from 6 characters on.
-                if (code.length() > 5) {
+                // Turns green from 7 characters on.
+                if (code.length() > 6) {
                     FR_Hamta_Register.codes.setHintTextColor(ColorStateList.valueOf(getResources().getColor(R.color.green)));
                     FR_Hamta_Register.codes.setBoxStrokeColor(getResources().getColor(R.color.green));
 
