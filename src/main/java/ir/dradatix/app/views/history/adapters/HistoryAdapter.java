@@ -109,6 +109,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         // Only the exact string "true" counts as mobile. Any other value, including "True", takes
         // the non-mobile path.
         if (model.getIsMobile().equals("true")) {
+            holder.hamtaText.setVisibility(View.VISIBLE);
+            holder.hamtaIcon.setVisibility(View.VISIBLE);
             // checkRegister runs again in each condition. It returns the same result for the same
             // record but rewrites Constant.showResult on every call.
             if (model.getResult_found().equals("-1") && checkRegister(model)) {
