@@ -103,7 +103,7 @@ public class Historyviewmodel {
      * education() works only on the screen-level instance.
      */
     public Historyviewmodel(HistoryModel historyModel) {
-        this.ID = ID;
+        this.ID = historyModel.getID();
         row = historyModel;
         error_code = historyModel.getError_code();
         error_desc = historyModel.getError_desc();
