@@ -499,21 +499,24 @@ public class HomeActivity extends BaseActivity {
             // read is attempted.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 imeiList.add("notFound");
-                new NotFoundImeiBottomSheet().show(activity.getSupportFragmentManager(), "alert bottom sheet");
             } else {
                 //Check is Telephony not maybe is a tablet has not a Smartphone
                 if (mTelephony != null) {
                     // With no TelephonyManager, for example on a device without telephony, the
                     // list stays empty and the method returns without a message.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        imeiList.add(mTelephony.getDeviceId(0));
+                        String imei1 = mTelephony.getDeviceId(0);
+                        if (imei1 != null)
+                            imeiList.add(imei1);
                         // The second IMEI is added only when it is non-empty. A single-SIM result
                         // fills the field directly, and two results let the user choose.
                         String imei2 = mTelephony.getDeviceId(1);
                         if (imei2 != null && imei2.length() != 0)
                             imeiList.add(imei2);
                     } else {
-                        imeiList.add(mTelephony.getDeviceId());
+                        String imei = mTelephony.getDeviceId();
+                        if (imei != null)
+                            imeiList.add(imei);
                     }
                 }
             }
