@@ -282,10 +282,10 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
         setBadge(holder.badge, holder.back, data.getBadge());
 
 
-        // Equality counts as unsupported: minOsVersion 29 on API 29 is blocked. The item itself is
+        // Equality counts as supported: minOsVersion 29 on API 29 is allowed. The item itself is
         // changed, so the toast persists for as long as it lives. The gray icon overrides
         // setAnimation's choice, but is hidden when a remote image was shown.
-        if (data.getMinOsVersion() >= Build.VERSION.SDK_INT) {
+        if (data.getMinOsVersion() > Build.VERSION.SDK_INT) {
             data.setAlertText("کاربر گرامی دستگاه شما از این گزینه پشتیبانی نمی\u200cکند.");
             holder.animation.setAnimation(SetIconByNameAnimation(data.getId(), false));
         }
