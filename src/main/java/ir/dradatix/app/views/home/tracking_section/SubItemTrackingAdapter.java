@@ -65,6 +65,8 @@ public class SubItemTrackingAdapter extends RecyclerView.Adapter<SubItemTracking
         if (position==items.size()-1){
             // INVISIBLE, unlike GONE, keeps the connector's layout space.
             holder.line_sub_item.setVisibility(View.INVISIBLE);
+        } else {
+            holder.line_sub_item.setVisibility(View.VISIBLE);
         }
 
         boolean bubbleVisibility=items.get(position).bubbleVisibility;
