@@ -55,7 +55,7 @@ public class TrackingPagerAdapter extends RecyclerView.Adapter<TrackingPagerAdap
     private void initRecyclerActiveTrack(ViewHolder holder, int position){
         ArrayList<ProductSubItems> productSubItems=items.get(position).items;
         SubItemTrackingAdapter adapter = new SubItemTrackingAdapter(context, productSubItems);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         holder.recycler_sub_active_track.setLayoutManager(layoutManager);
         holder.recycler_sub_active_track.setAdapter(adapter);
 
@@ -63,7 +63,7 @@ public class TrackingPagerAdapter extends RecyclerView.Adapter<TrackingPagerAdap
     private void initRecyclerGeneralTrack(ViewHolder holder, int position){
         ArrayList<ProductSubItems> productSubItems=items.get(position).items;
         SubItemTrackingAdapter adapter = new SubItemTrackingAdapter(context, productSubItems);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         holder.recycler_sub_track.setLayoutManager(layoutManager);
         holder.recycler_sub_track.setAdapter(adapter);
 
