@@ -72,6 +72,7 @@ public class LightActivity extends BaseActivity implements SensorEventListener {
      * onPause and onResume hand the alarm over only while it is false.
      */
     public boolean stopped = true;
+    private PowerManager.WakeLock wakeLock;
 
     @Override
     public void onBackPressed() {
@@ -145,6 +146,10 @@ public class LightActivity extends BaseActivity implements SensorEventListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        sensorManager.unregisterListener(this);
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
         // Clears the flag that onCreate set.
         AppState.searchLoaded = false;
     }
@@ -322,6 +327,9 @@ public class LightActivity extends BaseActivity implements SensorEventListener {
         stopped = stopFirst;
         if (!ringtoneStarted) {
             if (stopFirst) {
+                if (AppState.mediaPlayer != null) {
+                    AppState.mediaPlayer.release();
+                }
                 AppState.mediaPlayer = MediaPlayer
                         .create(context, R.raw.ringtoneserious);
             } else {
@@ -337,6 +345,7 @@ public class LightActivity extends BaseActivity implements SensorEventListener {
                     }
                 }catch (Exception e){}
                 AppState.mediaPlayer.stop();
+                AppState.mediaPlayer.release();
                 AppState.mediaPlayer = MediaPlayer
                         .create(context, defaultValue);
                 if (alarmController.isEnabled()) {
@@ -349,6 +358,7 @@ public class LightActivity extends BaseActivity implements SensorEventListener {
                                         | PowerManager.ACQUIRE_CAUSES_WAKEUP
                                         | PowerManager.ON_AFTER_RELEASE, "appname::WakeLock");
                         wl.acquire();
+                        wakeLock = wl;
 
                         new Handler().postDelayed(
                                 new ServiceStartTask(this, 3), 500);
@@ -379,6 +389,9 @@ public class LightActivity extends BaseActivity implements SensorEventListener {
             binding.btnStart.setVisibility(View.VISIBLE);
             binding.btnStart.setEnabled(true);
             AppUtils.showErrorToast(this, "سرویس خروج از جیب غیر فعال شد.");
+        }
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
         }
         // Always set, even when no player exists.
         stopped = true;
