@@ -656,6 +656,7 @@ public class FragmentProfile extends Fragment {
             } else {
                 ErrorNationalCode.setVisibility(View.VISIBLE);
                 ErrorNationalCode.setText("کدملی وارد شده صحیح نمی\u200cباشد");
+                th = true;
             }
 
         }
@@ -693,8 +694,10 @@ public class FragmentProfile extends Fragment {
             provinceId = CityAndProvinceConvertor.getProvinceIdByName(Province.getText().toString(), getActivity());
             cityName = CityAndProvinceConvertor.getCityIdByNameAndProvincName(City.getText().toString(), Province.getText().toString(), getActivity());
         }
-        // Only an empty guild stops the request. Name, family and national-code errors show their
-        // message but still send "" for that field.
+        // An empty guild, or a name, family or national-code error, stops the request.
+        if (name.isEmpty() || family.isEmpty()) {
+            th = true;
+        }
         if (!th) {
             UpdateProfileRepository updateProfileRepository = new UpdateProfileRepository();
             updateProfileRepository.apiCall(name, family, englishNumber(nationalCode), cityName, provinceId, mobile, gender, email, guildId, getActivity(), FragmentProfile.this);
