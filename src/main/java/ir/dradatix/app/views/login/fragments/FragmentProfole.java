@@ -48,10 +48,10 @@ public class FragmentProfole extends Fragment {
     public TextView back, title, btn, ErrorNationalCode, ErrorName, ErrorFamily, next, Province, City;
 
     /**
-     * The ids read here are read again in SetItems, which overwrites cityId and provinceId and the
+     * The ids read in onCreate are read again in SetItems, which overwrites cityId and provinceId and the
      * displayed names once the view exists.
      */
-    public ModelSaveCityAndProvince modelSetCity =new ModelSaveCityAndProvince(null,null,SetProvince(SharedPreferences.getSharedPreferencesInteger(getActivity(), "provinceId")),SetCity(SharedPreferences.getSharedPreferencesInteger(getActivity(), "cityId")),SharedPreferences.getSharedPreferencesInteger(getActivity(), "provinceId"), SharedPreferences.getSharedPreferencesInteger(getActivity(), "cityId"));
+    public ModelSaveCityAndProvince modelSetCity;
     public RadioButton Man, Woman;
     public EditText Name, Family, NationalCode;
     public TextView Email, Mobile;
@@ -146,6 +146,8 @@ public class FragmentProfole extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        modelSetCity =new ModelSaveCityAndProvince(null,null,SetProvince(SharedPreferences.getSharedPreferencesInteger(getActivity(), "provinceId")),"",SharedPreferences.getSharedPreferencesInteger(getActivity(), "provinceId"), SharedPreferences.getSharedPreferencesInteger(getActivity(), "cityId"));
+        modelSetCity =new ModelSaveCityAndProvince(null,null,SetProvince(SharedPreferences.getSharedPreferencesInteger(getActivity(), "provinceId")),SetCity(SharedPreferences.getSharedPreferencesInteger(getActivity(), "cityId")),SharedPreferences.getSharedPreferencesInteger(getActivity(), "provinceId"), SharedPreferences.getSharedPreferencesInteger(getActivity(), "cityId"));
         // The shared-element enter transition is set only on Lollipop and later, where this
         // transition API exists.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -160,10 +162,10 @@ public class FragmentProfole extends Fragment {
         view = fragmentBinding.getRoot();
         fragmentBinding.setProfile(fragmentBinding.getProfile());
         FirebaseAnalytic.analytics("Open_FragmentProfole", getActivity());
-        ConnectedToGoogle();
         backControler();
         // Views must be bound before SetItems and Onclick, because both dereference them.
         findViewById();
+        ConnectedToGoogle();
         SetItems(false);
         Onclick();
         new Handler().postDelayed(new Runnable() {
