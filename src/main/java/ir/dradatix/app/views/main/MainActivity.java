@@ -105,6 +105,15 @@ public class MainActivity extends AppCompatActivity implements LifecycleOwner {
     }
 
     @Override
+    protected void onDestroy() {
+        // Drop the static views only if they still belong to this instance, not a newer one.
+        if (AC_Main != null && AC_Main.rvMain == findViewById(R.id.rvMain)) {
+            AC_Main = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
 
