@@ -84,6 +84,7 @@ public class MainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         final ListMainModel listMainModel = userArrayList.get(position);
         final RecyclerViewViewHolder viewHolder = (RecyclerViewViewHolder) holder;
         viewHolder.text.setText(listMainModel.getName());
+        Glide.with(context).clear(viewHolder.image);
         if (listMainModel.getModle().equals("ussd")) {
             viewHolder.image.setImageResource(R.mipmap.ussd);
             // Transition names can only be set from API 21. Each built-in item gets its own pair
