@@ -298,7 +298,7 @@ public class Mainviewmodel extends androidx.databinding.BaseObservable {
                 }catch (Exception e){
 
                 }
-                Constant.ImeiMobile=this.Imei;
+                Constant.ImeiMobile=Imei;
             }else if(Constant.IconSwitchs.equals("RIGHT")){
                 try{
                     String last=""+Imei.charAt(Imei.length()-1);
@@ -582,6 +582,7 @@ public class Mainviewmodel extends androidx.databinding.BaseObservable {
         // When homeclick is set, the form starts empty in mobile mode. Otherwise the text and mode
         // from before are restored.
         if(Constant.homeclick) {
+            Constant.IconSwitchs=""+AConf;
             setImei("");
             MainActivity.AC_Main.iconSwitch.setChecked(AConf);
             MobileMod();
