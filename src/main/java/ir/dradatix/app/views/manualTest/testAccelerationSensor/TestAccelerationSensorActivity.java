@@ -78,6 +78,12 @@ public class TestAccelerationSensorActivity extends BaseActivity implements Sens
     }
 
     @Override
+    public final void onDestroy() {
+        sensorManager.unregisterListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     public final void onSensorChanged(SensorEvent event) {
 
         Log.i("DevTester", "deltaX 0.0     deltaY 0.0     deltaZ 0.0");
