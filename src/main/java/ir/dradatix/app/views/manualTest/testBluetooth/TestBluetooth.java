@@ -69,7 +69,7 @@ public class TestBluetooth extends BaseActivity {
             binding.btnBluetooth.setText("بلوتوث خاموش است.");
             binding.Switch.setChecked(false);
         }
-        FirebaseAnalytic.analytics("Open_TestFlashLightActivity", this);
+        FirebaseAnalytic.analytics("Open_TestBluetoothActivity", this);
 
         binding.back.setOnClickListener(new BluetoothTestClickListener(this, 0));
 
