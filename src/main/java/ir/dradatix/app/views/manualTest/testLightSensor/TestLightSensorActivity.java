@@ -60,6 +60,20 @@ public class TestLightSensorActivity extends BaseActivity implements SensorEvent
     }
 
     @Override
+    public final void onResume() {
+        super.onResume();
+        if (lightSensor != null) {
+            sensorManager.registerListener(this, lightSensor, SensorManager.SENSOR_DELAY_NORMAL);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        sensorManager.unregisterListener(this);
+        super.onPause();
+    }
+
+    @Override
     public final void onSensorChanged(SensorEvent sensorEvent) {
         // values[0] of a light sensor event is the ambient light level in lux.
         binding.Amount.setText(sensorEvent.values[0] + "  lxs");
