@@ -70,4 +70,10 @@ public class TestProximitySensorActivity extends BaseActivity implements SensorE
     public final void onAccuracyChanged(Sensor sensor, int accuracy) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        sensorManager.unregisterListener(this);
+        super.onDestroy();
+    }
 }
