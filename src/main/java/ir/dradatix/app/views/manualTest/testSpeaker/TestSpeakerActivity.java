@@ -75,6 +75,15 @@ public class TestSpeakerActivity extends BaseActivity {
         startPlayback(speakerMode);
     }
 
+    @Override
+    public final void onDestroy() {
+        if(mediaPlayer!=null){
+            mediaPlayer.release();
+            mediaPlayer=null;
+        }
+        super.onDestroy();
+    }
+
     public final void startPlayback(boolean speakerMode){
         // Reusing the existing player lets a paused sound continue in the same instance.
         if(mediaPlayer!=null){
