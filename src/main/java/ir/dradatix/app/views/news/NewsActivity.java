@@ -93,7 +93,7 @@ public class NewsActivity extends BaseActivity {
             // Cached path: restores the total count and items, then enables paging. A total of
             // zero swaps the list for the empty view.
             totalCount = AppState.newsRequest.getResult().getPagination().getTotalCount();
-            if (AppState.newsRequest.getResult().getPagination().getTotalCount() == binding.recycler.getItemDecorationCount()) {
+            if (AppState.newsRequest.getResult().getPagination().getTotalCount() == AppState.newsRequest.getResult().getData().size()) {
                 isAllLoaded = true;
             }
             items.addAll((AppState.newsRequest.getResult().getData()));
