@@ -17,6 +17,7 @@ import ir.dradatix.app.views.numberOfSimCard.viewmodel.NumberOfSimCardviewmodel;
  */
 public class NumberOfSimCardActivity extends AppCompatActivity {
     public static ActivityNumberOfSimCardBinding AC_Number_OF_SimCard;
+    private ActivityNumberOfSimCardBinding ownBinding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -25,6 +26,7 @@ public class NumberOfSimCardActivity extends AppCompatActivity {
         // Forces left-to-right layout here, whatever direction the device locale uses.
         getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         AC_Number_OF_SimCard = DataBindingUtil.setContentView(this, R.layout.activity_number_of_sim_card);
+        ownBinding = AC_Number_OF_SimCard;
         // This must come after AC_Number_OF_SimCard is assigned, because this constructor reads
         // that field to wire the navigation menu.
         NumberOfSimCardviewmodel numberOfSimCardviewmodel = new NumberOfSimCardviewmodel(this);
@@ -46,6 +48,15 @@ public class NumberOfSimCardActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (AC_Number_OF_SimCard == ownBinding) {
+            AC_Number_OF_SimCard = null;
+        }
+        ownBinding = null;
+        super.onDestroy();
     }
 
     /**
