@@ -103,7 +103,7 @@ public class OtherProductAdapter extends RecyclerView.Adapter<OtherProductAdapte
     }
 
     private void openProductLinkItem(OtherProductModel mCatModel, View v) {
-        FirebaseAnalytic.analytics("Btn_OtherProduct_BtnDownload",context);
+        FirebaseAnalytic.analytics("Btn_OtherProduct_BtnMore",context);
         OpenExternalUrl.openExternalUrl(context,mCatModel.getLink(),"Chrome");
     }
 
