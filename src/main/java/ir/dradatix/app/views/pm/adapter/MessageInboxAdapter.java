@@ -124,6 +124,7 @@ public class MessageInboxAdapter extends RecyclerView.Adapter<MessageInboxAdapte
             holder.description.setVisibility(View.GONE);
 
         } else {
+            holder.description.setVisibility(View.VISIBLE);
             // Text before the "#@#" marker is shown as a preview with a highlighted "view full message" link
             if (messageInboxModel.getDescription().contains("#@#")) {
                 holder.description.setOnClickListener(v -> {
@@ -143,6 +144,7 @@ public class MessageInboxAdapter extends RecyclerView.Adapter<MessageInboxAdapte
                 holder.description.setText(sp, TextView.BufferType.SPANNABLE);
 
             } else {
+                holder.description.setOnClickListener(null);
                 holder.description.setText(messageInboxModel.getDescription());
 
             }
