@@ -56,6 +56,7 @@ public class PmListAdapter extends RecyclerView.Adapter<PmListAdapter.ViewHolder
         if (model.getImageUrl().equals("")) {
             holder.image.setVisibility(View.GONE);
         } else {
+            holder.image.setVisibility(View.VISIBLE);
             RequestBuilder build = (RequestBuilder) Glide.with(context)
                     .load(model.getImageUrl())
                     .centerCrop();
@@ -74,6 +75,7 @@ public class PmListAdapter extends RecyclerView.Adapter<PmListAdapter.ViewHolder
         } else {
             holder.primery_btn.setVisibility(View.VISIBLE);
             holder.primery_btn.setText(model.getTextBtnPrimery());
+            holder.secondry_btn.setVisibility(View.GONE);
         }
 
         // Tries an external ACTION_VIEW first. If starting it throws, for example when no app
@@ -111,6 +113,7 @@ public class PmListAdapter extends RecyclerView.Adapter<PmListAdapter.ViewHolder
         if (model.getDescreption().equals("")) {
             holder.description.setVisibility(View.GONE);
         } else {
+            holder.description.setVisibility(View.VISIBLE);
             // "#@#" marks a long message. Only the text before the first marker is shown, followed
             // by a highlighted suffix. A tap hands the whole model to PmViewActivity through its
             // static RequestPm field.
@@ -130,6 +133,7 @@ public class PmListAdapter extends RecyclerView.Adapter<PmListAdapter.ViewHolder
 
                 holder.description.setText(span, TextView.BufferType.SPANNABLE);
             } else {
+                holder.description.setOnClickListener(null);
                 holder.description.setText(model.getDescreption());
             }
         }
