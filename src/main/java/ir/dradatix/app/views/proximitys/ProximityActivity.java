@@ -54,6 +54,8 @@ public class ProximityActivity extends BaseActivity implements SensorEventListen
 
     public int triggerCount = 0;
 
+    private PowerManager.WakeLock wakeLock;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -165,6 +167,13 @@ public class ProximityActivity extends BaseActivity implements SensorEventListen
         sensorManager.registerListener(this, proximitySensor, SensorManager.SENSOR_DELAY_NORMAL);
     }
 
+    @Override
+    public void onDestroy() {
+        sensorManager.unregisterListener(this);
+        releaseWakeLock();
+        super.onDestroy();
+    }
+
     /**
      * Sets STREAM_MUSIC to max volume × getLevel(), truncated to int. For example, a max of 15 and
      * a level of 0.7 give 10.
@@ -232,6 +241,9 @@ public class ProximityActivity extends BaseActivity implements SensorEventListen
         silent = Silent;
         if (!alarmStarted) {
             if (Silent) {
+                if (AppState.mediaPlayer != null) {
+                    AppState.mediaPlayer.release();
+                }
                 AppState.mediaPlayer = MediaPlayer.create(context, R.raw.sound);
             } else {
                 alarmStarted = true;
@@ -249,6 +261,7 @@ public class ProximityActivity extends BaseActivity implements SensorEventListen
                 }
 
                 AppState.mediaPlayer.stop();
+                AppState.mediaPlayer.release();
                 AppState.mediaPlayer = MediaPlayer.create(context, Value);
                 if (volumeHelper.isActive()) {
                     // In the background, a wake lock turns the screen on and task 1 follows 500 ms
@@ -261,7 +274,9 @@ public class ProximityActivity extends BaseActivity implements SensorEventListen
                                         PowerManager.ACQUIRE_CAUSES_WAKEUP |
                                         PowerManager.ON_AFTER_RELEASE,
                                 "appname::WakeLock");
+                        releaseWakeLock();
                         wl.acquire();
+                        wakeLock = wl;
 
                         new Handler().postDelayed(new ProximityTask(ProximityActivity.this, 1), 500);
                     } else {
@@ -292,5 +307,13 @@ public class ProximityActivity extends BaseActivity implements SensorEventListen
         }
         // Always restored, so the next mismatch in matchVolumeToSensor is counted again.
         silent = true;
+        releaseWakeLock();
+    }
+
+    private void releaseWakeLock() {
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
+        wakeLock = null;
     }
 }
