@@ -117,6 +117,7 @@ public class ProximitysActivity extends AppCompatActivity implements SensorEvent
                         VolumeKeyCLick();
                         activityBinding.btnEnd.setVisibility(View.VISIBLE);
                         activityBinding.btnStart.setVisibility(View.GONE);
+                        activityBinding.btnStart.setClickable(true);
                         Vibration.Vibrator(this, 1000);
                         if (vibration.checkVibrationSecurityAlert()) {
                             vibration.StartLongVibrate();
@@ -129,7 +130,7 @@ public class ProximitysActivity extends AppCompatActivity implements SensorEvent
                             }
                         } catch (Exception ignored) {
                         }
-                        isAlarmPlay = true;
+                        isAlarmPlay = false;
                     }, 1000);
                 }, 1000);
             }, 1000);
@@ -139,6 +140,7 @@ public class ProximitysActivity extends AppCompatActivity implements SensorEvent
     private void Onclick() {
 
         activityBinding.btnStart.setOnClickListener((v) -> {
+            v.setClickable(false);
             FirstAnimation();
         });
 
@@ -225,6 +227,7 @@ public class ProximitysActivity extends AppCompatActivity implements SensorEvent
 
     public int Counter = 0;
     private boolean silentCheck = true;
+    private PowerManager.WakeLock wakeLock;
 
 
     /**
@@ -236,6 +239,9 @@ public class ProximitysActivity extends AppCompatActivity implements SensorEvent
 
         if (!isAlarmPlay) {
 
+            if (Constant.soundPlayer != null) {
+                Constant.soundPlayer.release();
+            }
             if (isSilent) {
                 Constant.soundPlayer = MediaPlayer.create(context, R.raw.silent);
             } else {
@@ -249,6 +255,7 @@ public class ProximitysActivity extends AppCompatActivity implements SensorEvent
                         PowerManager.WakeLock w1 = powerManager.newWakeLock(
                                 PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE, "appname::WakeLock");
                         w1.acquire();
+                        wakeLock = w1;
                         new Handler().postDelayed(this::startService, 500);
                     } else {
                         vibration.StartLongVibrate();
@@ -272,6 +279,9 @@ public class ProximitysActivity extends AppCompatActivity implements SensorEvent
                 }
             }
             isplaying = false;
+            if (wakeLock != null && wakeLock.isHeld()) {
+                wakeLock.release();
+            }
             // The UI reset, vibration and toast happen only when armed, so a repeated stop does
             // not repeat them.
             if (activityBinding.btnEnd.getVisibility() == View.VISIBLE) {
@@ -298,6 +308,7 @@ public class ProximitysActivity extends AppCompatActivity implements SensorEvent
             }
         };
         mCountDownTimer.start();
+        countDownTimer = mCountDownTimer;
     }
 
     public void VolumeKeyCLick() {
@@ -306,7 +317,9 @@ public class ProximitysActivity extends AppCompatActivity implements SensorEvent
         if (Counter == 3) {
             Counter = 0;
             playerStop();
-            countDownTimer.cancel();
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
         }
     }
 
@@ -382,6 +395,12 @@ public class ProximitysActivity extends AppCompatActivity implements SensorEvent
             }
         }
         activityPaused = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        sensorManager.unregisterListener(this);
+        super.onDestroy();
     }
 
     public CountDownTimer countDownTimer;
