@@ -184,7 +184,7 @@ public class ResultTabActivity extends BaseActivity {
 
         try {
             if (ActivityUtils.isInstantApp2(this)) {
-                if (binding.viewPager.getCurrentItem() == 0) {
+                if (binding.viewPager.getCurrentItem() == 0 && binding.tabs.getVisibility() == View.VISIBLE) {
                     binding.help.setVisibility(View.VISIBLE);
                     if (a_2.K(this, "HelpResultTab") == null) {
 
