@@ -80,6 +80,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.ViewHo
         if (model.getCountReply() == 0) {
             h.listReplay.setVisibility(View.GONE);
         } else {
+            h.listReplay.setVisibility(View.VISIBLE);
             h.listReplay.setText("مشاهده " + model.getCountReply() + " پاسخ");
         }
         // Liked comments show the Like text in the error color, others in gray.
