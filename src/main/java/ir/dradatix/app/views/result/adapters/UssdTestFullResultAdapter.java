@@ -62,6 +62,7 @@ public class UssdTestFullResultAdapter extends RecyclerView.Adapter<UssdTestFull
         h.layout.setOnLongClickListener(v -> {
             return showUssdReportDialog(model, v);
         });
+        h.layoutImage.removeAllViews();
         // Adds one ImageView per image model, in list order, to layoutImage; 3 images give 3
         // views. Each element is cast, so the list must hold only ResultSearchUssdTestImagesModel.
         for (int i = 0;i < model.getResultSearchUssdTestImagesModels().size();i++){
