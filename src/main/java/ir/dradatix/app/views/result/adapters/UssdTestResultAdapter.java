@@ -101,9 +101,9 @@ public class UssdTestResultAdapter extends RecyclerView.Adapter<UssdTestResultAd
             // context must be an AppCompatActivity for this cast.
             ReportErrorBottomSheet.ShowAlert((AppCompatActivity)context,item.getPhoneUssdId(), item.getTitle(), 2);
 
-            // Returning false leaves the long press unconsumed, so the tap listener also fires
+            // Returning true consumes the long press, so the tap listener does not fire
             // when the finger lifts.
-            return false;
+            return true;
         });
 
     }
