@@ -211,7 +211,7 @@ public class FragmentResultInfo extends Fragment {
         // bring the scroll view back to the top once the content is laid out
         new Handler().postDelayed(() -> {
 
-            nestedScrollView.p(View.FOCUS_UP);
+            nestedScrollView.fullScroll(View.FOCUS_UP);
             nestedScrollView.scrollTo(0, 0);
 
         }, 500);
