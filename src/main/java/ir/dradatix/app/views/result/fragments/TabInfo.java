@@ -50,6 +50,9 @@ public class TabInfo extends Fragment {
         this.model = model;
     }
 
+    public TabInfo() {
+    }
+
     /**
      * Shows either the login prompt or the content container, never both.
      */
@@ -225,6 +228,14 @@ public class TabInfo extends Fragment {
         // Re-evaluated on resume so a login done in LoginActivity reveals the content without
         // recreating the view.
         checkForcedLogin();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (fragmentBinding != null && fragmentBinding.getRoot() == getView()) {
+            fragmentBinding = null;
+        }
+        super.onDestroyView();
     }
 
     @NonNull
