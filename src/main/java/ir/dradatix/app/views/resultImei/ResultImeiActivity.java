@@ -37,4 +37,13 @@ public class ResultImeiActivity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
     }
+
+    @Override
+    protected void onDestroy() {
+        // Drop the static binding only if it still belongs to this instance, not a newer one.
+        if (AC_ResultImei != null && AC_ResultImei.back == findViewById(R.id.back)) {
+            AC_ResultImei = null;
+        }
+        super.onDestroy();
+    }
 }
