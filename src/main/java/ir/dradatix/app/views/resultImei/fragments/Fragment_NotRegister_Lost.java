@@ -53,6 +53,7 @@ public class Fragment_NotRegister_Lost extends Fragment {
         // equals the fixed placeholder string.
         handler.postDelayed(new Runnable() {
             public void run() {
+                if (FR_NotRegister_Lost == null) return;
 
                 if (FR_NotRegister_Lost.brand.getText().equals("نامشخص") || FR_NotRegister_Lost.model1.getText().equals("نامشخص")) {
                     FR_NotRegister_Lost.layoutBrandModel.setVisibility(View.GONE);
@@ -92,5 +93,13 @@ public class Fragment_NotRegister_Lost extends Fragment {
         });
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (FR_NotRegister_Lost != null && FR_NotRegister_Lost.getRoot() == view)
+            FR_NotRegister_Lost = null;
+        view = null;
     }
 }
