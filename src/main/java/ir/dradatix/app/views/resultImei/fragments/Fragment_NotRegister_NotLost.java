@@ -59,13 +59,14 @@ public class Fragment_NotRegister_NotLost extends Fragment {
         }
 // Creating a Handler object
         Handler handler = new Handler();
+        final FragmentNotregisterNotlostBinding binding = FR_NotRegister_NotLost;
         // Runs 100 ms later on this thread's looper. It hides the brand/model row when either text
         // equals the fixed placeholder string.
         handler.postDelayed(new Runnable() {
             public void run() {
 
-                if (FR_NotRegister_NotLost.brand.getText().equals("نامشخص") || FR_NotRegister_NotLost.model1.getText().equals("نامشخص")) {
-                    FR_NotRegister_NotLost.layoutBrandModel.setVisibility(View.GONE);
+                if (binding.brand.getText().equals("نامشخص") || binding.model1.getText().equals("نامشخص")) {
+                    binding.layoutBrandModel.setVisibility(View.GONE);
                 }
             }
         }, 100);
@@ -91,5 +92,13 @@ public class Fragment_NotRegister_NotLost extends Fragment {
             }
         });
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (FR_NotRegister_NotLost != null && FR_NotRegister_NotLost.getRoot() == view)
+            FR_NotRegister_NotLost = null;
+        view = null;
     }
 }
