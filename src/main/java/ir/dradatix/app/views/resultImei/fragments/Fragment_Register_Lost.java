@@ -167,6 +167,7 @@ public class Fragment_Register_Lost extends Fragment {
         new android.os.Handler().postDelayed(
                 new Runnable() {
                     public void run() {
+                        if (FR_Register_Lost == null) return;
                         if(FR_Register_Lost.brand.getText().equals("نامشخص") ||
                                 FR_Register_Lost.model1.getText().equals("نامشخص")
                         ) FR_Register_Lost.layoutBrandModel.setVisibility(View.GONE);
@@ -179,6 +180,7 @@ public class Fragment_Register_Lost extends Fragment {
         new android.os.Handler().postDelayed(
                 new Runnable() {
                     public void run() {
+                        if (FR_Register_Lost == null) return;
                         hidegarenty();
                     }
                 },
@@ -208,5 +210,12 @@ public class Fragment_Register_Lost extends Fragment {
             }
         });
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (FR_Register_Lost != null && FR_Register_Lost.getRoot() == view) FR_Register_Lost = null;
+        view = null;
     }
 }
