@@ -40,18 +40,18 @@ public class Fragment_Register_NotLost extends Fragment {
         // earlier rows, so interleaving reads would see moved values.
         ArrayList<GuarantyModel> guarantyModelArrayList = new ArrayList<>();
         if(!FR_Register_NotLost.Gdesc1.getText().equals("نامشخص"))
-            guarantyModelArrayList.add(new GuarantyModel(FR_Register_NotLost.title2.getText().toString(),FR_Register_NotLost.Gdesc1.getText().toString()));
+            guarantyModelArrayList.add(new GuarantyModel(FR_Register_NotLost.title1.getText().toString(),FR_Register_NotLost.Gdesc1.getText().toString()));
 
         if(!FR_Register_NotLost.Gdesc2.getText().equals("نامشخص"))
             guarantyModelArrayList.add(new GuarantyModel(FR_Register_NotLost.title2.getText().toString(),FR_Register_NotLost.Gdesc2.getText().toString()));
         if(!FR_Register_NotLost.Gdesc3.getText().equals("نامشخص"))
-            guarantyModelArrayList.add(new GuarantyModel(FR_Register_NotLost.title2.getText().toString(),FR_Register_NotLost.Gdesc3.getText().toString()));
+            guarantyModelArrayList.add(new GuarantyModel(FR_Register_NotLost.title3.getText().toString(),FR_Register_NotLost.Gdesc3.getText().toString()));
         if(!FR_Register_NotLost.Gdesc4.getText().equals("نامشخص"))
 
-            guarantyModelArrayList.add(new GuarantyModel(FR_Register_NotLost.title3.getText().toString(),FR_Register_NotLost.Gdesc4.getText().toString()));
+            guarantyModelArrayList.add(new GuarantyModel(FR_Register_NotLost.title4.getText().toString(),FR_Register_NotLost.Gdesc4.getText().toString()));
         if(!FR_Register_NotLost.Gdesc5.getText().equals("نامشخص"))
 
-            guarantyModelArrayList.add(new GuarantyModel(FR_Register_NotLost.title4.getText().toString(),FR_Register_NotLost.Gdesc5.getText().toString()));
+            guarantyModelArrayList.add(new GuarantyModel(FR_Register_NotLost.title5.getText().toString(),FR_Register_NotLost.Gdesc5.getText().toString()));
         if(!FR_Register_NotLost.Gdesc6.getText().equals("نامشخص"))
 
             guarantyModelArrayList.add(new GuarantyModel(FR_Register_NotLost.title6.getText().toString(),FR_Register_NotLost.Gdesc6.getText().toString()));
