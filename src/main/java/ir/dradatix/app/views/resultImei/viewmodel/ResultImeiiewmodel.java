@@ -214,16 +214,16 @@ public class ResultImeiiewmodel extends androidx.databinding.BaseObservable {
             registerState = "ok";
         }
         // result_found is always "ok" or "no" here, so exactly one branch assigns. For example,
-        // "1" with the registered message gives "r_l", and "0" with an unknown message gives
-        // "nr_nl".
+        // "1" with the registered message gives "Register_Lost", and "0" with an unknown message
+        // gives "NotRgister_NotLost".
         if (result_found.equals("ok") && registerState.equals("ok")) {
-            ImeiModel.fragmentModel = "r_l";
+            ImeiModel.fragmentModel = "Register_Lost";
         } else if (result_found.equals("no") && registerState.equals("ok")) {
-            ImeiModel.fragmentModel = "r_nl";
+            ImeiModel.fragmentModel = "Rgister_NotLost";
         } else if (result_found.equals("no") && !registerState.equals("ok")) {
-            ImeiModel.fragmentModel = "nr_nl";
+            ImeiModel.fragmentModel = "NotRgister_NotLost";
         } else if (result_found.equals("ok") && !registerState.equals("ok")) {
-            ImeiModel.fragmentModel = "nr_l";
+            ImeiModel.fragmentModel = "NotRgister_Lost";
 
         }
     }
