@@ -42,6 +42,7 @@ public class TestReferreActivity extends AppCompatActivity {
                         activityBinding.parent.setText(NotSupported);
                         break;
                 }
+                referrerClient.endConnection();
 
             }
 
@@ -55,8 +56,8 @@ public class TestReferreActivity extends AppCompatActivity {
 
     public void getReferrers(InstallReferrerClient referrerClient) {
         try {
-            // If this call throws RemoteException, none of text1 to text4 is set and only the
-            // stack trace is printed.
+            // If this call throws RemoteException, none of text1 to text4 is set; the stack trace
+            // is printed and parent reports the failure.
             ReferrerDetails response = referrerClient.getInstallReferrer();
             // Each key is read in its own try, so a failure on one key marks only that line with
             // "Exception" and the remaining lines are still filled.
@@ -91,6 +92,7 @@ public class TestReferreActivity extends AppCompatActivity {
 
         } catch (RemoteException e) {
             e.printStackTrace();
+            activityBinding.parent.setText("InstallReferrerSetupFinished\nRemoteException");
         }
     }
 
