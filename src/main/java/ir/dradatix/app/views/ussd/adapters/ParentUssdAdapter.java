@@ -137,8 +137,16 @@ public class ParentUssdAdapter extends RecyclerView.Adapter<ParentUssdAdapter.Cu
     // position is an index into Constant.ussdparents
     public void selecte(String position) {
         UssdViewModel ussdViewModel = new UssdViewModel(Constant.ussdparents.get(Integer.parseInt(position)));
-        // There is no duplicate check, so selecting the same parent twice adds it twice.
-        UssdViewModel.arrayListholderSelect.add(ussdViewModel);
+        // A parent that is already selected is not added again.
+        boolean alreadySelected = false;
+        for (UssdViewModel selected : UssdViewModel.arrayListholderSelect) {
+            if (selected.getIds().equals(ussdViewModel.getIds())) {
+                alreadySelected = true;
+                break;
+            }
+        }
+        if (!alreadySelected)
+            UssdViewModel.arrayListholderSelect.add(ussdViewModel);
         UssdViewModel.mutableListSelect.setValue(UssdViewModel.arrayListholderSelect);
         if (UssdViewModel.mutableListSelect.getValue().size() == 0)
             UssdActivity.AC_Ussd.layoutselected.setVisibility(View.GONE);
