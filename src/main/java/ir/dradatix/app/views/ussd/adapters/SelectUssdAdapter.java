@@ -57,6 +57,8 @@ public class SelectUssdAdapter extends RecyclerView.Adapter<SelectUssdAdapter.Cu
             // With three entries, only position 2 meets size == i + 1.
             customHolder.listItemUssdSelectBinding.text.setVisibility(View.GONE);
 
+        } else {
+            customHolder.listItemUssdSelectBinding.text.setVisibility(View.VISIBLE);
         }
         customHolder.listItemUssdSelectBinding.select.setOnClickListener(new View.OnClickListener() {
             @Override
