@@ -116,10 +116,10 @@ public class UssdAdapter extends RecyclerView.Adapter<UssdAdapter.ViewHolder> {
     }
 
     private boolean reportError(UssdModel model , View v) {
-        // The context must be an AppCompatActivity. Returning false leaves the long press
-        // unconsumed, so the tap handler can still run on release.
+        // The context must be an AppCompatActivity. Returning true consumes the long press,
+        // so the tap handler does not run on release.
         ReportErrorBottomSheet.show((base.BaseActivity) context, model.getIds(), model.getName(), 3);
-        return false;
+        return true;
     }
 
     /**
