@@ -104,6 +104,7 @@ public class UssdfilterAdapter extends RecyclerView.Adapter<UssdfilterAdapter.Vi
                         deletedFilter = true;
                         notifyItemRemoved(j);
                         array.remove(j);
+                        j--;
                         // Called once for each matching row, always with true.
                         activity.changeItemsFilter(deletedFilter);
                     }
