@@ -125,7 +125,7 @@ public class UssdViewModel {
 
 
     public UssdViewModel(UssdModel ussd) {
-        id=id;
+        id=ussd.getId();
         ids=ussd.getIds();
         name=ussd.getName();
         this.ussd=ussd.getUssd();
