@@ -14,7 +14,8 @@ public class CheckVersionForClearCatch {
      * value changes. The first run, with no stored marker, also clears.
      */
     public static void checkAndClearCatch(Context context , WebView web){
-        if(!checkVersion(context,SharedPreferences.getSharedPreferencesInteger(context, "sadPlusReactAppVersion"))){
+        Integer appVersion = SharedPreferences.getSharedPreferencesInteger(context, "sadPlusReactAppVersion");
+        if(appVersion != null && !checkVersion(context,appVersion)){
             clearCache(web);
         }
     }
