@@ -71,6 +71,15 @@ public class ExternalLinkWebViewActivity extends BaseActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (webView != null && webView == findViewById(R.id.web)) {
+            webView.destroy();
+            webView = null;
+        }
+        super.onDestroy();
+    }
+
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -135,6 +144,7 @@ public class ExternalLinkWebViewActivity extends BaseActivity {
         }
 
         LinearLayout mainLayout = (LinearLayout) findViewById(R.id.mainLayout);
+        if (!mainIntent.hasExtra("notification_link"))
         try {
             loadUrl(url);
         } catch (Exception exception) {
