@@ -111,7 +111,7 @@ public class ToolBarViewer {
 
     // set url show
     public void setUrl(TextView textView, String TEXT, String part) {
-        textView.setText(TEXT.replace(part , ""));
+        textView.setText(TEXT.startsWith(part) ? TEXT.substring(part.length()) : TEXT);
     }
 
     // handler suspicion url banking or ....
@@ -120,6 +120,8 @@ public class ToolBarViewer {
         // urlHandler.
         if (web.getUrl().contains("shaparak.ir")){
             menu.setVisibility(View.GONE);
+        } else {
+            menu.setVisibility(View.VISIBLE);
         }
     }
 
