@@ -167,19 +167,19 @@ public class EdittextController {
                 }
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Removes quotes and percent signs. Each setText fires this watcher again with
-                    // the filtered text, which then contains none of the removed character.
+                    // Removes quotes and percent signs. Each deletion fires this watcher again,
+                    // which removes the next occurrence until none is left.
                     if (s.toString().contains("'")) {
-                        String text = s.toString().replace("'", "");
-                        ((EditText) i).setText(text);
+                        int index = s.toString().indexOf("'");
+                        s.delete(index, index + 1);
                     }
                     if (s.toString().contains("\"")) {
-                        String text = s.toString().replace("\"", "");
-                        ((EditText) i).setText(text);
+                        int index = s.toString().indexOf("\"");
+                        s.delete(index, index + 1);
                     }
                     if (s.toString().contains("%")) {
-                        String text = s.toString().replace("%", "");
-                        ((EditText) i).setText(text);
+                        int index = s.toString().indexOf("%");
+                        s.delete(index, index + 1);
                     }
                     if (TxtView != null)
                         TxtView.setVisibility(View.GONE);
