@@ -41,8 +41,12 @@ public final class DeviceInfo implements ScopedProvider {
         int freq = 0;
         try {
             RandomAccessFile reader = new RandomAccessFile("/sys/devices/system/cpu/cpu" + core + "/cpufreq/scaling_cur_freq", "r");
-            double value = Double.parseDouble(reader.readLine()) / 1000d;
-            reader.close();
+            double value;
+            try {
+                value = Double.parseDouble(reader.readLine()) / 1000d;
+            } finally {
+                reader.close();
+            }
             freq = (int) value;
             System.out.println(freq + "----------------------------------------------------");
         } catch (Exception ex) {
