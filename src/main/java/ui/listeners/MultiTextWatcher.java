@@ -157,6 +157,7 @@ public final class MultiTextWatcher implements TextWatcher {
                     adapter.notifyDataSetChanged();
                     // extra is FALSE after a reset to the full list and TRUE after a search.
                     page.adapter.extra = Boolean.FALSE;
+                    page.binding.empty.setVisibility(View.GONE);
                     return;
                 }
                 ContentDao questionDao = AppState.database.getDao();
