@@ -150,7 +150,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 HomeActivity homeActivity = activity;
                 int code = HomeActivity.ZERO_CODE;
                 homeActivity.getClass();
-                FirebaseAnalytic.analytics("Btn_HomeActivity_DeviceInfo", activity);
+                FirebaseAnalytic.analytics("Btn_HomeActivity_TrackingProducts", activity);
                 Intent intent = new Intent(activity, TrackingProductsActivity.class);
                 androidx.room.migration.bundle.a_2.f0(activity, intent, activity.binding.layoutButtom);
                 return;
@@ -159,7 +159,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 HomeActivity homeActivity = activity;
                 int code = HomeActivity.ZERO_CODE;
                 homeActivity.getClass();
-                // Logs the same event name as case 6, though it opens a different screen.
+                // Logs its own device-info event, separate from case 6.
                 FirebaseAnalytic.analytics("Btn_HomeActivity_DeviceInfo", activity);
                 Intent intent = new Intent(activity, DeviceInfoActivity.class);
                 androidx.room.migration.bundle.a_2.f0(activity, intent, activity.binding.layoutButtom);
