@@ -46,9 +46,9 @@ public final class NewsNavigationListener implements View.OnClickListener {
                 a_2.f0(activity, intent, activity.binding.layoutButtom);
             }
             case 3 -> {
-                // Kind 3 logs the same event name as the default branch, even though it opens a
-                // different screen.
-                FirebaseAnalytic.analytics("Btn_NewsActivity_DeviceInfo", activity);
+                // Kind 3 logs its own event name, since it opens a different screen from the
+                // default branch.
+                FirebaseAnalytic.analytics("Btn_NewsActivity_TrackingProducts", activity);
                 intent = new Intent(activity, TrackingProductsActivity.class);
                 a_2.f0(activity, intent, activity.binding.layoutButtom);
             }
