@@ -75,7 +75,7 @@ public final class HistoryNavigationListener implements View.OnClickListener {
             }
             case 4: {
                 ArrayList items = HistoryActivity.historyItems;
-                FirebaseAnalytic.analytics("Btn_HistoryActivity_DeviceInfo", historyActivity);
+                FirebaseAnalytic.analytics("Btn_HistoryActivity_TrackingProducts", historyActivity);
                 Intent intent = new Intent(historyActivity, TrackingProductsActivity.class);
                 androidx.room.migration.bundle.a_2.f0(historyActivity, intent, historyActivity.binding.layoutButtom);
                 break;
