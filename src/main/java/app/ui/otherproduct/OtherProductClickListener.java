@@ -46,7 +46,7 @@ public final class OtherProductClickListener implements View.OnClickListener {
                 break;
             default:
                 context = (OtherProductActivity)this.host.context;
-                FirebaseAnalytic.analytics("Btn_OtherProduct_BtnDownload", context);
+                FirebaseAnalytic.analytics("Btn_OtherProduct_BtnMore", context);
                 c_2.C(context, this.model.getLink(), "Chrome");
                 break;
         }
