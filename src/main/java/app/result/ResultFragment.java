@@ -145,7 +145,7 @@ public class ResultFragment extends Fragment {
             binding.Imei2.setText(result.getRegistry_imei2());
             return;
         }
-        if (result.getIsMobile().equals("true")) {
+        if ("true".equals(result.getIsMobile())) {
             binding.TextImei1.setText("شناسه IMEI");
         }
         binding.LayoutImei2.setVisibility(8);
@@ -198,7 +198,7 @@ public class ResultFragment extends Fragment {
             adapter.items = listImage;
             adapter.notifyDataSetChanged();
         }
-        if (result.getIsMobile().equals("true")) {
+        if ("true".equals(result.getIsMobile())) {
             binding.LogoKala.setText("\ue938");
             binding.TextImei1.setText("شناسه IMEI");
         } else {
@@ -314,7 +314,7 @@ public class ResultFragment extends Fragment {
         // The "data" intent extra selects the flow. "history" shows the stored registry state at
         // once, "search" starts a new request, and any other value leaves the section as set
         // above.
-        if (result.getIsMobile().equals("true")) {
+        if ("true".equals(result.getIsMobile())) {
             binding.shimmerLayout.setVisibility(8);
             try {
                 if (getActivity().getIntent().getStringExtra("data").equals("history")) {
