@@ -59,7 +59,7 @@ public class Repository<T> {
 
     /**
      * Transport-level failure, with no HTTP response. Order: test hook, hide the dialog, optional
-     * alert, then the subclass failure hook.
+     * alert, then the subclass failure hook, which runs even if the alert throws.
      */
     private void onApiCallFailure(Call<T> call, Throwable t) {
         try {
@@ -71,6 +71,10 @@ public class Repository<T> {
                         "\u062e\u0637\u0627 \u062f\u0631 \u0627\u0646\u062c\u0627\u0645 \u0639\u0645\u0644\u06cc\u0627\u062a",
                         "\u0644\u0637\u0641\u0627 \u0686\u0646\u062f \u0644\u062d\u0638\u0647 \u0628\u0639\u062f \u0645\u062c\u062f\u062f\u0627 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f \u062f\u0631 \u0635\u0648\u0631\u062a \u062a\u06a9\u0631\u0627\u0631 \u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0633\u0627\u0645\u0627\u0646\u0647 \u062a\u0645\u0627\u0633 \u0628\u06af\u06cc\u0631\u06cc\u062f.");
 
+        } catch (Exception e) {
+        }
+        // Runs even when showing the alert throws.
+        try {
             processApiCallFailure(t);
         } catch (Exception e) {
         }
