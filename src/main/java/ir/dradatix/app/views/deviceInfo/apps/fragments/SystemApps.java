@@ -57,14 +57,19 @@ public class SystemApps extends Fragment {
             appsModel.setAppName(packInfo.applicationInfo.loadLabel(getContext().getPackageManager()).toString());
             appsModel.setAppPackage(packInfo.packageName);
             appsModel.setAppVersion(packInfo.versionName);
-            appsModel.setAppIcon(getContext().getPackageManager().getApplicationIcon(packInfo.packageName));
+            try {
+                appsModel.setAppIcon(getContext().getPackageManager().getApplicationIcon(packInfo.packageName));
+            } catch (PackageManager.NameNotFoundException e) {
+                // The package was removed while the list was loading; leave it out.
+                continue;
+            }
 
             arrayList.add(appsModel);
         }
 
 
-        // The adapter is built only after the whole list is filled; if any lookup throws, no list
-        // is shown.
+        // The adapter is built only after the whole list is filled; a package removed during
+        // loading is left out.
         allAppsAdapter = new AllAppsAdapter(getContext(), getActivity(), arrayList);
         binding.recyclerSystemApp.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerSystemApp.setAdapter(allAppsAdapter);
