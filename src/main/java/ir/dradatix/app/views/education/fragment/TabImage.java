@@ -68,6 +68,7 @@ public class TabImage extends Fragment {
         // Constant.database is a shared static field and is overwritten with the instance for this
         // activity.
         Constant.database = RoomDB.getInstance(getActivity());
+        list.clear();
         list.addAll(Constant.database.mainDao().getAll_image());
         binding.recycler.setNestedScrollingEnabled(false);
         // A span count of 1 makes the grid a plain vertical list.
