@@ -344,8 +344,10 @@ public class LightActivity extends BaseActivity implements SensorEventListener {
                         defaultValue = a_2.J(this, "RingtonesSettingAlarm");
                     }
                 }catch (Exception e){}
-                AppState.mediaPlayer.stop();
-                AppState.mediaPlayer.release();
+                if (AppState.mediaPlayer != null) {
+                    AppState.mediaPlayer.stop();
+                    AppState.mediaPlayer.release();
+                }
                 AppState.mediaPlayer = MediaPlayer
                         .create(context, defaultValue);
                 if (alarmController.isEnabled()) {

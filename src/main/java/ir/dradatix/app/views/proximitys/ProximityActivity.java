@@ -260,8 +260,10 @@ public class ProximityActivity extends BaseActivity implements SensorEventListen
                 } catch (Exception e) {
                 }
 
-                AppState.mediaPlayer.stop();
-                AppState.mediaPlayer.release();
+                if (AppState.mediaPlayer != null) {
+                    AppState.mediaPlayer.stop();
+                    AppState.mediaPlayer.release();
+                }
                 AppState.mediaPlayer = MediaPlayer.create(context, Value);
                 if (volumeHelper.isActive()) {
                     // In the background, a wake lock turns the screen on and task 1 follows 500 ms
