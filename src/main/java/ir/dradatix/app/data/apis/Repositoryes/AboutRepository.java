@@ -78,6 +78,8 @@ public class AboutRepository {
                     // when context is not an AppCompatActivity.
                     BottomSheetDialog bottomSheetDialog = new BottomSheetDialog("error_rq",context,"","rq");
                     bottomSheetDialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
+                }catch (Exception e){}
+                try{
                     Dialogs.ClosedProgress();
                 }catch (Exception e){}
             }

@@ -57,6 +57,8 @@ public class ContactUsRepository {
                     // an AppCompatActivity.
                     BottomSheetDialog bottomSheetDialog = new BottomSheetDialog("error_rq",context,"","rq");
                     bottomSheetDialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
+                }catch (Exception e){}
+                try{
                     Dialogs.ClosedProgress();
                 }catch (Exception e){}
             }

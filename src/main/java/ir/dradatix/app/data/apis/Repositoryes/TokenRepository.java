@@ -135,8 +135,12 @@ public class TokenRepository {
                         BottomSheetDialog bottomSheet_error = new BottomSheetDialog("error_rq", context, "", "rq");
                         bottomSheet_error.show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
                     }
-                    Dialogs.ClosedProgress();
                 } catch (Exception ne) {
+
+                }
+                try {
+                    Dialogs.ClosedProgress();
+                } catch (Exception ignored) {
 
                 }
 

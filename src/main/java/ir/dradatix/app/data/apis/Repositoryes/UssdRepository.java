@@ -80,10 +80,14 @@ public class UssdRepository {
             public void onFailure(Call<Ussd_result_json> call, Throwable t) {
                 try {
                     // The context is cast to AppCompatActivity; if the cast or show throws, the
-                    // progress close below is skipped too.
+                    // exception is swallowed and the progress dialog is still closed below.
                     new BottomSheetDialog("error_rq",context, "", "rq").show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
-                    Dialogs.ClosedProgress();
                 } catch (Exception ex) {
+
+                }
+                try {
+                    Dialogs.ClosedProgress();
+                } catch (Exception ignored) {
 
                 }
             }

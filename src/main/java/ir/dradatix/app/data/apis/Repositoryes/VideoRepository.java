@@ -72,10 +72,14 @@ public class VideoRepository {
             public void onFailure(Call<Video_result_json> call, Throwable t) {
                 try {
                     // If the context is not an AppCompatActivity, the exception is swallowed and
-                    // the progress close is skipped.
+                    // the progress dialog is still closed below.
                     new BottomSheetDialog("error_rq",context, "", "rq").show(((AppCompatActivity) context).getSupportFragmentManager(), "example boutem sheet");
-                    Dialogs.ClosedProgress();
                 } catch (Exception ex) {
+
+                }
+                try {
+                    Dialogs.ClosedProgress();
+                } catch (Exception ignored) {
 
                 }
             }
