@@ -82,13 +82,9 @@ public class FragmentProfile extends Fragment {
     public LoginActivity loginActivity;
     /**
      * setItems later reloads both ids from the same keys and rewrites the province and city texts,
-     * so these initial values are replaced once the view exists.
+     * so the initial values set in onCreate are replaced once the view exists.
      */
-    public ModelSaveCityAndProvince modelSetCity = new ModelSaveCityAndProvince(null, null,
-            SetProvince(getSharedPreferencesInteger(getActivity(), "provinceId")),
-            setCity(getSharedPreferencesInteger(getActivity(), "cityId")),
-            getSharedPreferencesInteger(getActivity(), "provinceId"),
-            getSharedPreferencesInteger(getActivity(), "cityId"));
+    public ModelSaveCityAndProvince modelSetCity;
 
     /**
      * Request code matched in onActivityResult to pick out the sign-in result.
@@ -106,6 +102,16 @@ public class FragmentProfile extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        modelSetCity = new ModelSaveCityAndProvince(null, null,
+                SetProvince(getSharedPreferencesInteger(getActivity(), "provinceId")),
+                "",
+                getSharedPreferencesInteger(getActivity(), "provinceId"),
+                getSharedPreferencesInteger(getActivity(), "cityId"));
+        modelSetCity = new ModelSaveCityAndProvince(null, null,
+                SetProvince(getSharedPreferencesInteger(getActivity(), "provinceId")),
+                setCity(getSharedPreferencesInteger(getActivity(), "cityId")),
+                getSharedPreferencesInteger(getActivity(), "provinceId"),
+                getSharedPreferencesInteger(getActivity(), "cityId"));
         // TransitionInflater and shared-element transitions exist only from API 21, so older
         // devices skip the animation.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -121,14 +127,13 @@ public class FragmentProfile extends Fragment {
         fragmentBinding.setProfile(fragmentBinding.getProfile());
         FirebaseAnalytic.analytics("Open_FragmentProfole", getActivity());
 
-        connectedToGoogle();
-
         // Must run before setItems and the click handlers, since goBackFromItems and the back
         // buttons use loginActivity.
         backController();
         // Views are looked up before setItems and onclick, which use every field without null
         // checks.
         findViewById();
+        connectedToGoogle();
         setItems(false);
         onclick();
         final Handler handler = new Handler();
