@@ -106,6 +106,14 @@ public class Tab_Question extends Fragment {
         tabQuestionBinding.setQuestion(tabQuestionBinding.getQuestion());
         return tabQuestionBinding.getRoot();
     }
+
+    @Override
+    public void onDestroyView() {
+        if (tabQuestionBinding != null && tabQuestionBinding.getRoot() == getView()) {
+            tabQuestionBinding = null;
+        }
+        super.onDestroyView();
+    }
     //</editor-fold>
 
 

@@ -126,6 +126,14 @@ public class Tab_Video extends Fragment {
         tabVideoBinding.setVideo(tabVideoBinding.getVideo());
         return tabVideoBinding.getRoot();
     }
+
+    @Override
+    public void onDestroyView() {
+        if (tabVideoBinding != null && tabVideoBinding.getRoot() == getView()) {
+            tabVideoBinding = null;
+        }
+        super.onDestroyView();
+    }
     //</editor-fold>
 
 
