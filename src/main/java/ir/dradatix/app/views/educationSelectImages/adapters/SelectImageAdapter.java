@@ -62,7 +62,8 @@ public class SelectImageAdapter extends RecyclerView.Adapter<SelectImageAdapter.
 
     /**
      * Each position is its own view type, so a holder is reused only for the row it was made for.
-     * This means a hidden image never carries over to another row.
+     * A holder can still be rebound when the list changes, so onBindViewHolder sets the image's
+     * visibility both ways.
      */
     @Override
     public int getItemViewType(int position) {
@@ -85,6 +86,7 @@ public class SelectImageAdapter extends RecyclerView.Adapter<SelectImageAdapter.
         // removed from the layout.
         if (mylist.getImage().length() > 5) {
 
+            viewHolder.image.setVisibility(View.VISIBLE);
             Glide.with(context)
                     .load(mylist.getImage())
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
