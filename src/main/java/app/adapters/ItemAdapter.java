@@ -255,6 +255,9 @@ public final class ItemAdapter extends BaseAdapter {
                 }
                 detailViewHolder.dateText.setText(deviceTitle);
                 if (historyModel.getIsMobile().equals("true")) {
+                    // A recycled row may come from a non-mobile one, which hid these two.
+                    detailViewHolder.brandText.setVisibility(0);
+                    detailViewHolder.codeText.setVisibility(0);
                     // Six branches cover result_found "-1", "1" and "2", each crossed with
                     // isRegistered. Any other result_found sets no background, tint or text, so
                     // the layout's own values stay. Each isRegistered call rewrites
@@ -341,8 +344,7 @@ public final class ItemAdapter extends BaseAdapter {
                 } else {
                     // For non-mobile rows the three ifs are mutually exclusive because
                     // result_found can equal only one literal. Visibility 4 is INVISIBLE, which
-                    // keeps the hidden views' space so the row height does not change. The mobile
-                    // path never touches visibility.
+                    // keeps the hidden views' space so the row height does not change.
                     if (historyModel.getResult_found().equals("1")) {
                         detailViewHolder.alertLayout.setBackground(historyActivity.getResources().getDrawable(2131230870));
                         LayoutInflateHelper.applyTint(historyActivity, 2131099671, detailViewHolder.timeText);
@@ -592,8 +594,11 @@ public final class ItemAdapter extends BaseAdapter {
                 if (messageInboxModel.getDescription().equals("")) {
                     messageViewHolder.dateView.setVisibility(8);
                 } else if (!messageInboxModel.getDescription().contains("#@#")) {
+                    messageViewHolder.dateView.setVisibility(0);
+                    messageViewHolder.dateView.setOnClickListener(null);
                     messageViewHolder.dateView.setText(messageInboxModel.getDescription());
                 } else {
+                    messageViewHolder.dateView.setVisibility(0);
                     messageViewHolder.dateView.setOnClickListener(new MessageClickListener(this, messageInboxModel, 2));
                     // Only the text before the first "#@#" is kept; for example, "Hi#@#rest"
                     // passes "Hi". A description made only of markers splits to an empty array, so
@@ -629,9 +634,10 @@ public final class ItemAdapter extends BaseAdapter {
             default:
                 ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
                 ImageModel imageModel = (ImageModel) this.items.get(i);
-                // An image string of five characters or fewer hides the image view. Nothing in
-                // this branch makes it visible again.
+                // An image string of five characters or fewer hides the image view; a longer one
+                // shows it again.
                 if (imageModel.getImage().length() > 5) {
+                    imageViewHolder.imageView.setVisibility(0);
                     Activity educationSelectImageActivity = (EducationSelectImageActivity) this.context;
                     RequestBuilder request = (RequestBuilder) com.bumptech.glide.Glide.with(educationSelectImageActivity).load(imageModel.getImage())
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
