@@ -52,7 +52,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 break;
             }
         }
-        // Not consumed, so the row's own click handling still follows the press.
-        return false;
+        // Consumed, so the row's tap handler does not also run when the finger lifts.
+        return true;
     }
 }
