@@ -99,11 +99,14 @@ public final class WebViewClientImpl extends WebViewClient {
                     URL url = (URL) multiTypeWrapper.tertiary;
 
                     if (url != null) {
-                        // replace removes every occurrence of the scheme text in the URL, not only
-                        // the leading one.
-                        addressTextView.setText(url.toString().replace((String) multiTypeWrapper.secondary, ""));
+                        // Only the leading scheme is removed; the same text later in the URL stays.
+                        String scheme = (String) multiTypeWrapper.secondary;
+                        String address = url.toString();
+                        addressTextView.setText(address.startsWith(scheme) ? address.substring(scheme.length()) : address);
                         if (pageWebView.getUrl().contains("shaparak.ir")) {
                             secondaryIcon.setVisibility(8);
+                        } else {
+                            secondaryIcon.setVisibility(0);
                         }
                         if (((String) multiTypeWrapper.secondary).equals("https")) {
                             // Seconds since the epoch. The default of 10 makes a page with no
