@@ -33,6 +33,7 @@ public final class AppHelper implements InstallReferrerStateListener {
       if (responseCode != 0) {
          if (responseCode == 1) {
             activity.viewBinding.parent.setText("InstallReferrerSetupFinished\nSERVICE_UNAVAILABLE");
+            ((InstallReferrerClient)this.state).endConnection();
             return;
          }
 
@@ -48,6 +49,7 @@ public final class AppHelper implements InstallReferrerStateListener {
          } catch (RemoteException e) {
             e.printStackTrace();
             activity.viewBinding.parent.setText("InstallReferrerSetupFinished\nOK\ngetInstallReferrer: Exception");
+            client.endConnection();
             return;
          }
 
@@ -81,6 +83,8 @@ public final class AppHelper implements InstallReferrerStateListener {
             activity.viewBinding.text4.setText("instantExperienceLaunched: Exception");
          }
       }
+      // The connection is ended once the setup result is handled.
+      ((InstallReferrerClient)this.state).endConnection();
    }
 
    @Override
