@@ -34,7 +34,7 @@ public class Fragment_Register_Lost extends Fragment {
     /**
      * Compacts the six guaranty rows. Every description that differs from the compared text is
      * collected, then written back into rows 1, 2, ... in order. Example: if only Gdesc1 and
-     * Gdesc4 differ, row 1 gets title2's text with Gdesc1 and row 2 gets title3's text with
+     * Gdesc4 differ, row 1 gets title1's text with Gdesc1 and row 2 gets title4's text with
      * Gdesc4. Rows 3 to 6 keep their old text and visibility.
      */
     public void hidegarenty() {
@@ -43,18 +43,18 @@ public class Fragment_Register_Lost extends Fragment {
         // pick up values that have already moved.
         ArrayList<GuarantyModel> guarantyModelArrayList = new ArrayList<>();
         if(!FR_Register_Lost.Gdesc1.getText().equals("نامشخص"))
-        guarantyModelArrayList.add(new GuarantyModel(FR_Register_Lost.title2.getText().toString(),FR_Register_Lost.Gdesc1.getText().toString()));
+        guarantyModelArrayList.add(new GuarantyModel(FR_Register_Lost.title1.getText().toString(),FR_Register_Lost.Gdesc1.getText().toString()));
 
         if(!FR_Register_Lost.Gdesc2.getText().equals("نامشخص"))
             guarantyModelArrayList.add(new GuarantyModel(FR_Register_Lost.title2.getText().toString(),FR_Register_Lost.Gdesc2.getText().toString()));
         if(!FR_Register_Lost.Gdesc3.getText().equals("نامشخص"))
-            guarantyModelArrayList.add(new GuarantyModel(FR_Register_Lost.title2.getText().toString(),FR_Register_Lost.Gdesc3.getText().toString()));
+            guarantyModelArrayList.add(new GuarantyModel(FR_Register_Lost.title3.getText().toString(),FR_Register_Lost.Gdesc3.getText().toString()));
         if(!FR_Register_Lost.Gdesc4.getText().equals("نامشخص"))
 
-            guarantyModelArrayList.add(new GuarantyModel(FR_Register_Lost.title3.getText().toString(),FR_Register_Lost.Gdesc4.getText().toString()));
+            guarantyModelArrayList.add(new GuarantyModel(FR_Register_Lost.title4.getText().toString(),FR_Register_Lost.Gdesc4.getText().toString()));
         if(!FR_Register_Lost.Gdesc5.getText().equals("نامشخص"))
 
-            guarantyModelArrayList.add(new GuarantyModel(FR_Register_Lost.title4.getText().toString(),FR_Register_Lost.Gdesc5.getText().toString()));
+            guarantyModelArrayList.add(new GuarantyModel(FR_Register_Lost.title5.getText().toString(),FR_Register_Lost.Gdesc5.getText().toString()));
         if(!FR_Register_Lost.Gdesc6.getText().equals("نامشخص"))
 
             guarantyModelArrayList.add(new GuarantyModel(FR_Register_Lost.title6.getText().toString(),FR_Register_Lost.Gdesc6.getText().toString()));
