@@ -128,6 +128,7 @@ public class Fragment_Register_NotLost extends Fragment {
         new android.os.Handler().postDelayed(
                 new Runnable() {
                     public void run() {
+                        if (FR_Register_NotLost == null) return;
                         if(FR_Register_NotLost.brand.getText().equals("نامشخص") ||
                                 FR_Register_NotLost.model1.getText().equals("نامشخص")
                         ) FR_Register_NotLost.layoutBrandModel.setVisibility(View.GONE);
@@ -171,6 +172,7 @@ public class Fragment_Register_NotLost extends Fragment {
         new android.os.Handler().postDelayed(
                 new Runnable() {
                     public void run() {
+                        if (FR_Register_NotLost == null) return;
                         hidegarenty();
                     }
                 },
@@ -192,5 +194,12 @@ public class Fragment_Register_NotLost extends Fragment {
             }
         });
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (FR_Register_NotLost != null && FR_Register_NotLost.getRoot() == view) FR_Register_NotLost = null;
+        view = null;
     }
 }
