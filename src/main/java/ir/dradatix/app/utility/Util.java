@@ -93,10 +93,11 @@ public class Util {
             return arrayList;
         } else {
             String deviceId;
-            // From API 23 each SIM slot is read by index. Slot 0 is added even if null; slot 1
-            // only when it is non-empty.
+            // From API 23 each SIM slot is read by index. Slot 0 is added, or "00000" when it reads
+            // null; slot 1 only when it is non-empty.
             if (Build.VERSION.SDK_INT >= 23) {
-                arrayList.add(telephonyManager.getDeviceId(0));
+                String firstDeviceId = telephonyManager.getDeviceId(0);
+                arrayList.add(firstDeviceId != null ? firstDeviceId : "00000");
                 String secondDeviceId = telephonyManager.getDeviceId(1);
                 if (secondDeviceId == null || secondDeviceId.length() == 0) {
                     return arrayList;
@@ -105,7 +106,7 @@ public class Util {
             } else {
                 deviceId = telephonyManager.getDeviceId();
             }
-            arrayList.add(deviceId);
+            arrayList.add(deviceId != null ? deviceId : "00000");
         }
         return arrayList;
     }
