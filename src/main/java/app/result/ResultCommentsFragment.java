@@ -26,7 +26,14 @@ import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
  */
 public final class ResultCommentsFragment extends Fragment {
     public View rootView;
-    public final ResultSearchModel phoneModel;
+    public ResultSearchModel phoneModel;
+
+    /**
+     * Used when the system recreates the tab; building the view then takes the result from
+     * AppState.searchResult, as the info tab does.
+     */
+    public ResultCommentsFragment() {
+    }
 
     public ResultCommentsFragment(ResultSearchModel model) {
         this.phoneModel = model;
@@ -46,6 +53,8 @@ public final class ResultCommentsFragment extends Fragment {
         // Inflating with a null parent means layout parameters on the root element are not
         // applied.
         rootView = inflater.inflate(2131558562, null);
+        if (phoneModel == null)
+            phoneModel = AppState.searchResult;
         FirebaseAnalytic.analytics("Fragment_FragmentResultComments", getActivity());
         RecyclerView mRecyclerView = rootView.findViewById(R.id.rv_comment);
 

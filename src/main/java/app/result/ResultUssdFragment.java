@@ -32,10 +32,13 @@ public final class ResultUssdFragment extends Fragment {
     public LinearLayout ussdLayout, infoLayout;
     public RecyclerView ussdRecycler;
     /**
-     * Final and set only through the constructor, so unlike the info tab there is no no-argument
-     * way to build it.
+     * Null when the system recreates the tab through the no-argument constructor; building the
+     * view then takes the result from AppState.searchResult, as the info tab does.
      */
-    public final ResultSearchModel searchModel;
+    public ResultSearchModel searchModel;
+
+    public ResultUssdFragment(){
+    }
 
     public ResultUssdFragment(ResultSearchModel searchModel){
         this.searchModel = searchModel;
@@ -53,6 +56,8 @@ public final class ResultUssdFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(2131558564,null);
+        if (searchModel == null)
+            searchModel = AppState.searchResult;
 
         FirebaseAnalytic.analytics("Fragment_FragmentResultUssd",getActivity());
 
