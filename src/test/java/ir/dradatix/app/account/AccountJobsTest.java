@@ -183,6 +183,14 @@ public class AccountJobsTest {
             shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, result);
             assertEquals("sara@mail.example", profile.emailText.getText().toString());
 
+            // a one-letter name is refused on the field, and nothing is sent with the guild chosen
+            profile.firstNameInput.setText("S");
+            AppHost.tap(profile.logoutButton);
+            host.settle(Duration.ofMillis(1500));
+            assertEquals("نام نمی تواند کمتر از 2 حرف باشد", profile.firstNameLabel.getText().toString());
+            assertNull(shadowOf(login).getNextStartedActivity());
+            profile.firstNameInput.setText("Sara");
+
             AppHost.tap(profile.logoutButton);
             host.settle(Duration.ofMillis(1500));
             JsonObject user = host.server.state().getAsJsonObject("users").getAsJsonObject(MOBILE);

@@ -102,6 +102,14 @@ public class CheckImeiTest {
             TabResultBinding r = ResultFragment2.binding;
             assertEquals(View.VISIBLE, r.layoutHamtaError.getVisibility());
             assertEquals(View.GONE, r.LayoutResultRigestery.getVisibility());
+            // a retry the registry leaves unanswered gives the retry back after five seconds
+            try (java.net.ServerSocket silent = new java.net.ServerSocket(0)) {
+                RetroClass.baseUrl = "http://127.0.0.1:" + silent.getLocalPort() + "/";
+                Flow.click(host, r.btnRetryHamta);
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(5100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                assertEquals(View.VISIBLE, r.layoutHamtaError.getVisibility());
+                assertEquals(View.VISIBLE, r.Imei1.getVisibility());
+            }
             RetroClass.baseUrl = live;
             Flow.click(host, r.btnRetryHamta);
             assertEquals(View.VISIBLE, r.LayoutResultRigestery.getVisibility());

@@ -117,6 +117,9 @@ public class ToolsTest {
             // below API 29 the phone's two IMEIs are offered, and the first one's row fills in the first
             int sdk = android.os.Build.VERSION.SDK_INT;
             org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 28);
+            // a phone that reads no IMEI fills in nothing
+            AppHost.tap(home.binding.MyImei);
+            assertEquals("", home.binding.IMEI.getText().toString());
             android.telephony.TelephonyManager phone = (android.telephony.TelephonyManager) home.getSystemService(Context.TELEPHONY_SERVICE);
             shadowOf(phone).setDeviceId(0, "356938035643809");
             shadowOf(phone).setDeviceId(1, "356938035643817");

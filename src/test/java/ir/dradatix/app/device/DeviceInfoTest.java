@@ -175,6 +175,12 @@ public class DeviceInfoTest {
         for (android.content.pm.PackageInfo each : app.getPackageManager().getInstalledPackages(0)) {
             shadowOf(app.getPackageManager()).setApplicationIcon(each.packageName, new android.graphics.drawable.ColorDrawable(0xff2e7d32));
         }
+        // an app whose icon can no longer be read, as when it is removed while the list loads
+        android.content.pm.PackageInfo gone = new android.content.pm.PackageInfo();
+        gone.packageName = "org.example.gone";
+        gone.applicationInfo = new android.content.pm.ApplicationInfo();
+        gone.applicationInfo.packageName = gone.packageName;
+        shadowOf(app.getPackageManager()).installPackage(gone);
         Activity apps = Device.open(host, new Intent(app, ContainerActivity.class));
         ContainerActivity container = (ContainerActivity) apps;
         assertEquals(3, container.binding.tabLayout.getTabCount());

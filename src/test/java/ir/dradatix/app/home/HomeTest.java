@@ -42,9 +42,22 @@ public class HomeTest {
 
     @Test
     public void tilesComeFromTheConfigAndOpenTheirScreens() throws Exception {
-        try (AppHost host = new AppHost()) {
+        // the device-info tile asks for exactly this phone's API level, which it has
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        seed.getAsJsonObject("config").getAsJsonObject("ListHome").getAsJsonArray("ParentList").get(1).getAsJsonObject().getAsJsonArray("List")
+                .get(0).getAsJsonObject().addProperty("MinOsVersion", android.os.Build.VERSION.SDK_INT);
+        File dir = Files.createTempDirectory("stub-backend").toFile();
+        File seedFile = new File(dir, "seed-home.json");
+        Files.write(seedFile.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        try (AppHost host = new AppHost(dir, seedFile)) {
             Activity home = Ui.home(host);
             assertEquals(HomeActivity.class, home.getClass());
+            // a typed percent sign is dropped where it was typed, and typing goes on after it
+            android.widget.EditText serial = ((HomeActivity) home).binding.Serial;
+            for (char c : "AB%CD".toCharArray()) {
+                serial.getText().insert(serial.getSelectionEnd(), String.valueOf(c));
+            }
+            assertEquals("ABCD", serial.getText().toString());
             // the section header from the config, not the built-in list; its tap shows its help
             TextView header = Ui.text(home, "خدمات سامانه");
             assertNotNull(header);

@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import ir.dradatix.app.AppHost;
+import ir.dradatix.app.models.Ussd.UssdModel;
 import ir.dradatix.app.views.home.HomeActivity;
 import ir.dradatix.app.views.intro.IntroActivity;
 import ir.dradatix.app.views.login.LoginActivity;
@@ -48,6 +49,10 @@ public class StartJobsTest {
             IntroActivity intro = (IntroActivity) host.start();
             List<Integer> seeded = tableSizes();
             assertFalse(seeded.contains(0));
+            // each bundled code has its own id, and ends in its hash
+            List<UssdModel> codes = AppState.database.getDao().getUssdWithCodes();
+            assertEquals(codes.size(), codes.stream().map(UssdModel::getIds).distinct().count());
+            assertTrue(codes.stream().allMatch(code -> code.getUssd().endsWith("#")));
             assertNotNull(a_2.K(intro, "ListHomItems"));
             assertNotNull(a_2.K(intro, "advertising"));
             assertNotNull(a_2.K(intro, "Notifications"));
