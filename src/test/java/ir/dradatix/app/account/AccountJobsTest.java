@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** S3 login by SMS code and S4 profile, from Home's login button. */
+/** Login by SMS code and the profile, from Home's login button. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     static final String MOBILE = "09120000001";
@@ -99,7 +99,7 @@ public class AccountJobsTest {
         return login;
     }
 
-    /** S3: a wrong number is refused; the right one gets a code; the code logs in and, with no name yet, Profile follows. */
+    /** A wrong number is refused; the right one gets a code; the code logs in and, with no name yet, Profile follows. */
     @Test
     public void logInBySmsCode() throws Exception {
         try (AppHost host = new AppHost()) {
@@ -125,7 +125,7 @@ public class AccountJobsTest {
         }
     }
 
-    /** S3: after the 120 s timer the code can be resent; edit number goes back to the number. */
+    /** After the 120 s timer the code can be resent; edit number goes back to the number. */
     @Test
     public void timerResendAndEditNumber() throws Exception {
         try (AppHost host = new AppHost()) {
@@ -149,7 +149,7 @@ public class AccountJobsTest {
         }
     }
 
-    /** S4: name, national code, gender, province and city, guild and Google email saved through update-profile, shown next time. */
+    /** Name, national code, gender, province and city, guild and Google email saved through update-profile, shown next time. */
     @Test
     public void completeProfile() throws Exception {
         try (AppHost host = new AppHost()) {
@@ -230,7 +230,7 @@ public class AccountJobsTest {
         return login;
     }
 
-    /** S3: a user who has a name skips Profile: with no products back where he came from, with products Tracking; on a forced login, Home. */
+    /** A user who has a name skips Profile: with no products back where he came from, with products Tracking; on a forced login, Home. */
     @Test
     public void namedUserGoesBackToTrackingOrHome() throws Exception {
         JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/backend/seed.json").toPath()),

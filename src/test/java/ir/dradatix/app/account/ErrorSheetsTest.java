@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** S5: what the app does with the server's error codes, met on Home and the login screens. */
+/** What the app does with the server's error codes, met on Home and the login screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorSheetsTest {
 

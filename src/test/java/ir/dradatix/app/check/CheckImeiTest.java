@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** P1-P3: an IMEI checked from Home, its registry inquiry, and the info / USSD-test tabs. */
+/** An IMEI checked from Home, its registry inquiry, and the info / USSD-test tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckImeiTest {
 
@@ -49,7 +49,7 @@ public class CheckImeiTest {
     }
 
     @Test
-    public void p1StolenImeiShowsItsResult() throws Exception {
+    public void stolenImeiShowsItsResult() throws Exception {
         try (AppHost host = new AppHost()) {
             // the IMEI choice is the start; the serial choice taken and left again leaves it
             HomeActivity home = (HomeActivity) Flow.home(host, null);
@@ -72,7 +72,7 @@ public class CheckImeiTest {
     }
 
     @Test
-    public void p2RegistryAnswerIsShownAndStored() throws Exception {
+    public void registryAnswerIsShownAndStored() throws Exception {
         try (AppHost host = new AppHost()) {
             search(host, null, "356938035643809");
             TabResultBinding r = ResultFragment2.binding;
@@ -88,7 +88,7 @@ public class CheckImeiTest {
     }
 
     @Test
-    public void p2FailedRegistryInquiryRetries() throws Exception {
+    public void failedRegistryInquiryRetries() throws Exception {
         try (AppHost host = new AppHost()) {
             HomeActivity home = (HomeActivity) Flow.home(host, null);
             Flow.type(home.binding.IMEI, "356938035643809");
@@ -118,7 +118,7 @@ public class CheckImeiTest {
     }
 
     @Test
-    public void p3InfoAndUssdTabsWhenLoggedIn() throws Exception {
+    public void infoAndUssdTabsWhenLoggedIn() throws Exception {
         try (AppHost host = new AppHost()) {
             CommentsReportShareTest.deviceTab(host);
             View root = ResultTabsFragment.binding.getRoot();
@@ -133,7 +133,7 @@ public class CheckImeiTest {
     }
 
     @Test
-    public void p3LoggedOutTabsOfferLogin() throws Exception {
+    public void loggedOutTabsOfferLogin() throws Exception {
         try (AppHost host = new AppHost()) {
             Flow.deviceTab(search(host, null, "356938035643809"));
             assertEquals(View.VISIBLE, ResultTabsFragment.binding.LogoutLayout.getVisibility());

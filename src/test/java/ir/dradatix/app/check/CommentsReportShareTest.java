@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** P4 comments, P5 report a wrong row, P6 share a result. */
+/** Comments, reporting a wrong row and sharing a result. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentsReportShareTest {
 
@@ -56,7 +56,7 @@ public class CommentsReportShareTest {
     }
 
     @Test
-    public void p4CommentsListLikeAndAddAfterTheName() throws Exception {
+    public void commentsListLikeAndAddAfterTheName() throws Exception {
         try (AppHost host = new AppHost()) {
             Activity result = deviceTab(host);
             View root = ResultTabsFragment.binding.getRoot();
@@ -105,7 +105,7 @@ public class CommentsReportShareTest {
     }
 
     @Test
-    public void p5LongPressReportsAWrongRow() throws Exception {
+    public void longPressReportsAWrongRow() throws Exception {
         try (AppHost host = new AppHost()) {
             Activity result = deviceTab(host);
             View cell = Flow.find(ResultTabsFragment.binding.getRoot(), "Super AMOLED");
@@ -123,7 +123,7 @@ public class CommentsReportShareTest {
     }
 
     @Test
-    public void p6ShareTheResultAsText() throws Exception {
+    public void shareTheResultAsText() throws Exception {
         try (AppHost host = new AppHost()) {
             Activity result = CheckImeiTest.search(host, null, "867751042188326");
             Flow.click(host, ResultFragment2.binding.Share);

@@ -24,12 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 
-/** P12 this phone's USSD codes, P14 education, P15 the registry USSD dialer. */
+/** This phone's USSD codes, education and the registry USSD dialer. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnTest {
 
     @Test
-    public void p12ThisPhonesUssdCodesAreListed() throws Exception {
+    public void thisPhonesUssdCodesAreListed() throws Exception {
         ShadowBuild.setManufacturer("samsung");
         ShadowBuild.setModel("SM-A546E");
         try (AppHost host = new AppHost()) {
@@ -43,7 +43,7 @@ public class LearnTest {
         }
     }
     @Test
-    public void p15RegistryDialerDialsTheAddCode() throws Exception {
+    public void registryDialerDialsTheAddCode() throws Exception {
         try (AppHost host = new AppHost()) {
             HamtaUssdActivity screen = (HamtaUssdActivity) host.follow(
                     new Intent(org.robolectric.RuntimeEnvironment.getApplication(), HamtaUssdActivity.class));
@@ -67,7 +67,7 @@ public class LearnTest {
         }
     }
     @Test
-    public void p14EducationQuestionsFetchedAndOpened() throws Exception {
+    public void educationQuestionsFetchedAndOpened() throws Exception {
         try (AppHost host = new AppHost()) {
             HomeActivity home = (HomeActivity) Flow.home(host, null);
             Flow.click(host, home.binding.More);

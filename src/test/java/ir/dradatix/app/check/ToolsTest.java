@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** P7 history, P8 scan, P9 this phone's IMEI, P10 IMEI2, P11 USSD catalogue, P13 SIM count. */
+/** History, scanning, this phone's IMEI, finding IMEI2, the USSD catalogue and the SIM count. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
 
@@ -45,7 +45,7 @@ public class ToolsTest {
     }
 
     @Test
-    public void p7HistoryRowReopensItsResult() throws Exception {
+    public void historyRowReopensItsResult() throws Exception {
         try (AppHost host = new AppHost()) {
             CheckImeiTest.search(host, null, "867751042188326");
             HomeActivity home = (HomeActivity) host.follow(new Intent(host.current.get(), HomeActivity.class));
@@ -88,7 +88,7 @@ public class ToolsTest {
     }
 
     @Test
-    public void p8ScannedCodeIsSearched() throws Exception {
+    public void scannedCodeIsSearched() throws Exception {
         try (AppHost host = new AppHost()) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
             HomeActivity home = (HomeActivity) Flow.home(host, null);
@@ -108,7 +108,7 @@ public class ToolsTest {
     }
 
     @Test
-    public void p9MyImeiFromApi29ShowsNotFound() throws Exception {
+    public void myImeiFromApi29ShowsNotFound() throws Exception {
         try (AppHost host = new AppHost()) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
             HomeActivity home = (HomeActivity) Flow.home(host, null);
@@ -132,7 +132,7 @@ public class ToolsTest {
     }
 
     @Test
-    public void p10Imei2FoundAndCopied() throws Exception {
+    public void imei2FoundAndCopied() throws Exception {
         try (AppHost host = new AppHost()) {
             HomeActivity home = (HomeActivity) Flow.home(host, null);
             Flow.tile(host, home, 6);
@@ -151,7 +151,7 @@ public class ToolsTest {
     }
 
     @Test
-    public void p11UssdCatalogueDialsACode() throws Exception {
+    public void ussdCatalogueDialsACode() throws Exception {
         try (AppHost host = new AppHost()) {
             HomeActivity home = (HomeActivity) Flow.home(host, null);
             Flow.tile(host, home, 5);
@@ -166,7 +166,7 @@ public class ToolsTest {
     }
 
     @Test
-    public void p13SimCountSendsTheSms() throws Exception {
+    public void simCountSendsTheSms() throws Exception {
         try (AppHost host = new AppHost()) {
             HomeActivity home = (HomeActivity) Flow.home(host, null);
             Flow.tile(host, home, 4);
@@ -178,7 +178,7 @@ public class ToolsTest {
         }
     }
     @Test
-    public void p11UssdSearchAndFilterNarrowTheCodes() throws Exception {
+    public void ussdSearchAndFilterNarrowTheCodes() throws Exception {
         try (AppHost host = new AppHost()) {
             HomeActivity home = (HomeActivity) Flow.home(host, null);
             Flow.tile(host, home, 5);

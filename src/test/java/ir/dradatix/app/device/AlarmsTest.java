@@ -46,7 +46,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 
-/** D10-D14: the light, motion, charger and proximity alarms, their settings and the service. */
+/** The light, motion, charger and proximity alarms, their settings and the service. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmsTest {
     private AppHost host;
@@ -91,7 +91,7 @@ public class AlarmsTest {
     }
 
     @Test
-    public void d10LightAlarmRingsOutOfThePocketAndHandsOverToTheService() throws Exception {
+    public void lightAlarmRingsOutOfThePocketAndHandsOverToTheService() throws Exception {
         Sensor light = sensor(Sensor.TYPE_LIGHT);
         a_2.b0(app, "VibrationSecurityAlert", Boolean.TRUE);
         LightActivity alarm = (LightActivity) Device.tile(host, Device.home(host), 2);
@@ -118,7 +118,7 @@ public class AlarmsTest {
     }
 
     @Test
-    public void d11MotionAlarmRingsWhenThePhoneIsMoved() throws Exception {
+    public void motionAlarmRingsWhenThePhoneIsMoved() throws Exception {
         Sensor accel = sensor(Sensor.TYPE_ACCELEROMETER);
         AccelerometerActivity alarm = (AccelerometerActivity) Device.tile(host, Device.home(host), 3);
         AppHost.tap(alarm.binding.btnStart);
@@ -137,7 +137,7 @@ public class AlarmsTest {
     }
 
     @Test
-    public void d12ChargerAlarmRingsWhenTheChargerIsPulledAndTheServiceTakesOver() throws Exception {
+    public void chargerAlarmRingsWhenTheChargerIsPulledAndTheServiceTakesOver() throws Exception {
         a_2.b0(app, "VibrationSecurityAlert", Boolean.TRUE);
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC));
         ChangeChargeActivity alarm = (ChangeChargeActivity) Device.tile(host, Device.home(host), 1);
@@ -158,7 +158,7 @@ public class AlarmsTest {
     }
 
     @Test
-    public void d13ProximityAlarmFromItsOwnLaunchRingsWhenUncovered() throws Exception {
+    public void proximityAlarmFromItsOwnLaunchRingsWhenUncovered() throws Exception {
         Sensor near = sensor(Sensor.TYPE_PROXIMITY);
         ProximityActivity alarm = (ProximityActivity) Device.open(host, new Intent(app, ProximityActivity.class));
         AppHost.tap(alarm.binding.btnStart);
@@ -173,7 +173,7 @@ public class AlarmsTest {
     }
 
     @Test
-    public void d14AlarmSettingsAndTheServiceNotificationLeadBackToTheApp() throws Exception {
+    public void alarmSettingsAndTheServiceNotificationLeadBackToTheApp() throws Exception {
         sensor(Sensor.TYPE_LIGHT);
         LightActivity alarm = (LightActivity) Device.tile(host, Device.home(host), 2);
         AppHost.tap(alarm.binding.Setting);

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowSensor;
 
-/** D1-D7: the device-info overview from Home's tile 13, its cards, and the installed apps. */
+/** The device-info overview from Home's tile 13, its cards, and the installed apps. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceInfoTest {
     private AppHost host;
@@ -91,7 +91,7 @@ public class DeviceInfoTest {
     }
 
     @Test
-    public void d1OverviewShowsRamSensorsStorageBatteryAndLiveChart() throws Exception {
+    public void overviewShowsRamSensorsStorageBatteryAndLiveChart() throws Exception {
         DeviceInfoActivity info = overview();
         host.settle(Duration.ofMillis(2500));
         assertEquals("2", text(info, R.id.sensorCount));
@@ -106,7 +106,7 @@ public class DeviceInfoTest {
     }
 
     @Test
-    public void d2SystemCardShowsTheBuild() throws Exception {
+    public void systemCardShowsTheBuild() throws Exception {
         DeviceInfoActivity info = overview();
         Activity system = Device.click(host, info.binding.cardDeviceInfo);
         assertEquals(SystemInfoActivity.class, system.getClass());
@@ -115,7 +115,7 @@ public class DeviceInfoTest {
     }
 
     @Test
-    public void d3BatteryCardShowsTheStickyBatteryState() throws Exception {
+    public void batteryCardShowsTheStickyBatteryState() throws Exception {
         Activity battery = Device.click(host, overview().binding.cardBattery);
         assertEquals(BatteryActivity.class, battery.getClass());
         assertEquals("75%", text(battery, R.id.batPercentage));
@@ -124,7 +124,7 @@ public class DeviceInfoTest {
     }
 
     @Test
-    public void d4ScreenCardShowsTimeoutAndBrightness() throws Exception {
+    public void screenCardShowsTimeoutAndBrightness() throws Exception {
         Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, 30000);
         Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 255);
         Activity screen = Device.click(host, overview().binding.cardScreen);
@@ -134,7 +134,7 @@ public class DeviceInfoTest {
     }
 
     @Test
-    public void d5SensorsListOpensASensorsDetails() throws Exception {
+    public void sensorsListOpensASensorsDetails() throws Exception {
         Activity list = Device.click(host, overview().binding.cardSensors);
         assertEquals(SensorsActivity.class, list.getClass());
         RecyclerView rows = ((SensorsActivity) list).binding.recyclerviewSensor;
@@ -146,7 +146,7 @@ public class DeviceInfoTest {
     }
 
     @Test
-    public void d6CamerasListShowsEachCameraOnceTheCameraIsAllowed() throws Exception {
+    public void camerasListShowsEachCameraOnceTheCameraIsAllowed() throws Exception {
         CameraManager cameras = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
         CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
@@ -163,7 +163,7 @@ public class DeviceInfoTest {
     }
 
     @Test
-    public void d7InstalledAppsFromItsOwnLaunch() throws Exception {
+    public void installedAppsFromItsOwnLaunch() throws Exception {
         android.content.pm.PackageInfo notes = new android.content.pm.PackageInfo();
         notes.packageName = "org.example.notes";
         notes.versionName = "2.1";

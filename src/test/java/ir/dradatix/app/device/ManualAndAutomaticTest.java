@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** D8 the manual tests (Home tile 10) and D9 the automatic check (Home tile 12). */
+/** The manual tests (Home tile 10) and the automatic check (Home tile 12). */
 @RunWith(RobolectricTestRunner.class)
 public class ManualAndAutomaticTest {
     private AppHost host;
@@ -48,7 +48,7 @@ public class ManualAndAutomaticTest {
     }
 
     @Test
-    public void d8VibrationTestAnsweredYesShowsGreenOnTheList() throws Exception {
+    public void vibrationTestAnsweredYesShowsGreenOnTheList() throws Exception {
         ListManualTestActivity list = (ListManualTestActivity) Device.tile(host, Device.home(host), 10);
         assertEquals("\uE956", list.binding.modelVibration.getText().toString());
         assertEquals("لرزش", ((TextView) list.binding.btnVibration.getChildAt(0)).getText().toString());
@@ -67,7 +67,7 @@ public class ManualAndAutomaticTest {
     }
 
     @Test
-    public void d9AutomaticCheckShowsEachSettingAndItsFix() throws Exception {
+    public void automaticCheckShowsEachSettingAndItsFix() throws Exception {
         Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.ADB_ENABLED, 1);
         Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, 1);
         Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT, 15000);

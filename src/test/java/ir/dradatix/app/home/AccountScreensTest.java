@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** H4 More with logout and H7 product tracking, for a user who logs in from Home. */
+/** More with logout, and product tracking, for a user who logs in from Home. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
 

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** H1: the home screen from the app's start. */
+/** The home screen from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** H2 inbox and message details, H3 news, from Home's buttons. */
+/** The inbox and message details, and the news, from Home's buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxNewsTest {
 
@@ -54,7 +54,7 @@ public class InboxNewsTest {
         }
     }
 
-    /** H8: a message whose link opens in the app shows it in the in-app browser. */
+    /** A message whose link opens in the app shows it in the in-app browser. */
     @Config(shadows = ShadowServiceWorkerController.class)
     @Test
     public void aMessageLinkOpensInTheInAppBrowser() throws Exception {

@@ -40,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** H5 about / other products, H6 contact form, H9-H11 video, crash and referrer screens. */
+/** About us, other products, the contact form, and the video, crash and referrer screens. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoTest {
 

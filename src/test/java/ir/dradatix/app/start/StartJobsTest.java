@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S1 start and S2 intro, from the launcher. */
+/** The start and the intro, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
@@ -42,7 +42,7 @@ public class StartJobsTest {
                 AppState.database.getDao().getRootImages().size());
     }
 
-    /** S1: a first start seeds the tables, stores the config and shows the intro; once it is done, Home. */
+    /** A first start seeds the tables, stores the config and shows the intro; once it is done, Home. */
     @Test
     public void firstStartSeedsStoresConfigAndShowsIntroThenHome() throws Exception {
         try (AppHost host = new AppHost()) {
@@ -70,7 +70,7 @@ public class StartJobsTest {
         }
     }
 
-    /** S1: when the server forces login, a start with nobody logged in opens Login; once logged in, Home. */
+    /** When the server forces login, a start with nobody logged in opens Login; once logged in, Home. */
     @Test
     public void forcedLoginOpensLoginUntilSomeoneIsLoggedIn() throws Exception {
         JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(new File("stubs/backend/seed.json").toPath()),
@@ -89,7 +89,7 @@ public class StartJobsTest {
         }
     }
 
-    /** S2: dots follow the pages, Next walks them, the last page shows only Start, and Start opens Home for good. */
+    /** Dots follow the pages, Next walks them, the last page shows only Start, and Start opens Home for good. */
     @Test
     public void introPagesAndStart() throws Exception {
         try (AppHost host = new AppHost()) {
