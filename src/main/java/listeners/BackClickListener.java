@@ -49,7 +49,7 @@ public final class BackClickListener implements View.OnClickListener {
      * gets the number that passed; an invalid number shows why on the field.
      */
     private static void sendMobileCode(LoginSmsFragment fragment) {
-        if (!fragment.validateMobile()) {
+        if (!fragment.isMobileInvalid()) {
             new SendMobileCodeRepository().apiCall(fragment.requireActivity(),
                     (LoginActivity) fragment.requireActivity(), fragment.typedMobile(), false, true, true);
             return;

@@ -34,9 +34,9 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
         when (kind) {
             0 -> {
                 val fragment = target as LoginSmsFragment
-                // When validateMobile() returns true, the field gets focus and the error message
+                // When isMobileInvalid() returns true, the field gets focus and the error message
                 // is shown.
-                if(fragment.validateMobile()){
+                if(fragment.isMobileInvalid()){
                     fragment.binding.Mobile.requestFocus()
                     c_2.v(
                         fragment.binding.Mobile, fragment.mobileErrorMessage()

@@ -101,7 +101,7 @@ public class LoginSmsFragment extends Fragment {
     /**
      * True when the typed number is not a valid mobile number, so no code may be requested.
      */
-    public final boolean validateMobile() {
+    public final boolean isMobileInvalid() {
         return !Util.isValidMobile(typedMobile(), requireContext());
     }
 
