@@ -818,7 +818,7 @@ public final class MainDao_Impl implements MainDao {
   @Override
   public void updateHamta(final String result_found, final String result_msg,
       final String registry_brand, final String registry_model, final String registry_comment,
-      final String registry_imei1, final String registry_imei2, final String registry_importer,
+      final String registry_imei2, final String registry_imei1, final String registry_importer,
       final String registry_guaranty, final String registry_guaranty_start_date, final int id) {
     __db.assertNotSuspendingTransaction();
     final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateHamta.acquire();
@@ -857,16 +857,16 @@ public final class MainDao_Impl implements MainDao {
     // Placeholder 6 is whatever column sits sixth in the SET list of the UPDATE text. Reordering
     // either side changes which column receives this value.
     _argIndex = 6;
-    if (registry_imei1 == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, registry_imei1);
-    }
-    _argIndex = 7;
     if (registry_imei2 == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, registry_imei2);
+    }
+    _argIndex = 7;
+    if (registry_imei1 == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, registry_imei1);
     }
     _argIndex = 8;
     if (registry_importer == null) {
