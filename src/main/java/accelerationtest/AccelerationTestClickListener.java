@@ -2,8 +2,7 @@ package accelerationtest;
 
 import android.view.View;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import ir.dradatix.app.views.manualTest.testAccelerationSensor.TestAccelerationSensorActivity;
 
 /**
@@ -27,11 +26,11 @@ public final class AccelerationTestClickListener implements View.OnClickListener
                 activity.onBackPressed();
                 return;
             case 1:
-                a_2.d0(activity, "Accelerometer", "false");
+                GeneralHelper.putString(activity, "Accelerometer", "false");
                 activity.onBackPressed();
                 return;
             default:
-                a_2.d0(activity, "Accelerometer", "true");
+                GeneralHelper.putString(activity, "Accelerometer", "true");
                 activity.onBackPressed();
                 return;
         }

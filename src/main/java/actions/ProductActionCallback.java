@@ -4,8 +4,7 @@ import app.product.ProductActionHelper;
 
 import callbacks.ExitCallback;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import ir.dradatix.app.data.api.Repositories.BurningSimCardRepository;
 import ir.dradatix.app.models.ApiResponseBaseModel;
 
@@ -27,8 +26,8 @@ public final class ProductActionCallback implements BurningSimCardRepository.Res
 
     @Override
     public void onResponse(ApiResponseBaseModel res) {
-        a_2.c0(helper.context, "item_pos", helper.position);
-        a_2.b0(helper.context, "reload_req", Boolean.FALSE);
+        GeneralHelper.putInteger(helper.context, "item_pos", helper.position);
+        GeneralHelper.putBoolean(helper.context, "reload_req", Boolean.FALSE);
         if (callback != null) {
             callback.onBurning();
         }

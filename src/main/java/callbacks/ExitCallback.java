@@ -1,8 +1,7 @@
 package callbacks;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import com.journeyapps.barcodescanner.ScanIntentResult;
 
 import app.adapters.MultiTypeAdapter;
@@ -85,8 +84,8 @@ public final class ExitCallback implements ActivityResultCallback<ScanIntentResu
             case 6:
                 ProfileFragment fragment = (ProfileFragment) target;
                 fragment.jobsTitleText.setText(title);
-                a_2.d0(fragment.requireActivity(), "jobsTitle", title);
-                a_2.c0(fragment.requireActivity(), "guild_id", id);
+                GeneralHelper.putString(fragment.requireActivity(), "jobsTitle", title);
+                GeneralHelper.putInteger(fragment.requireActivity(), "guild_id", id);
                 return;
             default:
                 GuildListBottomSheet sheet = (GuildListBottomSheet) target;

@@ -8,8 +8,7 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.PowerManager;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import app.sensor.ui.CountdownTimer;
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.chengeCharge.ChangeChargeActivity;
@@ -36,7 +35,7 @@ public final class ChargeStateReceiver extends BroadcastReceiver {
 
         int ringtone = R.raw.ringtone_default;
         try {
-            Integer chosen = a_2.J(activity, "RingtonesSettingAlarm");
+            Integer chosen = GeneralHelper.getInteger(activity, "RingtonesSettingAlarm");
             if (chosen != null && chosen != 0) ringtone = chosen;
         } catch (Exception ignored) {
         }

@@ -37,8 +37,8 @@ public final class EducationClickListener implements View.OnClickListener {
                 int index2 = EducationActivity.defaultIndex;
                 EducationActivity educationActivity2 = activity;
                 // Reload from the server when the stored version differs from the server's.
-                if (!androidx.room.migration.bundle.a_2.J(educationActivity2, "QuestionAppVertion")
-                        .equals(androidx.room.migration.bundle.a_2.J(educationActivity2, "QuestionServerVertion"))) {
+                if (!ir.dradatix.app.utility.GeneralHelper.getInteger(educationActivity2, "QuestionAppVertion")
+                        .equals(ir.dradatix.app.utility.GeneralHelper.getInteger(educationActivity2, "QuestionServerVertion"))) {
                     // The activity is passed as both arguments of apiCall.
                     new QuestionRepository().apiCall(educationActivity2, educationActivity2);
                     return;
@@ -51,8 +51,8 @@ public final class EducationClickListener implements View.OnClickListener {
                 EducationActivity educationActivity3 = activity;
                 // Same rule as questions: any difference between the two stored values reloads,
                 // and equal values show the cached images.
-                if (!androidx.room.migration.bundle.a_2.J(educationActivity3, "ImageAppVertion")
-                        .equals(androidx.room.migration.bundle.a_2.J(educationActivity3, "ImageServerVertion"))) {
+                if (!ir.dradatix.app.utility.GeneralHelper.getInteger(educationActivity3, "ImageAppVertion")
+                        .equals(ir.dradatix.app.utility.GeneralHelper.getInteger(educationActivity3, "ImageServerVertion"))) {
                     new ImageRepository().apiCall(educationActivity3, educationActivity3);
                     return;
                 } else {
@@ -63,8 +63,8 @@ public final class EducationClickListener implements View.OnClickListener {
             default:
                 int index4 = EducationActivity.defaultIndex;
                 EducationActivity educationActivity4 = activity;
-                if (!androidx.room.migration.bundle.a_2.J(educationActivity4, "VideoAppVertion")
-                        .equals(androidx.room.migration.bundle.a_2.J(educationActivity4, "VideoServerVertion"))) {
+                if (!ir.dradatix.app.utility.GeneralHelper.getInteger(educationActivity4, "VideoAppVertion")
+                        .equals(ir.dradatix.app.utility.GeneralHelper.getInteger(educationActivity4, "VideoServerVertion"))) {
                     new VideoRepository().apiCall(educationActivity4, educationActivity4);
                     return;
                 } else {

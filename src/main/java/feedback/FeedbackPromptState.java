@@ -4,8 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.OrientationHelper;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import ir.dradatix.app.views.result.ResultTabActivity;
 
 /**
@@ -32,7 +31,7 @@ public final class FeedbackPromptState {
         this.layoutFromEnd = false;
         Context applicationContext = resultTabActivity.getApplicationContext();
         this.context = applicationContext;
-        String disabled = a_2.K(applicationContext, "feedback_disabled");
+        String disabled = GeneralHelper.getString(applicationContext, "feedback_disabled");
         // Only the exact string "true" disables the prompt; null or any other value leaves it
         // enabled.
         this.valid = disabled == null ? false : disabled.equals("true");
@@ -41,7 +40,7 @@ public final class FeedbackPromptState {
         // A missing or non-numeric count leaves the default of 0, because parse errors are
         // swallowed.
         try {
-            String savedDismissCount = a_2.K((Context) this.context, "feedback_dismiss_count");
+            String savedDismissCount = GeneralHelper.getString((Context) this.context, "feedback_dismiss_count");
             if (savedDismissCount != null) {
                 dismissCount = Integer.parseInt(savedDismissCount);
             }
@@ -50,7 +49,7 @@ public final class FeedbackPromptState {
         this.position = dismissCount;
         // Same fallback here, with a default threshold of 1.
         try {
-            String savedThreshold = a_2.K((Context) this.context, "feedback_threshold");
+            String savedThreshold = GeneralHelper.getString((Context) this.context, "feedback_threshold");
             if (savedThreshold != null) {
                 threshold = Integer.parseInt(savedThreshold);
             }

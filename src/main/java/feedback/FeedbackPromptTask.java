@@ -2,8 +2,7 @@ package feedback;
 
 import android.content.Context;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 /**
  * Acts on a FeedbackPromptState built from ResultTabActivity, where valid means disabled, position
  * holds the dismiss count and coordinate holds the threshold.
@@ -29,7 +28,7 @@ public final class FeedbackPromptTask implements Runnable {
                     feedbackPromptState.position = 0;
                     String dismissCount = String.valueOf(0);
                     Context context = (Context) feedbackPromptState.context;
-                    a_2.d0(context, "feedback_dismiss_count", dismissCount);
+                    GeneralHelper.putString(context, "feedback_dismiss_count", dismissCount);
                     // The threshold grows by two each time, so 1 becomes 3, then 5, then 7.
                     int threshold = feedbackPromptState.coordinate;
                     if (threshold == 1) {
@@ -37,7 +36,7 @@ public final class FeedbackPromptTask implements Runnable {
                     } else {
                         feedbackPromptState.coordinate = threshold + 2;
                     }
-                    a_2.d0(context, "feedback_threshold", String.valueOf(feedbackPromptState.coordinate));
+                    GeneralHelper.putString(context, "feedback_threshold", String.valueOf(feedbackPromptState.coordinate));
                 }
                 break;
             }
@@ -45,14 +44,14 @@ public final class FeedbackPromptTask implements Runnable {
                 FeedbackPromptState feedbackPromptState = this.state;
                 // Kind 1 and every other value both mark the prompt as disabled in the same way.
                 feedbackPromptState.valid = true;
-                a_2.d0((Context) feedbackPromptState.context, "feedback_disabled", "true");
+                GeneralHelper.putString((Context) feedbackPromptState.context, "feedback_disabled", "true");
                 feedbackPromptState.layoutFromEnd = false;
                 break;
             }
             default: {
                 FeedbackPromptState feedbackPromptState = this.state;
                 feedbackPromptState.valid = true;
-                a_2.d0((Context) feedbackPromptState.context, "feedback_disabled", "true");
+                GeneralHelper.putString((Context) feedbackPromptState.context, "feedback_disabled", "true");
                 feedbackPromptState.layoutFromEnd = false;
                 break;
             }

@@ -2,8 +2,7 @@ package flashlighttest;
 
 import android.view.View;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import ir.dradatix.app.views.manualTest.testFlashLight.TestFlashLightActivity;
 
 /**
@@ -27,11 +26,11 @@ public final class FlashLightTestClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             case 1:
-                a_2.d0(activity, "FlashLight", "false");
+                GeneralHelper.putString(activity, "FlashLight", "false");
                 activity.onBackPressed();
                 return;
             default:
-                a_2.d0(activity, "FlashLight", "true");
+                GeneralHelper.putString(activity, "FlashLight", "true");
                 activity.onBackPressed();
                 return;
         }

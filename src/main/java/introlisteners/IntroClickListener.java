@@ -3,8 +3,7 @@ package introlisteners;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import ir.dradatix.app.views.home.HomeActivity;
 import ir.dradatix.app.views.intro.IntroActivity;
 
@@ -40,7 +39,7 @@ public final class IntroClickListener implements View.OnClickListener {
      * and closes the intro together with the splash under it.
      */
     public static void finishIntro(IntroActivity activity) {
-        a_2.d0(activity, "isIntro", "true");
+        GeneralHelper.putString(activity, "isIntro", "true");
         activity.startActivity(new Intent(activity, HomeActivity.class));
         ActivityUtils.clearTask(activity);
     }

@@ -7,8 +7,7 @@ import android.view.View;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import ir.dradatix.app.dialogs.BottomSheet.InternetAlertBottomSheet;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.deviceInfo.battery.BatteryActivity;
@@ -68,23 +67,23 @@ public final class NavigationClickListener implements View.OnClickListener {
                 break;
             case 5:
                 FirebaseAnalytic.analytics("Btn_DeviceInfoActivity_History", activity);
-                a_2.f0(activity, new Intent(activity, HistoryActivity.class), activity.binding.layoutButtom);
+                GeneralHelper.startWithBottomBar(activity, new Intent(activity, HistoryActivity.class), activity.binding.layoutButtom);
                 break;
             case 6:
                 FirebaseAnalytic.analytics("Btn_DeviceInfoActivity_Home", activity);
-                a_2.f0(activity, new Intent(activity, HomeActivity.class), activity.binding.layoutButtom);
+                GeneralHelper.startWithBottomBar(activity, new Intent(activity, HomeActivity.class), activity.binding.layoutButtom);
                 break;
             case 7:
                 FirebaseAnalytic.analytics("Btn_DeviceInfoActivity_News", activity);
-                if (a_2.N(activity)) {
-                    a_2.f0(activity, new Intent(activity, NewsActivity.class), activity.binding.layoutButtom);
+                if (GeneralHelper.isNetworkConnected(activity)) {
+                    GeneralHelper.startWithBottomBar(activity, new Intent(activity, NewsActivity.class), activity.binding.layoutButtom);
                 } else {
                     InternetAlertBottomSheet.showInternetAlert(activity);
                 }
                 break;
             default:
                 FirebaseAnalytic.analytics("Btn_DeviceInfoActivity_More", activity);
-                a_2.f0(activity, new Intent(activity, MoreActivity.class), activity.binding.layoutButtom);
+                GeneralHelper.startWithBottomBar(activity, new Intent(activity, MoreActivity.class), activity.binding.layoutButtom);
                 break;
         }
     }

@@ -1,7 +1,6 @@
 package manualtest;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import ir.dradatix.app.views.manualTest.listTest.ListManualTestActivity;
 
 import u2.AppUtils;
@@ -38,7 +37,7 @@ public final class ManualTestCallback extends BiometricPrompt.AuthenticationCall
     @Override
     public final void onAuthenticationSucceeded(@NonNull BiometricPrompt.AuthenticationResult result) {
         ListManualTestActivity listManualTestActivity = this.activity;
-        a_2.d0(listManualTestActivity, "FingerPrint", "true");
+        GeneralHelper.putString(listManualTestActivity, "FingerPrint", "true");
         listManualTestActivity.refreshModels();
     }
 }

@@ -2,8 +2,7 @@ package manualtest;
 
 import android.view.View;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import ir.dradatix.app.views.manualTest.testVolumeKey.TestVolumeKeyActivity;
 
 /**
@@ -28,11 +27,11 @@ public final class VolumeKeyClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             case 1:
-                a_2.d0(activity, key, "false");
+                GeneralHelper.putString(activity, key, "false");
                 activity.onBackPressed();
                 return;
             default:
-                a_2.d0(activity, key, "true");
+                GeneralHelper.putString(activity, key, "true");
                 activity.onBackPressed();
                 return;
         }

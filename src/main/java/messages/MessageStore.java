@@ -6,8 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import base.BaseActivity;
 
 import ir.dradatix.app.dialogs.BottomSheet.NotificationPermissionBottomSheet;
@@ -65,13 +64,13 @@ public final class MessageStore {
      * exist, when it is granted already, or when the screen is closing.
      */
     public static void initialize(BaseActivity activity) {
-        if (Build.VERSION.SDK_INT < 33 || activity.isFinishing() || !a_2.I(activity, "show_permission")) {
+        if (Build.VERSION.SDK_INT < 33 || activity.isFinishing() || !GeneralHelper.getBoolean(activity, "show_permission")) {
             return;
         }
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        Integer denied = a_2.J(activity, "open_permission");
+        Integer denied = GeneralHelper.getInteger(activity, "open_permission");
         if (denied == null || denied < 2) {
             NotificationPermissionBottomSheet sheet = new NotificationPermissionBottomSheet();
             sheet.host = activity;

@@ -2,8 +2,7 @@ package microphonetest;
 
 import android.view.View;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import ir.dradatix.app.views.manualTest.testMicrophone.TestMicrophoneActivity;
 
 /**
@@ -27,11 +26,11 @@ public final class MicrophoneTestClickListener implements View.OnClickListener {
                 activity.exit();
                 return;
             case 1:
-                a_2.d0(activity, "Microphone", "false");
+                GeneralHelper.putString(activity, "Microphone", "false");
                 activity.exit();
                 return;
             default:
-                a_2.d0(activity, "Microphone", "true");
+                GeneralHelper.putString(activity, "Microphone", "true");
                 activity.exit();
                 return;
         }

@@ -25,7 +25,7 @@ public final class PmClickListener implements View.OnClickListener {
             activity.onBackPressed();
             return;
         }
-        if (androidx.room.migration.bundle.a_2.N(activity)) {
+        if (ir.dradatix.app.utility.GeneralHelper.isNetworkConnected(activity)) {
             FirebaseAnalytic.analytics("Btn_Item_Pm_Adapter", activity);
             com.bumptech.glide.c_2.C(activity, activity.Url, activity.ModelOpenUrl);
         } else {

@@ -6,8 +6,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import alarm.AlarmController;
 import app.util.AppState;
 import ir.dradatix.app.R;
@@ -37,10 +36,10 @@ public final class ProximityClickListener implements View.OnClickListener {
                 case 0:
                     break;
                 case 1:
-                    a_2.d0(activity, "Proximity", "false");
+                    GeneralHelper.putString(activity, "Proximity", "false");
                     break;
                 default:
-                    a_2.d0(activity, "Proximity", "true");
+                    GeneralHelper.putString(activity, "Proximity", "true");
                     break;
             }
             activity.onBackPressed();

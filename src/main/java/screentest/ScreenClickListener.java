@@ -3,8 +3,7 @@ package screentest;
 import android.graphics.Color;
 import android.view.View;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import ir.dradatix.app.views.manualTest.testScreen.TestScreenActivity;
 
 /**
@@ -41,11 +40,11 @@ public final class ScreenClickListener implements View.OnClickListener {
                 activity.binding.Yes.setVisibility(View.VISIBLE);
                 return;
             case 3:
-                a_2.d0(activity, "Screen", "false");
+                GeneralHelper.putString(activity, "Screen", "false");
                 activity.onBackPressed();
                 return;
             default:
-                a_2.d0(activity, "Screen", "true");
+                GeneralHelper.putString(activity, "Screen", "true");
                 activity.onBackPressed();
                 return;
         }

@@ -2,8 +2,7 @@ package touchtest;
 
 import android.view.View;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import ir.dradatix.app.views.manualTest.testTouch.TestTouchActivity;
 
 /**
@@ -27,11 +26,11 @@ public final class TouchClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             case 1:
-                a_2.d0(activity, "MultiTouch", "false");
+                GeneralHelper.putString(activity, "MultiTouch", "false");
                 activity.onBackPressed();
                 return;
             default:
-                a_2.d0(activity, "MultiTouch", "true");
+                GeneralHelper.putString(activity, "MultiTouch", "true");
                 activity.onBackPressed();
                 return;
         }

@@ -41,24 +41,24 @@ public final class TrackingClickListener implements View.OnClickListener {
                 int index2 = TrackingProductsActivity.DEFAULT_INDEX;
                 TrackingProductsActivity trackingProductsActivity2 = activity;
                 // Each navigation logs its analytics event first, then starts the target through
-                // a_2.f0 with the bottom layout.
+                // GeneralHelper.startWithBottomBar with the bottom layout.
                 FirebaseAnalytic.analytics("Btn_DeviceInfoActivity_History", trackingProductsActivity2);
-                androidx.room.migration.bundle.a_2.f0(trackingProductsActivity2, new Intent(trackingProductsActivity2, HistoryActivity.class), trackingProductsActivity2.viewBinding.layoutButtom);
+                ir.dradatix.app.utility.GeneralHelper.startWithBottomBar(trackingProductsActivity2, new Intent(trackingProductsActivity2, HistoryActivity.class), trackingProductsActivity2.viewBinding.layoutButtom);
                 return;
             case 2:
                 int index3 = TrackingProductsActivity.DEFAULT_INDEX;
                 TrackingProductsActivity trackingProductsActivity3 = activity;
                 FirebaseAnalytic.analytics("Btn_DeviceInfoActivity_Home", trackingProductsActivity3);
-                androidx.room.migration.bundle.a_2.f0(trackingProductsActivity3, new Intent(trackingProductsActivity3, HomeActivity.class), trackingProductsActivity3.viewBinding.layoutButtom);
+                ir.dradatix.app.utility.GeneralHelper.startWithBottomBar(trackingProductsActivity3, new Intent(trackingProductsActivity3, HomeActivity.class), trackingProductsActivity3.viewBinding.layoutButtom);
                 return;
             case 3:
                 int index4 = TrackingProductsActivity.DEFAULT_INDEX;
                 TrackingProductsActivity trackingProductsActivity4 = activity;
                 FirebaseAnalytic.analytics("Btn_DeviceInfoActivity_News", trackingProductsActivity4);
-                // Only news checks a_2.N first; when it is false the internet alert shows and no
+                // Only news checks GeneralHelper.isNetworkConnected first; when it is false the internet alert shows and no
                 // activity starts.
-                if (androidx.room.migration.bundle.a_2.N(trackingProductsActivity4)) {
-                    androidx.room.migration.bundle.a_2.f0(trackingProductsActivity4, new Intent(trackingProductsActivity4, NewsActivity.class), trackingProductsActivity4.viewBinding.layoutButtom);
+                if (ir.dradatix.app.utility.GeneralHelper.isNetworkConnected(trackingProductsActivity4)) {
+                    ir.dradatix.app.utility.GeneralHelper.startWithBottomBar(trackingProductsActivity4, new Intent(trackingProductsActivity4, NewsActivity.class), trackingProductsActivity4.viewBinding.layoutButtom);
                     return;
                 } else {
                     InternetAlertBottomSheet.showInternetAlert(trackingProductsActivity4);
@@ -68,7 +68,7 @@ public final class TrackingClickListener implements View.OnClickListener {
                 int index5 = TrackingProductsActivity.DEFAULT_INDEX;
                 TrackingProductsActivity trackingProductsActivity5 = activity;
                 FirebaseAnalytic.analytics("Btn_DeviceInfoActivity_More", trackingProductsActivity5);
-                androidx.room.migration.bundle.a_2.f0(trackingProductsActivity5, new Intent(trackingProductsActivity5, MoreActivity.class), trackingProductsActivity5.viewBinding.layoutButtom);
+                ir.dradatix.app.utility.GeneralHelper.startWithBottomBar(trackingProductsActivity5, new Intent(trackingProductsActivity5, MoreActivity.class), trackingProductsActivity5.viewBinding.layoutButtom);
                 return;
         }
     }

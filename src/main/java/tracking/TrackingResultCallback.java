@@ -49,8 +49,8 @@ public final class TrackingResultCallback implements ProductTrackingRepository.R
             return;
         }
         trackingProductsActivity.viewBinding.recyclerTrack.setVisibility(0);
-        androidx.room.migration.bundle.a_2.b0(trackingProductsActivity, "click_new_login", Boolean.FALSE);
-        androidx.room.migration.bundle.a_2.d0(trackingProductsActivity, "finish_period", productTrackingModel.result.finishPeriodDesc);
+        ir.dradatix.app.utility.GeneralHelper.putBoolean(trackingProductsActivity, "click_new_login", Boolean.FALSE);
+        ir.dradatix.app.utility.GeneralHelper.putString(trackingProductsActivity, "finish_period", productTrackingModel.result.finishPeriodDesc);
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(trackingProductsActivity, (java.util.List) productTrackingModel.result.products);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(trackingProductsActivity, 1, false);
         trackingProductsActivity.viewBinding.recyclerTrack.setLayoutManager(linearLayoutManager);
@@ -62,6 +62,6 @@ public final class TrackingResultCallback implements ProductTrackingRepository.R
         // The task is posted to the current thread's looper and runs 3000 ms, or three seconds,
         // later.
         new Handler().postDelayed(new DispatchTask(21, this), 3000L);
-        androidx.room.migration.bundle.a_2.b0(trackingProductsActivity, "show_permission", Boolean.FALSE);
+        ir.dradatix.app.utility.GeneralHelper.putBoolean(trackingProductsActivity, "show_permission", Boolean.FALSE);
     }
 }

@@ -361,14 +361,14 @@ abstract class AppUtils {
 
                 5 -> {
                     FirebaseAnalytic.analytics("Btn_HomeActivity_Ussd", context)
-                    // When a_2.N(context) is false an AlertBottomSheet is shown. The context must
+                    // When GeneralHelper.isNetworkConnected(context) is false an AlertBottomSheet is shown. The context must
                     // then be a BaseActivity, or the cast throws.
-                    if (androidx.room.migration.bundle.a_2.N(context)) {
+                    if (ir.dradatix.app.utility.GeneralHelper.isNetworkConnected(context)) {
 
                         // When the two stored values differ, the repository call runs instead of
                         // opening the screen.
-                        if (androidx.room.migration.bundle.a_2.J(context, "UssdAppVertion")
-                            != androidx.room.migration.bundle.a_2.J(context, "UssdServerVertion")) {
+                        if (ir.dradatix.app.utility.GeneralHelper.getInteger(context, "UssdAppVertion")
+                            != ir.dradatix.app.utility.GeneralHelper.getInteger(context, "UssdServerVertion")) {
                             UssdRepository().apiCall(context)
                         } else {
                             val intent = Intent(context, UssdActivity::class.java)
@@ -411,7 +411,7 @@ abstract class AppUtils {
                 11 -> {
                     // Same gate as code 5. The analytics event is logged only when the gate
                     // passes.
-                    if (androidx.room.migration.bundle.a_2.N(context)) {
+                    if (ir.dradatix.app.utility.GeneralHelper.isNetworkConnected(context)) {
                         FirebaseAnalytic.analytics("Btn_HomeActivity_MyPhoneUssdTest", context)
                         val intent = Intent(
                             context,

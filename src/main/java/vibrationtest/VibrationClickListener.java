@@ -2,8 +2,7 @@ package vibrationtest;
 
 import android.view.View;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import ir.dradatix.app.views.manualTest.testVibration.TestVibrationActivity;
 
 /**
@@ -27,11 +26,11 @@ public final class VibrationClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             case 1:
-                a_2.d0(activity, "Vibration", "false");
+                GeneralHelper.putString(activity, "Vibration", "false");
                 activity.onBackPressed();
                 return;
             default:
-                a_2.d0(activity, "Vibration", "true");
+                GeneralHelper.putString(activity, "Vibration", "true");
                 activity.onBackPressed();
                 return;
         }

@@ -7,7 +7,7 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 
-import androidx.room.migration.bundle.a_2;
+import ir.dradatix.app.utility.GeneralHelper;
 import app.profile.LoginVerifyFragment;
 import in.aabhasjindal.otptextview.OTPListener;
 import ir.dradatix.app.utility.SettingAlert.Volume;
@@ -57,7 +57,7 @@ public class VolumeLevelProvider implements OTPListener, InstallReferrerStateLis
         if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
             try {
                 ReferrerDetails details = client.getInstallReferrer();
-                a_2.d0((Activity) host, "install_referrer", details.getInstallReferrer());
+                GeneralHelper.putString((Activity) host, "install_referrer", details.getInstallReferrer());
             } catch (RemoteException | RuntimeException ignored) {
                 // No referrer this time; the next start asks again.
             }

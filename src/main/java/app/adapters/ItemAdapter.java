@@ -114,7 +114,7 @@ public final class ItemAdapter extends BaseAdapter {
         this.context = context;
         this.items = new ArrayList();
         // Read once per construction. Items are not refiltered if this flag changes later.
-        boolean hasProduct = androidx.room.migration.bundle.a_2.I(context, "has_product");
+        boolean hasProduct = ir.dradatix.app.utility.GeneralHelper.getBoolean(context, "has_product");
         Iterator it = items.iterator();
         while (it.hasNext()) {
             ListHomeChildItem listHomeChildItem = (ListHomeChildItem) it.next();

@@ -203,7 +203,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 adapter2.modelSetCity.CityId = model2.getId();
                 adapter2.modelSetCity.CityName = model2.getName();
                 adapter2.modelSetCity.provinceId = adapter2.idp;
-                adapter2.modelSetCity.provinceName = androidx.room.migration.bundle.a_2.H(adapter2.context, "" + adapter2.modelSetCity.provinceId);
+                adapter2.modelSetCity.provinceName = ir.dradatix.app.utility.GeneralHelper.getProvinceName(adapter2.context, "" + adapter2.modelSetCity.provinceId);
                 adapter2.modelSetCity.City.setText(model2.getName());
                 adapter2.modelSetCity.province.setText(adapter2.modelSetCity.provinceName);
                 adapter2.dialogCity.dismiss();

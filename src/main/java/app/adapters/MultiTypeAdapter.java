@@ -34,8 +34,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.LayoutItemAppsBinding;
 import ir.dradatix.app.databinding.LayoutItemSensorBinding;
@@ -196,15 +195,15 @@ public final class MultiTypeAdapter extends BaseAdapter {
 						ProductActionHelper.setButtonColor(productViewHolder.payButton, ((List<ProductModel>) extra).get(position).btnColor, AppState.MODE_ONE);
 						ProductModel productModel = ((List<ProductModel>) extra).get(position);
 
-						a_2.a0(productViewHolder.payTitle, productModel.title);
-						a_2.a0(productViewHolder.paySubTitle, productModel.subTitle);
-						a_2.a0(productViewHolder.payStatus, productModel.statusStr);
+						GeneralHelper.setHtml(productViewHolder.payTitle, productModel.title);
+						GeneralHelper.setHtml(productViewHolder.paySubTitle, productModel.subTitle);
+						GeneralHelper.setHtml(productViewHolder.payStatus, productModel.statusStr);
 						productViewHolder.paySubTitle.setSelected(true);
 						// Color.parseColor throws IllegalArgumentException on a string it cannot
 						// parse, so backGroundColor must be a valid color string.
 						productViewHolder.payLayout.setBackgroundColor(Color.parseColor(productModel.backGroundColor));
-						a_2.O(context, productModel.brandImgUrl, productViewHolder.payBrandImage);
-						a_2.a0(productViewHolder.payDescription, productModel.description);
+						GeneralHelper.loadImage(context, productModel.brandImgUrl, productViewHolder.payBrandImage);
+						GeneralHelper.setHtml(productViewHolder.payDescription, productModel.description);
 
 
 						new ProductActionHelper(context, productModel, productViewHolder.payButton, position, productModel.productId, new ExitCallback(3, this));
@@ -222,12 +221,12 @@ public final class MultiTypeAdapter extends BaseAdapter {
 						ProductModel productModel = ((List<ProductModel>) extra).get(position);
 
 
-						a_2.a0(productViewHolder.smartTitle, productModel.title);
-						a_2.a0(productViewHolder.smartSubTitle, productModel.subTitle);
-						a_2.a0(productViewHolder.smartStatus, productModel.statusStr);
+						GeneralHelper.setHtml(productViewHolder.smartTitle, productModel.title);
+						GeneralHelper.setHtml(productViewHolder.smartSubTitle, productModel.subTitle);
+						GeneralHelper.setHtml(productViewHolder.smartStatus, productModel.statusStr);
 						productViewHolder.smartSubTitle.setSelected(true);
-						a_2.O(context, productModel.brandImgUrl, productViewHolder.smartBrandImage);
-						a_2.a0(productViewHolder.smartDescription, productModel.description);
+						GeneralHelper.loadImage(context, productModel.brandImgUrl, productViewHolder.smartBrandImage);
+						GeneralHelper.setHtml(productViewHolder.smartDescription, productModel.description);
 						productViewHolder.smartRemainingDays.setText(String.valueOf(productModel.remainingDays));
 						// The bar shows the remaining days out of the period. For example, period
 						// 30 with remainingDays 12 fills 12/30, which is 40 percent.
@@ -241,15 +240,15 @@ public final class MultiTypeAdapter extends BaseAdapter {
 					}
 					case 3: {
 						ProductModel productModel = ((List<ProductModel>) extra).get(position);
-						String title = a_2.K(context,"finish_period");
-						a_2.a0(productViewHolder.progressTitle, productModel.title);
+						String title = GeneralHelper.getString(context,"finish_period");
+						GeneralHelper.setHtml(productViewHolder.progressTitle, productModel.title);
 
-						a_2.a0(productViewHolder.progressSubTitle, productModel.subTitle);
-						a_2.a0(productViewHolder.progressStatus, productModel.statusStr);
-						a_2.a0(productViewHolder.progressFinishText, title);
+						GeneralHelper.setHtml(productViewHolder.progressSubTitle, productModel.subTitle);
+						GeneralHelper.setHtml(productViewHolder.progressStatus, productModel.statusStr);
+						GeneralHelper.setHtml(productViewHolder.progressFinishText, title);
 						productViewHolder.progressSubTitle.setSelected(true);
-						a_2.O(context, productModel.brandImgUrl, productViewHolder.progressBrandImage);
-						a_2.a0(productViewHolder.progressDescription, productModel.description);
+						GeneralHelper.loadImage(context, productModel.brandImgUrl, productViewHolder.progressBrandImage);
+						GeneralHelper.setHtml(productViewHolder.progressDescription, productModel.description);
 						// A finished period always shows 0 remaining days and an empty bar of 100.
 						productViewHolder.progressRemainingDays.setText("0");
 						productViewHolder.progressBar.setMax(100);
@@ -264,7 +263,7 @@ public final class MultiTypeAdapter extends BaseAdapter {
 					}
 					case 4: {
 						ProductModel productModel = ((List<ProductModel>) extra).get(position);
-						a_2.a0(productViewHolder.page2Description, productModel.description);
+						GeneralHelper.setHtml(productViewHolder.page2Description, productModel.description);
 						new ProductActionHelper(context, productModel, productViewHolder.page2Button, position);
 						break;
 					}

@@ -12,7 +12,7 @@ import ir.dradatix.app.views.comment.AddCommentActivity;
 import ir.dradatix.app.views.contactUs.ContactUsActivity;
 import ir.dradatix.app.views.education.EducationActivity;
 
-import androidx.room.migration.bundle.a_2;
+import ir.dradatix.app.utility.GeneralHelper;
 import u2.AppUtils;
 import utils.ActivityUtils;
 
@@ -63,7 +63,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 FirebaseAnalytic.analytics("Btn_ContactUsActivity_Aparat", activity2);
                 // A stored link wins; "-1" or empty means none is configured.
                 try {
-                    String str4 = a_2.K(activity2, "aparat");
+                    String str4 = GeneralHelper.getString(activity2, "aparat");
                     if (str4 != null && !str4.equals("-1") && !str4.isEmpty()) {
                         c_2.C(activity2, str4, "Chrome");
                     } else {
@@ -79,7 +79,7 @@ public final class ContactClickListener implements View.OnClickListener {
             case 5: {
                 FirebaseAnalytic.analytics("Btn_ContactUsActivity_Instagram", activity2);
                 try {
-                    String str4 = a_2.K(activity2, "instagram");
+                    String str4 = GeneralHelper.getString(activity2, "instagram");
                     if (str4 != null && !str4.equals("-1") && !str4.isEmpty()) {
                         c_2.C(activity2, str4, "Chrome");
                     } else {
@@ -92,7 +92,7 @@ public final class ContactClickListener implements View.OnClickListener {
             case 6: {
                 FirebaseAnalytic.analytics("Btn_ContactUsActivity_Telegram", activity2);
                 // This is read before the attempt so the fallback below can use it.
-                String str6 = a_2.K(activity2, "telegram");
+                String str6 = GeneralHelper.getString(activity2, "telegram");
                 // Prefer the Telegram app; fall back to the stored link when it can't be opened.
                 try {
                     // startActivity throws ActivityNotFoundException when no installed app handles
@@ -109,7 +109,7 @@ public final class ContactClickListener implements View.OnClickListener {
             case 7: {
                 FirebaseAnalytic.analytics("Btn_ContactUsActivity_rubika", activity2);
                 try {
-                    String authProfile = a_2.K(activity2, "rubika");
+                    String authProfile = GeneralHelper.getString(activity2, "rubika");
                     if (authProfile != null && !authProfile.equals("-1") && !authProfile.isEmpty()) {
                         c_2.C(activity2, authProfile, "Chrome");
                     } else {
@@ -123,7 +123,7 @@ public final class ContactClickListener implements View.OnClickListener {
             case 8: {
                 FirebaseAnalytic.analytics("Btn_ContactUsActivity_bale", activity2);
                 try {
-                    String str4 = a_2.K(activity2, "bale");
+                    String str4 = GeneralHelper.getString(activity2, "bale");
                     if (str4 != null && !str4.equals("-1") && !str4.isEmpty()) {
                         c_2.C(activity2, str4, "Chrome");
                     } else {
@@ -138,11 +138,11 @@ public final class ContactClickListener implements View.OnClickListener {
             default: {
                 FirebaseAnalytic.analytics("Btn_ContactUsActivity_Call", activity2);
                 try {
-                    String str6 = a_2.K(activity2, "tell");
+                    String str6 = GeneralHelper.getString(activity2, "tell");
                     // A missing, "-1" or empty stored number falls back to the fixed one.
                     // Otherwise the key is read a second time for the value.
                     String authProfile = str6 != null && !str6.equals("-1") && !str6.isEmpty()
-                            ? a_2.K(activity2, "tell") : "05120000000";
+                            ? GeneralHelper.getString(activity2, "tell") : "05120000000";
                     // ACTION_DIAL only fills in the dialer, so no call permission is needed and
                     // the user still confirms the call.
                     Intent intent5 = new Intent("android.intent.action.DIAL");

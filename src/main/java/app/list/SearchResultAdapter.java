@@ -114,14 +114,14 @@ public final class SearchResultAdapter extends BaseAdapter {
 
    /**
     * On API 21 and below the item's link goes to c_2.C. Otherwise its embed code goes to
-    * ShowVideoActivity under the "video" extra, but only when a_2.N(activity) is true. When it is
+    * ShowVideoActivity under the "video" extra, but only when GeneralHelper.isNetworkConnected(activity) is true. When it is
     * false, the internet alert is shown, which needs the activity to be a BaseActivity.
     */
    public void openVideo(int position, FragmentActivity activity) {
       if (Build.VERSION.SDK_INT <= 21) {
          com.bumptech.glide.c_2.C(activity, ((VideoModel)items.get(position)).getLink(), "Chrome");
       } else {
-         if (androidx.room.migration.bundle.a_2.N(activity)) {
+         if (ir.dradatix.app.utility.GeneralHelper.isNetworkConnected(activity)) {
             Intent intent = new Intent(activity, ShowVideoActivity.class);
             intent.putExtra("video", ((VideoModel)items.get(position)).getEmbed());
             activity.startActivity(intent);
@@ -170,14 +170,14 @@ public final class SearchResultAdapter extends BaseAdapter {
 
             // The loop reuses position as its counter. Each test image gets a wrap-content
             // ImageView with margins of 16 at the sides and 12 top and bottom, each passed through
-            // a_2.i, and left-to-right direction (0).
+            // GeneralHelper.dpToPx, and left-to-right direction (0).
             for(position = 0; position < ussdModel.getResultSearchUssdTestImagesModels().size(); ++position) {
                ImageView imageView = new ImageView(activity);
                imageView.setImageDrawable(activity.getResources().getDrawable(2131230924));
                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-               int topMargin = androidx.room.migration.bundle.a_2.i(activity, 12.0F);
-               int rightMargin = androidx.room.migration.bundle.a_2.i(activity, 16.0F);
-               layoutParams.setMargins(androidx.room.migration.bundle.a_2.i(activity, 16.0F), topMargin, rightMargin, androidx.room.migration.bundle.a_2.i(activity, 12.0F));
+               int topMargin = ir.dradatix.app.utility.GeneralHelper.dpToPx(activity, 12.0F);
+               int rightMargin = ir.dradatix.app.utility.GeneralHelper.dpToPx(activity, 16.0F);
+               layoutParams.setMargins(ir.dradatix.app.utility.GeneralHelper.dpToPx(activity, 16.0F), topMargin, rightMargin, ir.dradatix.app.utility.GeneralHelper.dpToPx(activity, 12.0F));
                layoutParams.setLayoutDirection(0);
                imageView.setLayoutParams(layoutParams);
                imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);

@@ -6,8 +6,7 @@ import android.graphics.Color;
 import android.widget.Button;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import callbacks.ExitCallback;
 
 import ir.dradatix.app.R;
@@ -62,7 +61,7 @@ public final class ProductActionHelper {
 
     private void handleClick() {
         // The position is saved on every click, so the list can return to this item.
-        a_2.c0(context, "item_pos", position);
+        GeneralHelper.putInteger(context, "item_pos", position);
         FirebaseAnalytic.analytics("Btn_TrackingProducts_" + productModel.btnType, context);
         if (Objects.equals(productModel.btnType, "Activity")) {
             context.startActivity(new Intent(context, HomeActivity.class));

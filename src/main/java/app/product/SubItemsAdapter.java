@@ -14,8 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import ir.dradatix.app.R;
 import ir.dradatix.app.models.MyPhoneUssdTest.MyPhoneUssdTestItemModel;
 import ir.dradatix.app.models.tracking_section.ProductSubItems;
@@ -66,7 +65,7 @@ public final class SubItemsAdapter extends BaseAdapter {
 				viewHolder.titleText.setSelected(true);
 				// color must be a string Color.parseColor accepts, such as "#RRGGBB".
 				viewHolder.bubbleText.setTextColor(Color.parseColor(subItem.color));
-				a_2.a0(viewHolder.stateText, subItem.value);
+				GeneralHelper.setHtml(viewHolder.stateText, subItem.value);
 				viewHolder.stateText.setTextColor(Color.parseColor(subItem.color));
 				// The connector line below the last step is hidden but keeps its space.
 				if (position == items.size() - 1) {

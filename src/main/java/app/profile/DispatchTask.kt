@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
-import androidx.room.migration.bundle.a_2
+import ir.dradatix.app.utility.GeneralHelper
 import com.bumptech.glide.c_2
 import ir.dradatix.app.data.api.Repositories.SendMobileCodeRepository
 import ir.dradatix.app.views.deviceInfo.ui.DeviceInfoActivity
@@ -98,13 +98,13 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
 
             20 -> {
                 val activity = target as SplashActivity
-                val isIntro = a_2.K(activity, "isIntro")
+                val isIntro = GeneralHelper.getString(activity, "isIntro")
                 // With no isIntro value, only the intro screen starts and the splash activity is
                 // not finished.
                 if (isIntro == null) {
                     activity.startActivity(Intent(activity, IntroActivity::class.java))
                 } else {
-                    val login_force_key = a_2.I(activity, "force_login")
+                    val login_force_key = GeneralHelper.getBoolean(activity, "force_login")
                     activity.finish()
                     // Login is forced only when force_login is set and the user is not logged in,
                     // and both targets get data_notif_start.

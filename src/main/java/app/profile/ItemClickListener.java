@@ -61,8 +61,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 GuildListBottomSheet sheet = (GuildListBottomSheet) ((ExitCallback) adapter.context).target;
                 ProfileFragment profile = (ProfileFragment) ((ExitCallback) sheet.callback).target;
                 profile.jobsTitleText.setText(title);
-                androidx.room.migration.bundle.a_2.d0(profile.requireActivity(), "jobsTitle", title);
-                androidx.room.migration.bundle.a_2.c0(profile.requireActivity(), "guild_id", id);
+                ir.dradatix.app.utility.GeneralHelper.putString(profile.requireActivity(), "jobsTitle", title);
+                ir.dradatix.app.utility.GeneralHelper.putInteger(profile.requireActivity(), "guild_id", id);
                 sheet.dismiss();
                 break;
             }

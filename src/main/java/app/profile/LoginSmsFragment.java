@@ -22,8 +22,7 @@ import ir.dradatix.app.databinding.FragmentLoginSmsBinding;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.login.LoginActivity;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 public class LoginSmsFragment extends Fragment {
     public View rootView;
     public androidx.fragment.app.FragmentActivity activity = null;
@@ -61,7 +60,7 @@ public class LoginSmsFragment extends Fragment {
         // The info card shows only when "force_login_text" is non-empty and not "-1". Any
         // exception while reading it hides the card.
         try {
-            force_login_text = a_2.K(requireActivity(), "force_login_text");
+            force_login_text = GeneralHelper.getString(requireActivity(), "force_login_text");
             binding.loginInfoText.setText(force_login_text);
             if (force_login_text.isEmpty() || force_login_text.equals("-1")) {
                 binding.loginInfoCard.setVisibility(View.GONE);
@@ -95,7 +94,7 @@ public class LoginSmsFragment extends Fragment {
      * The number as it is sent: spaces removed and digits made ASCII.
      */
     public final String typedMobile() {
-        return a_2.w(mobileInput.getText().toString().replace(" ", ""));
+        return GeneralHelper.toAsciiDigits(mobileInput.getText().toString().replace(" ", ""));
     }
 
     /**

@@ -23,7 +23,7 @@ import ir.dradatix.app.dialogs.BottomSheet.AlertMessageBottomSheet;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.login.LoginActivity;
 
-import androidx.room.migration.bundle.a_2;
+import ir.dradatix.app.utility.GeneralHelper;
 import base.BaseActivity;
 import callbacks.ExitCallback;
 import app.common.SmsReceiver;
@@ -94,19 +94,19 @@ public class LoginVerifyFragment extends Fragment {
         // Kind 2 reaches the listener's default branch, which edits the number.
         editButton.setOnClickListener(new LoginVerifyClickListener(this,2));
         mobileText.setText(" کد فعال سازی به شماره " + mobile + " ارسال شد ");
-        a_2.b0(requireActivity(), "show_permission", true);
+        GeneralHelper.putBoolean(requireActivity(), "show_permission", true);
         return rootView;
     }
 
     public final void verify() {
-        String code = a_2.w(otpView.getOTP());
-        // The length is checked on the value returned by a_2.w. Fewer than 4 characters shows an
+        String code = GeneralHelper.toAsciiDigits(otpView.getOTP());
+        // The length is checked on the value returned by GeneralHelper.toAsciiDigits. Fewer than 4 characters shows an
         // error sheet and sends no request.
         if (code.length() < 4) {
             AlertMessageBottomSheet.show((BaseActivity) getActivity(), "خطا", "کد وارد شده کمتر از 4 رقم می\u200cباشد");
         }else {
-            // The mobile goes through the same a_2.w as the code before being sent.
-            new VerifyRepository().apiCall(getActivity(), this, a_2.w(mobile), code, true, true);
+            // The mobile goes through the same GeneralHelper.toAsciiDigits as the code before being sent.
+            new VerifyRepository().apiCall(getActivity(), this, GeneralHelper.toAsciiDigits(mobile), code, true, true);
         }
     }
 
@@ -115,7 +115,7 @@ public class LoginVerifyFragment extends Fragment {
      * 5): the first run of four digits is the code; a message without one leaves the field as it is.
      */
     public final void fillCode(String sms) {
-        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("\\d{4}").matcher(a_2.w(sms));
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("\\d{4}").matcher(GeneralHelper.toAsciiDigits(sms));
         if (matcher.find()) {
             otpView.setOTP(matcher.group());
         }

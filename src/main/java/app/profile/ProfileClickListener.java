@@ -13,7 +13,7 @@ import ir.dradatix.app.views.trackingProducts.TrackingProductsActivity;
 
 import java.util.ArrayList;
 
-import androidx.room.migration.bundle.a_2;
+import ir.dradatix.app.utility.GeneralHelper;
 import base.BaseActivity;
 import callbacks.ExitCallback;
 import utils.ActivityUtils;
@@ -69,9 +69,9 @@ public final class ProfileClickListener implements View.OnClickListener {
     }
      private static void onLeaveClick(ProfileFragment fragment) {
         // All three flags are read before the first onBackPressed below.
-        boolean has_not_login_ok_access = a_2.I(fragment.getActivity(), "force_login");
-        boolean has_product = a_2.I(fragment.getActivity(), "has_product");
-        boolean can_navigate = a_2.I(fragment.getActivity(), "navigated");
+        boolean has_not_login_ok_access = GeneralHelper.getBoolean(fragment.getActivity(), "force_login");
+        boolean has_product = GeneralHelper.getBoolean(fragment.getActivity(), "has_product");
+        boolean can_navigate = GeneralHelper.getBoolean(fragment.getActivity(), "navigated");
 
         // Back is pressed before any new activity starts. The final branch presses it a second
         // time.
@@ -110,8 +110,8 @@ public final class ProfileClickListener implements View.OnClickListener {
         String lastName = "";
         String nationalCode = "";
         String gender = "";
-        // Spaces are removed from the shown mobile before a_2.w.
-        String mobile = a_2.w(fragment.mobileText.getText().toString().replace(" ", ""));
+        // Spaces are removed from the shown mobile before GeneralHelper.toAsciiDigits.
+        String mobile = GeneralHelper.toAsciiDigits(fragment.mobileText.getText().toString().replace(" ", ""));
         String guildID = "";
         String email = fragment.emailText.getText().toString();
         String provinceId = "0";
@@ -150,7 +150,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         // An empty national code is allowed and sent empty. A non-empty one must be 10 characters,
         // not one digit repeated, and pass the checksum.
         if (!fragment.nationalCodeInput.getText().toString().equals("")) {
-            String code = a_2.w(fragment.nationalCodeInput.getText().toString());
+            String code = GeneralHelper.toAsciiDigits(fragment.nationalCodeInput.getText().toString());
             if (code.length() == 10 &&
                     !code.equals("0000000000") &&
                     !code.equals("1111111111") &&
@@ -187,7 +187,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // 11 - mod.
                 if (mod < 2) {
                     if (num[0] == mod) {
-                        // The raw input text is kept here. a_2.w is applied again when the request
+                        // The raw input text is kept here. GeneralHelper.toAsciiDigits is applied again when the request
                         // is sent.
                         nationalCode = fragment.nationalCodeInput.getText().toString();
                     } else {
@@ -223,7 +223,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             fragment.hintText.setVisibility(View.GONE);
             // The guild id comes from the stored "guild_id", not the title text. It only reaches
             // parseInt when fa is true, which requires it to be assigned here.
-            guildID = String.valueOf(a_2.J(fragment.requireActivity(), "guild_id"));
+            guildID = String.valueOf(GeneralHelper.getInteger(fragment.requireActivity(), "guild_id"));
         }
         // Anything other than male, including neither selected, is sent as "2".
         if (fragment.maleRadio.isChecked()) {
@@ -236,7 +236,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             // inside that province. With no match, the id stays "0".
             String cityName = fragment.provinceText.getText().toString();
             ArrayList<ModelProvinces> provinces = new ArrayList<>();
-            provinces.addAll(a_2.D(fragment.getActivity()));
+            provinces.addAll(GeneralHelper.getProvinces(fragment.getActivity()));
             for (int i = 0; i < provinces.size(); i++) {
                 if (provinces.get(i).getName().equals(cityName)) {
                     provinceId = String.valueOf(provinces.get(i).getId());
@@ -246,7 +246,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             String cityName2 = fragment.cityText.getText().toString();
             String provinceName = fragment.provinceText.getText().toString();
             ArrayList<ModelProvinces> provinces2 = new ArrayList<>();
-            provinces2.addAll(a_2.D(fragment.getActivity()));
+            provinces2.addAll(GeneralHelper.getProvinces(fragment.getActivity()));
             provinceLoop:
             for (int i = 0; i < provinces2.size(); i++) {
                 if (provinces2.get(i).getName().equals(provinceName)) {
@@ -262,14 +262,14 @@ public final class ProfileClickListener implements View.OnClickListener {
         }
 
         if (fa) {
-            new UpdateProfileRepository().apiCall(firstName, lastName, a_2.w(nationalCode), cityId, provinceId, mobile, gender, email, Integer.parseInt(guildID), fragment.getActivity(), fragment);
+            new UpdateProfileRepository().apiCall(firstName, lastName, GeneralHelper.toAsciiDigits(nationalCode), cityId, provinceId, mobile, gender, email, Integer.parseInt(guildID), fragment.getActivity(), fragment);
         }
     }
      private static void onCloseClick(ProfileFragment fragment) {
         // Same routing as onLeaveClick.
-        boolean has_not_login_ok_access = a_2.I(fragment.getActivity(), "force_login");
-        boolean has_product = a_2.I(fragment.getActivity(), "has_product");
-        boolean can_navigate = a_2.I(fragment.getActivity(), "navigated");
+        boolean has_not_login_ok_access = GeneralHelper.getBoolean(fragment.getActivity(), "force_login");
+        boolean has_product = GeneralHelper.getBoolean(fragment.getActivity(), "has_product");
+        boolean can_navigate = GeneralHelper.getBoolean(fragment.getActivity(), "navigated");
 
         fragment.loginActivity.onBackPressed();
         if (has_not_login_ok_access) {

@@ -141,7 +141,7 @@ public class ProfileFragment extends Fragment {
         editButton.setOnClickListener(new ProfileClickListener(this, 7));
         // A failed jobsTitle read only leaves the text empty; view creation carries on.
         try {
-            String jobsTitleValue = androidx.room.migration.bundle.a_2.K(requireActivity(), "jobsTitle");
+            String jobsTitleValue = ir.dradatix.app.utility.GeneralHelper.getString(requireActivity(), "jobsTitle");
             jobsTitleText.setText(jobsTitleValue);
         } catch (Exception ignored) {
         }
@@ -170,7 +170,7 @@ public class ProfileFragment extends Fragment {
      * "".
      */
     public final String findProvinceName(int id) {
-        List<ModelProvinces> modelProvincesList = new ArrayList<>(androidx.room.migration.bundle.a_2.D(getActivity()));
+        List<ModelProvinces> modelProvincesList = new ArrayList<>(ir.dradatix.app.utility.GeneralHelper.getProvinces(getActivity()));
         if (id != 0) {
             for (int i = 0; i < modelProvincesList.size(); i++) {
                 if (id == modelProvincesList.get(i).getId()) {
@@ -187,7 +187,7 @@ public class ProfileFragment extends Fragment {
      * city gives "".
      */
     public final String findCityName(int id) {
-        List<ModelProvinces> modelProvincesList = new ArrayList<>(androidx.room.migration.bundle.a_2.D(getActivity()));
+        List<ModelProvinces> modelProvincesList = new ArrayList<>(ir.dradatix.app.utility.GeneralHelper.getProvinces(getActivity()));
         if (id != 0) {
             for (int i = 0; i < modelProvincesList.size(); i++) {
                 if (locationSelection.provinceId == modelProvincesList.get(i).getId()) {
@@ -211,7 +211,7 @@ public class ProfileFragment extends Fragment {
     public final void populateFields(boolean start) {
         try {
             // The title text depends only on whether the stored first name is empty.
-            if (androidx.room.migration.bundle.a_2.K(getActivity(), "firstName").equals("")) {
+            if (ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "firstName").equals("")) {
                 titleText.setText("\u062a\u06a9\u0645\u06cc\u0644 \u067e\u0631\u0648\u0641\u0627\u06cc\u0644");
             } else {
                 titleText.setText("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u067e\u0631\u0648\u0641\u0627\u06cc\u0644");
@@ -219,25 +219,25 @@ public class ProfileFragment extends Fragment {
         } catch (Exception ignored) {
         }
         try {
-            mobileText.setText(androidx.room.migration.bundle.a_2.K(getActivity(), "mobile"));
+            mobileText.setText(ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "mobile"));
         } catch (Exception ignored) {
         }
         try {
-            firstNameInput.setText(androidx.room.migration.bundle.a_2.K(getActivity(), "firstName"));
-            lastNameInput.setText(androidx.room.migration.bundle.a_2.K(getActivity(), "lastName"));
+            firstNameInput.setText(ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "firstName"));
+            lastNameInput.setText(ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "lastName"));
         } catch (Exception ignored) {
         }
         try {
             // A stored national code of "0" leaves the input blank.
-            if (!androidx.room.migration.bundle.a_2.K(getActivity(), "nationalCode").equals("0")) {
-                nationalCodeInput.setText(androidx.room.migration.bundle.a_2.K(getActivity(), "nationalCode"));
+            if (!ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "nationalCode").equals("0")) {
+                nationalCodeInput.setText(ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "nationalCode"));
             }
         } catch (Exception ignored) {
         }
         try {
             // An empty stored email leaves whatever is already in emailText.
-            if (!androidx.room.migration.bundle.a_2.K(getActivity(), "email").equals("")) {
-                emailText.setText(androidx.room.migration.bundle.a_2.K(getActivity(), "email"));
+            if (!ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "email").equals("")) {
+                emailText.setText(ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "email"));
             }
         } catch (Exception ignored) {
         }
@@ -245,12 +245,12 @@ public class ProfileFragment extends Fragment {
         try {
             // Gender 1 checks male and 2 checks female. Any other value leaves both radios and
             // their backgrounds untouched.
-            if (androidx.room.migration.bundle.a_2.J(getActivity(), "gender") == 1) {
+            if (ir.dradatix.app.utility.GeneralHelper.getInteger(getActivity(), "gender") == 1) {
                 maleRadio.setChecked(true);
                 maleRadio.setBackgroundResource(2131230864);
                 femaleRadio.setChecked(false);
                 femaleRadio.setBackgroundResource(2131230865);
-            } else if (androidx.room.migration.bundle.a_2.J(getActivity(), "gender") == 2) {
+            } else if (ir.dradatix.app.utility.GeneralHelper.getInteger(getActivity(), "gender") == 2) {
                 femaleRadio.setChecked(true);
                 femaleRadio.setBackgroundResource(2131230864);
                 maleRadio.setChecked(false);
@@ -259,14 +259,14 @@ public class ProfileFragment extends Fragment {
         } catch (Exception ignored) {
         }
         try {
-            jobsTitleText.setText(androidx.room.migration.bundle.a_2.K(getActivity(), "jobsTitle"));
+            jobsTitleText.setText(ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "jobsTitle"));
         } catch (Exception ignored) {
         }
 
         // provinceId must be assigned before findCityName runs, because the city lookup filters on
         // it.
-        locationSelection.CityId = androidx.room.migration.bundle.a_2.J(getActivity(), "cityId");
-        locationSelection.provinceId = androidx.room.migration.bundle.a_2.J(getActivity(), "provinceId");
+        locationSelection.CityId = ir.dradatix.app.utility.GeneralHelper.getInteger(getActivity(), "cityId");
+        locationSelection.provinceId = ir.dradatix.app.utility.GeneralHelper.getInteger(getActivity(), "provinceId");
         provinceText.setText(findProvinceName(locationSelection.provinceId));
         cityText.setText(findCityName(locationSelection.CityId));
         // When start is true, runnable case 1 is always posted. The flags then pick the next
@@ -275,9 +275,9 @@ public class ProfileFragment extends Fragment {
         // Without force_login only the tracking route closes the activity; otherwise runnable case
         // 2 is posted.
         if (start) {
-            boolean forceLogin = androidx.room.migration.bundle.a_2.I(getActivity(), "force_login");
-            boolean hasProduct = androidx.room.migration.bundle.a_2.I(getActivity(), "has_product");
-            boolean isNavigated = androidx.room.migration.bundle.a_2.I(getActivity(), "navigated");
+            boolean forceLogin = ir.dradatix.app.utility.GeneralHelper.getBoolean(getActivity(), "force_login");
+            boolean hasProduct = ir.dradatix.app.utility.GeneralHelper.getBoolean(getActivity(), "has_product");
+            boolean isNavigated = ir.dradatix.app.utility.GeneralHelper.getBoolean(getActivity(), "navigated");
             Handler handler = new Handler();
             handler.postDelayed(new BackPressRunnable(this, 1), 700L);
             if (forceLogin) {

@@ -91,13 +91,13 @@ public final class ResultActionListener implements View.OnClickListener {
                 // Result_found "1", "-1" and "2" each add their own stored text plus the
                 // registration date; any other value adds neither.
                 if (searchData.getResult_found().equals("1")){
-                    shareMessage += androidx.room.migration.bundle.a_2.K(resultFragment.getActivity(), "found_text_1") + "\n";
+                    shareMessage += ir.dradatix.app.utility.GeneralHelper.getString(resultFragment.getActivity(), "found_text_1") + "\n";
                     shareMessage += "تاریخ ثبت :  " + searchData.getResult_productregdate() + "\n";
                 } else if (searchData.getResult_found().equals("-1")){
-                    shareMessage += androidx.room.migration.bundle.a_2.K(resultFragment.getActivity(), "found_text_not_reg") + "\n";
+                    shareMessage += ir.dradatix.app.utility.GeneralHelper.getString(resultFragment.getActivity(), "found_text_not_reg") + "\n";
                     shareMessage += "تاریخ ثبت :  " + searchData.getResult_productregdate() + "\n";
                 } else if (searchData.getResult_found().equals("2")){
-                    shareMessage += androidx.room.migration.bundle.a_2.K(resultFragment.getActivity(), "found_text_2") + "\n";
+                    shareMessage += ir.dradatix.app.utility.GeneralHelper.getString(resultFragment.getActivity(), "found_text_2") + "\n";
                     shareMessage += "تاریخ ثبت :  " + searchData.getResult_productregdate() + "\n";
                 }
                 if (searchData.getIsMobile() != null && searchData.getIsMobile().equals("true")) {

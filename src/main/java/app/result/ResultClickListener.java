@@ -85,15 +85,15 @@ public final class ResultClickListener implements View.OnClickListener {
 
                 // Values other than 1, -1 and 2 add no status line and no registration date.
                 if (result.getResult_found().equals("1")) {
-                    str.append(androidx.room.migration.bundle.a_2.K(cur.getActivity(), "found_text_1"))
+                    str.append(ir.dradatix.app.utility.GeneralHelper.getString(cur.getActivity(), "found_text_1"))
                             .append("\n")
                             .append("تاریخ ثبت :  ").append(result.getResult_productregdate()).append("\n");
                 } else if (result.getResult_found().equals("-1")) {
-                    str.append(androidx.room.migration.bundle.a_2.K(cur.getActivity(), "found_text_not_reg"))
+                    str.append(ir.dradatix.app.utility.GeneralHelper.getString(cur.getActivity(), "found_text_not_reg"))
                             .append("\n")
                             .append("تاریخ ثبت :  ").append(result.getResult_productregdate()).append("\n");
                 } else if (result.getResult_found().equals("2")) {
-                    str.append(androidx.room.migration.bundle.a_2.K(cur.getActivity(), "found_text_2"))
+                    str.append(ir.dradatix.app.utility.GeneralHelper.getString(cur.getActivity(), "found_text_2"))
                             .append("\n")
                             .append("تاریخ ثبت :  ").append(result.getResult_productregdate()).append("\n");
                 }

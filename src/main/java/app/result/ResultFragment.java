@@ -247,14 +247,14 @@ public class ResultFragment extends Fragment {
                 binding.TitleHamyab.setTextColor(getResources().getColor(2131099655));
                 // The label reads back the same keys checked here. When a check finds null, the
                 // built-in text is passed in under that key first.
-                if (androidx.room.migration.bundle.a_2.K(getActivity(), "found_text_1") == null) {
-                    androidx.room.migration.bundle.a_2.d0(getActivity(), "found_text_1", "در حال حاضر کالای دیجیتال با این شناسه در لیست \nکالاهای سرقتی/ مفقودی سامانه دانش بنیان نمونه ثبت شده است.");
+                if (ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "found_text_1") == null) {
+                    ir.dradatix.app.utility.GeneralHelper.putString(getActivity(), "found_text_1", "در حال حاضر کالای دیجیتال با این شناسه در لیست \nکالاهای سرقتی/ مفقودی سامانه دانش بنیان نمونه ثبت شده است.");
                 }
-                if (androidx.room.migration.bundle.a_2.K(getActivity(), "status_1") == null) {
-                    androidx.room.migration.bundle.a_2.d0(getActivity(), "status_1", "استعلام از سامانه دانش بنیان نمونه");
+                if (ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "status_1") == null) {
+                    ir.dradatix.app.utility.GeneralHelper.putString(getActivity(), "status_1", "استعلام از سامانه دانش بنیان نمونه");
                 }
-                binding.TitleHamyab.setText(androidx.room.migration.bundle.a_2.K(getActivity(), "status_1"));
-                binding.HamyabText.setText(androidx.room.migration.bundle.a_2.K(getActivity(), "found_text_1"));
+                binding.TitleHamyab.setText(ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "status_1"));
+                binding.HamyabText.setText(ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "found_text_1"));
                 binding.TimeHamyab.setText(result.getResult_productregdate());
                 binding.LayoutFoundHamyab.setVisibility(0);
                 break;
@@ -262,14 +262,14 @@ public class ResultFragment extends Fragment {
                 binding.LayoutResultHamyab.setBackgroundResource(2131230846);
                 binding.hamyabLogo.setTextColor(getResources().getColor(2131099670));
                 binding.TitleHamyab.setTextColor(getResources().getColor(2131099720));
-                if (androidx.room.migration.bundle.a_2.K(getActivity(), "found_text_2") == null) {
-                    androidx.room.migration.bundle.a_2.d0(activity, "found_text_2", "لطفا جهت اطلاع دقیق از وضعیت کالا با شماره 55500000-000 داخلی 88 تماس حاصل فرمایید.");
+                if (ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "found_text_2") == null) {
+                    ir.dradatix.app.utility.GeneralHelper.putString(activity, "found_text_2", "لطفا جهت اطلاع دقیق از وضعیت کالا با شماره 55500000-000 داخلی 88 تماس حاصل فرمایید.");
                 }
-                if (androidx.room.migration.bundle.a_2.K(getActivity(), "status_2") == null) {
-                    androidx.room.migration.bundle.a_2.d0(activity, "status_2", "وضعیت این کالا در سامانه معلق می باشد");
+                if (ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "status_2") == null) {
+                    ir.dradatix.app.utility.GeneralHelper.putString(activity, "status_2", "وضعیت این کالا در سامانه معلق می باشد");
                 }
-                binding.HamyabText.setText(androidx.room.migration.bundle.a_2.K(getActivity(), "found_text_2"));
-                binding.TitleHamyab.setText(androidx.room.migration.bundle.a_2.K(getActivity(), "status_2"));
+                binding.HamyabText.setText(ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "found_text_2"));
+                binding.TitleHamyab.setText(ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "status_2"));
                 binding.LayoutTimeHamyab.setVisibility(8);
                 binding.LayoutFoundHamyab.setVisibility(8);
                 break;
@@ -277,14 +277,14 @@ public class ResultFragment extends Fragment {
                 binding.LayoutResultHamyab.setBackgroundResource(2131230845);
                 binding.hamyabLogo.setTextColor(getResources().getColor(2131099666));
                 binding.TitleHamyab.setTextColor(getResources().getColor(2131099666));
-                if (androidx.room.migration.bundle.a_2.K(getActivity(), "found_text_not_reg") == null) {
-                    androidx.room.migration.bundle.a_2.d0(getActivity(), "found_text_not_reg", "در حال حاضر کالای دیجیتال با این شناسه در لیست کالاهای سرقتی/ مفقودی سامانه دانش بنیان نمونه ثبت نشده است.");
+                if (ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "found_text_not_reg") == null) {
+                    ir.dradatix.app.utility.GeneralHelper.putString(getActivity(), "found_text_not_reg", "در حال حاضر کالای دیجیتال با این شناسه در لیست کالاهای سرقتی/ مفقودی سامانه دانش بنیان نمونه ثبت نشده است.");
                 }
-                if (androidx.room.migration.bundle.a_2.K(getActivity(), "status_not_reg") == null) {
-                    androidx.room.migration.bundle.a_2.d0(activity, "status_not_reg", "استعلام از سامانه دانش بنیان نمونه");
+                if (ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "status_not_reg") == null) {
+                    ir.dradatix.app.utility.GeneralHelper.putString(activity, "status_not_reg", "استعلام از سامانه دانش بنیان نمونه");
                 }
-                binding.TitleHamyab.setText(androidx.room.migration.bundle.a_2.K(getActivity(), "status_not_reg"));
-                binding.HamyabText.setText(androidx.room.migration.bundle.a_2.K(getActivity(), "found_text_not_reg"));
+                binding.TitleHamyab.setText(ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "status_not_reg"));
+                binding.HamyabText.setText(ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "found_text_not_reg"));
                 binding.LayoutTimeHamyab.setVisibility(8);
                 binding.LayoutFoundHamyab.setVisibility(8);
                 break;
@@ -295,7 +295,7 @@ public class ResultFragment extends Fragment {
         binding.Time.setText(AppState.searchQuery + " " + AppState.newsQuery);
         // Each ad is handled in its own try block. One failing entry shows a toast and the loop
         // moves on to the next.
-        ArrayList<AdsModel> ads = AdsModel.deSerializeArray(androidx.room.migration.bundle.a_2.K(getActivity(), "advertising"));
+        ArrayList<AdsModel> ads = AdsModel.deSerializeArray(ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "advertising"));
         for (int i = 0; i < ads.size(); i++) {
             try {
                 // Only entries with display place 3 touch card 3. If several match, the last one

@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import com.smarteist.autoimageslider.SliderView;
 
 import ir.dradatix.app.R;
@@ -178,18 +177,18 @@ public class ResultFragment2 extends Fragment {
                     binding.TitleHamyab.setTextColor(getResources().getColor(R.color.yellow));
                     // d0 is called only when K returns null for the key, and the view text is then
                     // read back through K with the same key.
-                    if (a_2.K(getActivity(), "found_text_1") == null) {
-                        a_2.d0(getActivity(), "found_text_1", "در حال حاضر کالای دیجیتال با این شناسه در لیست \nکالاهای سرقتی/ مفقودی سامانه دانش بنیان نمونه ثبت شده است.");
+                    if (GeneralHelper.getString(getActivity(), "found_text_1") == null) {
+                        GeneralHelper.putString(getActivity(), "found_text_1", "در حال حاضر کالای دیجیتال با این شناسه در لیست \nکالاهای سرقتی/ مفقودی سامانه دانش بنیان نمونه ثبت شده است.");
                     }
-                    if (a_2.K(getActivity(), "status_1") == null) {
-                        a_2.d0(getActivity(), "status_1", "استعلام از سامانه دانش بنیان نمونه");
+                    if (GeneralHelper.getString(getActivity(), "status_1") == null) {
+                        GeneralHelper.putString(getActivity(), "status_1", "استعلام از سامانه دانش بنیان نمونه");
                     }
 
                     String time = itm_kala.getResult_productregdate();
 
-                    binding.TitleHamyab.setText(a_2.K(getActivity(), "status_1"));
+                    binding.TitleHamyab.setText(GeneralHelper.getString(getActivity(), "status_1"));
 
-                    binding.HamyabText.setText(a_2.K(getActivity(), "found_text_1"));
+                    binding.HamyabText.setText(GeneralHelper.getString(getActivity(), "found_text_1"));
                     binding.TimeHamyab.setText(time);
 
                     binding.LayoutFoundHamyab.setVisibility(View.VISIBLE);
@@ -200,15 +199,15 @@ public class ResultFragment2 extends Fragment {
                     binding.LayoutResultHamyab.setBackgroundResource(R.drawable.bg_gradinet_yellow);
                     binding.hamyabLogo.setTextColor(getResources().getColor(R.color.red));
                     binding.TitleHamyab.setTextColor(getResources().getColor(R.color.red));
-                    if (a_2.K(getActivity(), "found_text_not_reg") == null) {
-                        a_2.d0(getActivity(), "found_text_not_reg", "در حال حاضر کالای دیجیتال با این شناسه در لیست کالاهای سرقتی/ مفقودی سامانه دانش بنیان نمونه ثبت نشده است.");
+                    if (GeneralHelper.getString(getActivity(), "found_text_not_reg") == null) {
+                        GeneralHelper.putString(getActivity(), "found_text_not_reg", "در حال حاضر کالای دیجیتال با این شناسه در لیست کالاهای سرقتی/ مفقودی سامانه دانش بنیان نمونه ثبت نشده است.");
                     }
-                    if (a_2.K(getActivity(), "status_not_reg") == null) {
-                        a_2.d0(this.activity, "status_not_reg", "استعلام از سامانه دانش بنیان نمونه");
+                    if (GeneralHelper.getString(getActivity(), "status_not_reg") == null) {
+                        GeneralHelper.putString(this.activity, "status_not_reg", "استعلام از سامانه دانش بنیان نمونه");
                     }
 
-                    binding.TitleHamyab.setText(a_2.K(getActivity(), "status_not_reg"));
-                    binding.HamyabText.setText(a_2.K(getActivity(), "found_text_not_reg"));
+                    binding.TitleHamyab.setText(GeneralHelper.getString(getActivity(), "status_not_reg"));
+                    binding.HamyabText.setText(GeneralHelper.getString(getActivity(), "found_text_not_reg"));
 
                     binding.LayoutTimeHamyab.setVisibility(View.GONE);
                     binding.LayoutFoundHamyab.setVisibility(View.GONE);
@@ -217,15 +216,15 @@ public class ResultFragment2 extends Fragment {
                     binding.LayoutResultHamyab.setBackgroundResource(R.drawable.bg_gradinet_browns);
                     binding.hamyabLogo.setTextColor(getResources().getColor(R.color.black));
                     binding.TitleHamyab.setTextColor(getResources().getColor(R.color.red_meduim));
-                    if (a_2.K(getActivity(), "found_text_2") == null) {
-                        a_2.d0(this.activity, "found_text_2", "لطفا جهت اطلاع دقیق از وضعیت کالا با شماره 12345678-000 داخلی 88 تماس حاصل فرمایید.");
+                    if (GeneralHelper.getString(getActivity(), "found_text_2") == null) {
+                        GeneralHelper.putString(this.activity, "found_text_2", "لطفا جهت اطلاع دقیق از وضعیت کالا با شماره 12345678-000 داخلی 88 تماس حاصل فرمایید.");
                     }
-                    if (a_2.K(getActivity(), "status_2") == null) {
-                        a_2.d0(this.activity, "status_2", "وضعیت این کالا در سامانه معلق می باشد");
+                    if (GeneralHelper.getString(getActivity(), "status_2") == null) {
+                        GeneralHelper.putString(this.activity, "status_2", "وضعیت این کالا در سامانه معلق می باشد");
                     }
 
-                    binding.HamyabText.setText(a_2.K(getActivity(), "found_text_2"));
-                    binding.TitleHamyab.setText(a_2.K(getActivity(), "status_2"));
+                    binding.HamyabText.setText(GeneralHelper.getString(getActivity(), "found_text_2"));
+                    binding.TitleHamyab.setText(GeneralHelper.getString(getActivity(), "status_2"));
                     binding.LayoutTimeHamyab.setVisibility(View.GONE);
                     binding.LayoutFoundHamyab.setVisibility(View.GONE);
 

@@ -85,7 +85,7 @@ public class ResultInfoFragment extends Fragment {
                 titleText.setTextColor(getResources().getColor(2131099658));
                 titleText.setTypeface(Typeface.createFromAsset(getActivity().getAssets(),"medium.ttf"));
                 LinearLayout.LayoutParams paramText = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT , LinearLayout.LayoutParams.WRAP_CONTENT);
-                paramText.setMargins(androidx.room.migration.bundle.a_2.i(getActivity(),16),androidx.room.migration.bundle.a_2.i(getActivity(),12),androidx.room.migration.bundle.a_2.i(getActivity(),16),androidx.room.migration.bundle.a_2.i(getActivity(),0));
+                paramText.setMargins(ir.dradatix.app.utility.GeneralHelper.dpToPx(getActivity(),16),ir.dradatix.app.utility.GeneralHelper.dpToPx(getActivity(),12),ir.dradatix.app.utility.GeneralHelper.dpToPx(getActivity(),16),ir.dradatix.app.utility.GeneralHelper.dpToPx(getActivity(),0));
                 paramText.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
                 titleText.setLayoutParams(paramText);
                 titleText.setGravity(Gravity.RIGHT);
@@ -100,7 +100,7 @@ public class ResultInfoFragment extends Fragment {
 
                 androidx.cardview.widget.CardView card = new androidx.cardview.widget.CardView(getActivity(), null);
                 LinearLayout.LayoutParams paramsCard = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                paramsCard.setMargins(androidx.room.migration.bundle.a_2.i(getActivity(),12),androidx.room.migration.bundle.a_2.i(getActivity(),2),androidx.room.migration.bundle.a_2.i(getActivity(),12),androidx.room.migration.bundle.a_2.i(getActivity(),2));
+                paramsCard.setMargins(ir.dradatix.app.utility.GeneralHelper.dpToPx(getActivity(),12),ir.dradatix.app.utility.GeneralHelper.dpToPx(getActivity(),2),ir.dradatix.app.utility.GeneralHelper.dpToPx(getActivity(),12),ir.dradatix.app.utility.GeneralHelper.dpToPx(getActivity(),2));
                 card.setRadius(6);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
                     card.setElevation(4f);

@@ -60,7 +60,7 @@ public final class ResultTabsFragment extends Fragment {
      * out.
      */
     public final boolean isLoggedIn() {
-        String checkLogin = androidx.room.migration.bundle.a_2.K(getActivity(), "CheckLoginResultInfo");
+        String checkLogin = ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "CheckLoginResultInfo");
         if (checkLogin == null) {
             return ActivityUtils.isInstantApp2(getActivity());
         }

@@ -2,8 +2,7 @@ package app.sensor;
 
 import android.view.View;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import ir.dradatix.app.views.manualTest.testLightSensor.TestLightSensorActivity;
 
 /**
@@ -27,11 +26,11 @@ public final class SensorTestClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             case 1:
-                a_2.d0(activity, "LightSensor", "false");
+                GeneralHelper.putString(activity, "LightSensor", "false");
                 activity.onBackPressed();
                 return;
             default:
-                a_2.d0(activity, "LightSensor", "true");
+                GeneralHelper.putString(activity, "LightSensor", "true");
                 activity.onBackPressed();
                 return;
         }

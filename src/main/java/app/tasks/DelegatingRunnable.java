@@ -82,7 +82,7 @@ public final class DelegatingRunnable implements Runnable {
             default: {
                 // Exactly one of offlineView and contentView is visible, chosen by the
                 // connectivity check.
-                boolean isConnected = androidx.room.migration.bundle.a_2.N(((VideoWebViewClient) target).page.context);
+                boolean isConnected = ir.dradatix.app.utility.GeneralHelper.isNetworkConnected(((VideoWebViewClient) target).page.context);
                 app.media.VideoHolder holder = (app.media.VideoHolder) argument;
                 if (isConnected) {
                     holder.offlineView.setVisibility(View.GONE);

@@ -15,8 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 public abstract class AttributionHelper {
 
     /**
@@ -75,7 +74,7 @@ public abstract class AttributionHelper {
         }
         initialized = true;
         Context appContext = context.getApplicationContext();
-        String stored = a_2.K(appContext, "metrix_attribution_json");
+        String stored = GeneralHelper.getString(appContext, "metrix_attribution_json");
         AttributionHelper.attributionJson = (stored != null && !stored.isEmpty() && !"-1".equals(stored))
                 ? AttributionHelper.normalizeAttributionJson(stored)
                 : null;

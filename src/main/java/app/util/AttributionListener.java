@@ -8,8 +8,7 @@ import ir.dorravo.attribution.OnAttributionChangeListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 /**
  * Persists and caches the normalized attribution JSON when Metrix reports changes.
  */
@@ -49,7 +48,7 @@ public final class AttributionListener implements OnAttributionChangeListener {
         // A null, empty or unparseable attribution leaves the cached and stored JSON unchanged.
         if (jsonToSave != null) {
             AttributionHelper.attributionJson = jsonToSave;
-            a_2.d0(this.context, "metrix_attribution_json", jsonToSave);
+            GeneralHelper.putString(this.context, "metrix_attribution_json", jsonToSave);
         }
         // Runs even when nothing was saved, so queued requests go out with the cached JSON or
         // "{}".

@@ -51,7 +51,7 @@ public final class WebViewClientImpl extends WebViewClient {
                     return;
                 }
                 ExternalLinkWebViewActivity externalLinkWebViewActivity = (ExternalLinkWebViewActivity) owner;
-                ExternalLinkWebViewActivity.certificateChecked = androidx.room.migration.bundle.a_2.N(externalLinkWebViewActivity.currentActivity);
+                ExternalLinkWebViewActivity.certificateChecked = ir.dradatix.app.utility.GeneralHelper.isNetworkConnected(externalLinkWebViewActivity.currentActivity);
                 if (externalLinkWebViewActivity.fullScreen) {
                     return;
                 }
@@ -72,7 +72,7 @@ public final class WebViewClientImpl extends WebViewClient {
                 try {
                     // Rereads the configured domain on every page. On failure d_2.k keeps its
                     // previous value, and pages on that host hide the info card.
-                    d_2.k = (String) new MultiTypeWrapper(androidx.room.migration.bundle.a_2.K(activity, "sadPlusDomain")).primary;
+                    d_2.k = (String) new MultiTypeWrapper(ir.dradatix.app.utility.GeneralHelper.getString(activity, "sadPlusDomain")).primary;
                 } catch (Exception ignored) {
                 }
                 if (host.equals(d_2.k)) {
@@ -178,7 +178,7 @@ public final class WebViewClientImpl extends WebViewClient {
             case 1: {
                 // Recomputes the static flag on a load error, so a later onPageFinished may skip
                 // or redo the display.
-                ExternalLinkWebViewActivity.certificateChecked = androidx.room.migration.bundle.a_2.N(((ExternalLinkWebViewActivity) this.owner).currentActivity);
+                ExternalLinkWebViewActivity.certificateChecked = ir.dradatix.app.utility.GeneralHelper.isNetworkConnected(((ExternalLinkWebViewActivity) this.owner).currentActivity);
                 super.onReceivedError(webView, i, str, str2);
                 return;
             }

@@ -50,24 +50,24 @@ public final class HistoryNavigationListener implements View.OnClickListener {
             case 1: {
                 ArrayList items = HistoryActivity.historyItems;
                 Intent intent = new Intent(historyActivity, HomeActivity.class);
-                // Every navigation branch goes through a_2.f0 with the bottom layout as the third
+                // Every navigation branch goes through GeneralHelper.startWithBottomBar with the bottom layout as the third
                 // argument; new targets should follow the same call.
-                androidx.room.migration.bundle.a_2.f0(historyActivity, intent, historyActivity.binding.layoutButtom);
+                ir.dradatix.app.utility.GeneralHelper.startWithBottomBar(historyActivity, intent, historyActivity.binding.layoutButtom);
                 break;
             }
             case 2: {
                 ArrayList items = HistoryActivity.historyItems;
                 Intent intent = new Intent(historyActivity, MoreActivity.class);
-                androidx.room.migration.bundle.a_2.f0(historyActivity, intent, historyActivity.binding.layoutButtom);
+                ir.dradatix.app.utility.GeneralHelper.startWithBottomBar(historyActivity, intent, historyActivity.binding.layoutButtom);
                 break;
             }
             case 3: {
                 ArrayList items = HistoryActivity.historyItems;
                 // NewsActivity starts only when N returns true. Otherwise the internet alert sheet
                 // is shown and no navigation happens.
-                if (androidx.room.migration.bundle.a_2.N(historyActivity)) {
+                if (ir.dradatix.app.utility.GeneralHelper.isNetworkConnected(historyActivity)) {
                     Intent intent = new Intent(historyActivity, NewsActivity.class);
-                    androidx.room.migration.bundle.a_2.f0(historyActivity, intent, historyActivity.binding.layoutButtom);
+                    ir.dradatix.app.utility.GeneralHelper.startWithBottomBar(historyActivity, intent, historyActivity.binding.layoutButtom);
                 } else {
                     InternetAlertBottomSheet.showInternetAlert(historyActivity);
                 }
@@ -77,14 +77,14 @@ public final class HistoryNavigationListener implements View.OnClickListener {
                 ArrayList items = HistoryActivity.historyItems;
                 FirebaseAnalytic.analytics("Btn_HistoryActivity_TrackingProducts", historyActivity);
                 Intent intent = new Intent(historyActivity, TrackingProductsActivity.class);
-                androidx.room.migration.bundle.a_2.f0(historyActivity, intent, historyActivity.binding.layoutButtom);
+                ir.dradatix.app.utility.GeneralHelper.startWithBottomBar(historyActivity, intent, historyActivity.binding.layoutButtom);
                 break;
             }
             default: {
                 ArrayList items = HistoryActivity.historyItems;
                 FirebaseAnalytic.analytics("Btn_HistoryActivity_DeviceInfo", historyActivity);
                 Intent intent = new Intent(historyActivity, DeviceInfoActivity.class);
-                androidx.room.migration.bundle.a_2.f0(historyActivity, intent, historyActivity.binding.layoutButtom);
+                ir.dradatix.app.utility.GeneralHelper.startWithBottomBar(historyActivity, intent, historyActivity.binding.layoutButtom);
                 break;
             }
         }

@@ -30,12 +30,12 @@ public final class BluetoothTestClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = TestBluetooth.DEFAULT_CODE;
-                androidx.room.migration.bundle.a_2.d0(test, "Bluetooth", "false");
+                ir.dradatix.app.utility.GeneralHelper.putString(test, "Bluetooth", "false");
                 test.onBackPressed();
                 return;
             case 2:
                 int i3 = TestBluetooth.DEFAULT_CODE;
-                androidx.room.migration.bundle.a_2.d0(test, "Bluetooth", "true");
+                ir.dradatix.app.utility.GeneralHelper.putString(test, "Bluetooth", "true");
                 test.onBackPressed();
                 return;
             default:

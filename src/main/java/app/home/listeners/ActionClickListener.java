@@ -9,8 +9,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import feedback.FeedbackFormSheet;
 import feedback.FeedbackSubmitRepository;
 
@@ -123,14 +122,14 @@ public final class ActionClickListener implements android.view.View.OnClickListe
             case 3 -> {
                 CaptchaBottomSheet sheet = (CaptchaBottomSheet) owner;
                 EditText captcha = (EditText) first;
-                // Only an empty field is rejected here. The result of a_2.w is trimmed before it
+                // Only an empty field is rejected here. The result of GeneralHelper.toAsciiDigits is trimmed before it
                 // reaches the repository.
                 if (captcha.getText().toString().equals("")) {
                     TextView error = (TextView) second;
                     error.setText("مقدار کد امنیتی نمی تواند خالی باشد");
                     error.setVisibility(View.VISIBLE);
                 } else {
-                    sheet.repository.ReCallApiByCaptcha(a_2.w(captcha.getText().toString()).trim());
+                    sheet.repository.ReCallApiByCaptcha(GeneralHelper.toAsciiDigits(captcha.getText().toString()).trim());
                     // Y() is called right after the request is started, without waiting for a
                     // response.
                     sheet.dismiss();
@@ -162,7 +161,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 // Progress is shifted by one, so the stored level starts at 1. Progress 0 stores 1
                 // and progress 9 stores 10.
                 Integer valueSeekBar = ((SeekBar) first).getProgress() + 1;
-                a_2.c0((FragmentActivity) ((VolumeLevelProvider) second).host, "VolumeSettingAlarm", valueSeekBar);
+                GeneralHelper.putInteger((FragmentActivity) ((VolumeLevelProvider) second).host, "VolumeSettingAlarm", valueSeekBar);
                 sheet.dismiss();
             }
 

@@ -130,7 +130,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 homeActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_HomeActivity_History", activity);
                 Intent intent = new Intent(activity, HistoryActivity.class);
-                androidx.room.migration.bundle.a_2.f0(activity, intent, activity.binding.layoutButtom);
+                ir.dradatix.app.utility.GeneralHelper.startWithBottomBar(activity, intent, activity.binding.layoutButtom);
                 return;
             }
             case 5: {
@@ -143,7 +143,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 u2.a_2.N(activity, intent);
                 // The click_new_login flag is stored as true only after the login screen has been
                 // started.
-                androidx.room.migration.bundle.a_2.b0(activity, "click_new_login", Boolean.TRUE);
+                ir.dradatix.app.utility.GeneralHelper.putBoolean(activity, "click_new_login", Boolean.TRUE);
                 return;
             }
             case 6: {
@@ -152,7 +152,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 homeActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_HomeActivity_TrackingProducts", activity);
                 Intent intent = new Intent(activity, TrackingProductsActivity.class);
-                androidx.room.migration.bundle.a_2.f0(activity, intent, activity.binding.layoutButtom);
+                ir.dradatix.app.utility.GeneralHelper.startWithBottomBar(activity, intent, activity.binding.layoutButtom);
                 return;
             }
             case 7: {
@@ -162,7 +162,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 // Logs its own device-info event, separate from case 6.
                 FirebaseAnalytic.analytics("Btn_HomeActivity_DeviceInfo", activity);
                 Intent intent = new Intent(activity, DeviceInfoActivity.class);
-                androidx.room.migration.bundle.a_2.f0(activity, intent, activity.binding.layoutButtom);
+                ir.dradatix.app.utility.GeneralHelper.startWithBottomBar(activity, intent, activity.binding.layoutButtom);
                 return;
             }
             case 8: {
@@ -171,7 +171,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 homeActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_HomeActivity_More", activity);
                 Intent intent = new Intent(activity, MoreActivity.class);
-                androidx.room.migration.bundle.a_2.f0(activity, intent, activity.binding.layoutButtom);
+                ir.dradatix.app.utility.GeneralHelper.startWithBottomBar(activity, intent, activity.binding.layoutButtom);
                 return;
             }
             case 9: {
@@ -179,11 +179,11 @@ public final class HomeClickListener implements View.OnClickListener {
                 int code = HomeActivity.ZERO_CODE;
                 homeActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_HomeActivity_News", activity);
-                // When a_2.N returns false, the internet alert sheet is shown instead of the news
+                // When GeneralHelper.isNetworkConnected returns false, the internet alert sheet is shown instead of the news
                 // screen.
-                if (androidx.room.migration.bundle.a_2.N(activity)) {
+                if (ir.dradatix.app.utility.GeneralHelper.isNetworkConnected(activity)) {
                     Intent intent = new Intent(activity, NewsActivity.class);
-                    androidx.room.migration.bundle.a_2.f0(activity, intent, activity.binding.layoutButtom);
+                    ir.dradatix.app.utility.GeneralHelper.startWithBottomBar(activity, intent, activity.binding.layoutButtom);
                 } else {
                     InternetAlertBottomSheet.showInternetAlert(activity);
                 }

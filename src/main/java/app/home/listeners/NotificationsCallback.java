@@ -3,8 +3,7 @@ package app.home.listeners;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import com.google.gson.Gson;
 
 import ir.dradatix.app.data.api.Repositories.NewsRepository;
@@ -36,7 +35,7 @@ public final class NotificationsCallback implements NotificationsRepository.Noti
 
     @Override
     public void onResponse(NotificationsModel response) {
-        a_2.d0(activity.activity, "Notifications", new Gson().toJson(response.result.notifications));
+        GeneralHelper.putString(activity.activity, "Notifications", new Gson().toJson(response.result.notifications));
         activity.updateBadge();
         // The token is computed on every response, even when the news request is skipped.
         String token = NewsRepository.newTokenForNews(activity);
@@ -45,15 +44,15 @@ public final class NotificationsCallback implements NotificationsRepository.Noti
             ArrayList devices = new ArrayList(AppState.database.mainDao().getAllSyncData());
             new NewsRepository().apiCall(activity, null, 1, token, new Gson().toJson(devices), false, false);
         }
-        a_2.b0(activity.activity, "has_product", response.result.hasProduct);
-        a_2.d0(activity.activity, "contact_us_txt", response.result.contactUsText);
+        GeneralHelper.putBoolean(activity.activity, "has_product", response.result.hasProduct);
+        GeneralHelper.putString(activity.activity, "contact_us_txt", response.result.contactUsText);
         activity.setupClickListeners();
-        boolean navigated = a_2.I(activity, "navigated");
+        boolean navigated = GeneralHelper.getBoolean(activity, "navigated");
         // All three must hold: navigation is allowed, the user has a product, and the stored
         // "navigated" flag is false. The label changes before the tracking screen opens.
         if (ActivityUtils.canNavigate(activity) && response.result.hasProduct && !navigated) {
             activity.binding.TextDeviceInfo.setText("پیگیری کالا");
-            a_2.f0(activity, new Intent(activity, TrackingProductsActivity.class), activity.binding.layoutButtom);
+            GeneralHelper.startWithBottomBar(activity, new Intent(activity, TrackingProductsActivity.class), activity.binding.layoutButtom);
         }
     }
 

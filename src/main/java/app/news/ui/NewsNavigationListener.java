@@ -3,8 +3,7 @@ package app.news.ui;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.deviceInfo.ui.DeviceInfoActivity;
 import ir.dradatix.app.views.history.HistoryActivity;
@@ -35,27 +34,27 @@ public final class NewsNavigationListener implements View.OnClickListener {
             case 0 -> {
                 intent = new Intent(activity, HistoryActivity.class);
                 // Every branch passes the bottom layout along with the intent to the same helper.
-                a_2.f0(activity, intent, activity.binding.layoutButtom);
+                GeneralHelper.startWithBottomBar(activity, intent, activity.binding.layoutButtom);
             }
             case 1 -> {
                 intent = new Intent(activity, MoreActivity.class);
-                a_2.f0(activity, intent, activity.binding.layoutButtom);
+                GeneralHelper.startWithBottomBar(activity, intent, activity.binding.layoutButtom);
             }
             case 2 -> {
                 intent = new Intent(activity, HomeActivity.class);
-                a_2.f0(activity, intent, activity.binding.layoutButtom);
+                GeneralHelper.startWithBottomBar(activity, intent, activity.binding.layoutButtom);
             }
             case 3 -> {
                 // Kind 3 logs its own event name, since it opens a different screen from the
                 // default branch.
                 FirebaseAnalytic.analytics("Btn_NewsActivity_TrackingProducts", activity);
                 intent = new Intent(activity, TrackingProductsActivity.class);
-                a_2.f0(activity, intent, activity.binding.layoutButtom);
+                GeneralHelper.startWithBottomBar(activity, intent, activity.binding.layoutButtom);
             }
             default -> {
                 FirebaseAnalytic.analytics("Btn_NewsActivity_DeviceInfo", activity);
                 intent = new Intent(activity, DeviceInfoActivity.class);
-                a_2.f0(activity, intent, activity.binding.layoutButtom);
+                GeneralHelper.startWithBottomBar(activity, intent, activity.binding.layoutButtom);
             }
         }
     }

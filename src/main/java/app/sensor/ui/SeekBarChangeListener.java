@@ -43,7 +43,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                 lightActivity.setThresholdFromProgress(lightActivity.binding.seekBar.getProgress());
                 // The raw zero-based progress is passed, not the displayed value, under a key that
                 // differs per sensor.
-                androidx.room.migration.bundle.a_2.c0(lightActivity, "SensorLightSeekBar", progress);
+                ir.dradatix.app.utility.GeneralHelper.putInteger(lightActivity, "SensorLightSeekBar", progress);
                 break;
 
             default:
@@ -51,7 +51,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
 
                 accelerometerActivity.binding.number.setText("" + (progress + 1));
                 accelerometerActivity.setThreshold(accelerometerActivity.binding.seekBar.getProgress());
-                androidx.room.migration.bundle.a_2.c0(accelerometerActivity, "SensorAccelerometerSeekBar", progress);
+                ir.dradatix.app.utility.GeneralHelper.putInteger(accelerometerActivity, "SensorAccelerometerSeekBar", progress);
                 break;
         }
     }

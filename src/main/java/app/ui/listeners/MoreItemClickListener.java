@@ -35,8 +35,7 @@ import ir.dradatix.app.views.trackingProducts.TrackingProductsActivity;
 
 import callbacks.ExitCallback;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import u2.AppUtils;
 
 // kind selects which button of the More screen was clicked
@@ -91,7 +90,7 @@ public final class MoreItemClickListener implements View.OnClickListener {
                 // When the stored app and server versions differ, content is fetched instead of
                 // opening the screen. The screen opens only when they are equal. The "Education"
                 // extra is 3 here, 2 for images and 1 for videos.
-                if (!a_2.J(moreActivity, "QuestionAppVertion").equals(a_2.J(moreActivity, "QuestionServerVertion"))) {
+                if (!GeneralHelper.getInteger(moreActivity, "QuestionAppVertion").equals(GeneralHelper.getInteger(moreActivity, "QuestionServerVertion"))) {
                     new QuestionRepository().apiCall(moreActivity, null);
                     return;
                 } else {
@@ -104,7 +103,7 @@ public final class MoreItemClickListener implements View.OnClickListener {
                 int i11 = MoreActivity.INITIAL_VALUE;
                 moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_EducationImage", moreActivity);
-                if (!a_2.J(moreActivity, "ImageAppVertion").equals(a_2.J(moreActivity, "ImageServerVertion"))) {
+                if (!GeneralHelper.getInteger(moreActivity, "ImageAppVertion").equals(GeneralHelper.getInteger(moreActivity, "ImageServerVertion"))) {
                     new ImageRepository().apiCall(moreActivity, null);
                     return;
                 } else {
@@ -117,7 +116,7 @@ public final class MoreItemClickListener implements View.OnClickListener {
                 int i12 = MoreActivity.INITIAL_VALUE;
                 moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_EducationVideo", moreActivity);
-                if (!a_2.J(moreActivity, "VideoAppVertion").equals(a_2.J(moreActivity, "VideoServerVertion"))) {
+                if (!GeneralHelper.getInteger(moreActivity, "VideoAppVertion").equals(GeneralHelper.getInteger(moreActivity, "VideoServerVertion"))) {
                     new VideoRepository().apiCall(moreActivity, null);
                     return;
                 } else {
@@ -130,10 +129,10 @@ public final class MoreItemClickListener implements View.OnClickListener {
                 int i13 = MoreActivity.INITIAL_VALUE;
                 moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_About", moreActivity);
-                a_2.J(moreActivity, "AboutAppVersion");
+                GeneralHelper.getInteger(moreActivity, "AboutAppVersion");
                 // About, privacy and other products also require a nonzero server version. A zero
                 // value always triggers a fetch, even when it equals the app version.
-                if (a_2.J(moreActivity, "AboutAppVersion").equals(a_2.J(moreActivity, "AboutServerVersion")) && a_2.J(moreActivity, "AboutServerVersion").intValue() != 0) {
+                if (GeneralHelper.getInteger(moreActivity, "AboutAppVersion").equals(GeneralHelper.getInteger(moreActivity, "AboutServerVersion")) && GeneralHelper.getInteger(moreActivity, "AboutServerVersion").intValue() != 0) {
                     AppUtils.startActivityClearTop(moreActivity, new Intent(moreActivity, AboutActivity.class));
                     return;
                 } else {
@@ -144,8 +143,8 @@ public final class MoreItemClickListener implements View.OnClickListener {
                 int i14 = MoreActivity.INITIAL_VALUE;
                 moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_Privacy", moreActivity);
-                a_2.J(moreActivity, "PrivacyAppVersion");
-                if (a_2.J(moreActivity, "PrivacyAppVersion").equals(a_2.J(moreActivity, "PrivacyServerVersion")) && a_2.J(moreActivity, "PrivacyServerVersion").intValue() != 0) {
+                GeneralHelper.getInteger(moreActivity, "PrivacyAppVersion");
+                if (GeneralHelper.getInteger(moreActivity, "PrivacyAppVersion").equals(GeneralHelper.getInteger(moreActivity, "PrivacyServerVersion")) && GeneralHelper.getInteger(moreActivity, "PrivacyServerVersion").intValue() != 0) {
                     AppUtils.startActivityClearTop(moreActivity, new Intent(moreActivity, PrivacyActivity.class));
                 } else {
                     new PrivacyRepository().apiCall(moreActivity);
@@ -156,22 +155,22 @@ public final class MoreItemClickListener implements View.OnClickListener {
                 int i15 = MoreActivity.INITIAL_VALUE;
                 moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_History", moreActivity);
-                // History, home, news, tracking and device info open through a_2.f0 with the
+                // History, home, news, tracking and device info open through GeneralHelper.startWithBottomBar with the
                 // bottom layout. The other screens use startActivityClearTop.
-                a_2.f0(moreActivity, new Intent(moreActivity, HistoryActivity.class), moreActivity.binding.layoutButtom);
+                GeneralHelper.startWithBottomBar(moreActivity, new Intent(moreActivity, HistoryActivity.class), moreActivity.binding.layoutButtom);
                 return;
             case 9:
                 int i16 = MoreActivity.INITIAL_VALUE;
                 moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_Home", moreActivity);
-                a_2.f0(moreActivity, new Intent(moreActivity, HomeActivity.class), moreActivity.binding.layoutButtom);
+                GeneralHelper.startWithBottomBar(moreActivity, new Intent(moreActivity, HomeActivity.class), moreActivity.binding.layoutButtom);
                 return;
             case 10:
                 int i17 = MoreActivity.INITIAL_VALUE;
                 moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_Other", moreActivity);
-                a_2.J(moreActivity, "OtherProductAppVersion");
-                if (a_2.J(moreActivity, "OtherProductAppVersion").equals(a_2.J(moreActivity, "OtherProductServerVersion")) && a_2.J(moreActivity, "OtherProductServerVersion").intValue() != 0) {
+                GeneralHelper.getInteger(moreActivity, "OtherProductAppVersion");
+                if (GeneralHelper.getInteger(moreActivity, "OtherProductAppVersion").equals(GeneralHelper.getInteger(moreActivity, "OtherProductServerVersion")) && GeneralHelper.getInteger(moreActivity, "OtherProductServerVersion").intValue() != 0) {
                     AppUtils.startActivityClearTop(moreActivity, new Intent(moreActivity, OtherProductActivity.class));
                 } else {
                     new OtherProductRepository().apiCall(moreActivity);
@@ -182,10 +181,10 @@ public final class MoreItemClickListener implements View.OnClickListener {
                 int i18 = MoreActivity.INITIAL_VALUE;
                 moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_News", moreActivity);
-                // When a_2.N returns false, the internet alert sheet is shown instead of the news
+                // When GeneralHelper.isNetworkConnected returns false, the internet alert sheet is shown instead of the news
                 // screen.
-                if (a_2.N(moreActivity)) {
-                    a_2.f0(moreActivity, new Intent(moreActivity, NewsActivity.class), moreActivity.binding.layoutButtom);
+                if (GeneralHelper.isNetworkConnected(moreActivity)) {
+                    GeneralHelper.startWithBottomBar(moreActivity, new Intent(moreActivity, NewsActivity.class), moreActivity.binding.layoutButtom);
                     return;
                 } else {
                     InternetAlertBottomSheet.showInternetAlert(moreActivity);
@@ -195,13 +194,13 @@ public final class MoreItemClickListener implements View.OnClickListener {
                 int i19 = MoreActivity.INITIAL_VALUE;
                 moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_TrackingProduct", moreActivity);
-                a_2.f0(moreActivity, new Intent(moreActivity, TrackingProductsActivity.class), moreActivity.binding.layoutButtom);
+                GeneralHelper.startWithBottomBar(moreActivity, new Intent(moreActivity, TrackingProductsActivity.class), moreActivity.binding.layoutButtom);
                 return;
             case 13:
                 int i20 = MoreActivity.INITIAL_VALUE;
                 moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_DeviceInfo", moreActivity);
-                a_2.f0(moreActivity, new Intent(moreActivity, DeviceInfoActivity.class), moreActivity.binding.layoutButtom);
+                GeneralHelper.startWithBottomBar(moreActivity, new Intent(moreActivity, DeviceInfoActivity.class), moreActivity.binding.layoutButtom);
                 return;
             case 14:
                 int i21 = MoreActivity.INITIAL_VALUE;
@@ -261,10 +260,10 @@ public final class MoreItemClickListener implements View.OnClickListener {
                 // SwitchCheckedChangeListener. It vibrates only when the switch turns on.
                 if (moreActivity.binding.SwitchVibrate.isChecked()) {
                     moreActivity.binding.SwitchVibrate.setChecked(false);
-                    a_2.b0(moreActivity, "VibrationSecurityAlert", Boolean.FALSE);
+                    GeneralHelper.putBoolean(moreActivity, "VibrationSecurityAlert", Boolean.FALSE);
                 } else {
                     moreActivity.binding.SwitchVibrate.setChecked(true);
-                    a_2.b0(moreActivity, "VibrationSecurityAlert", Boolean.TRUE);
+                    GeneralHelper.putBoolean(moreActivity, "VibrationSecurityAlert", Boolean.TRUE);
                     AlarmController.vibrate(moreActivity, 500);
                 }
         }

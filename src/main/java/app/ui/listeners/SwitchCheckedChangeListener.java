@@ -5,8 +5,7 @@ import alarm.AlarmController;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import ir.dradatix.app.dialogs.BottomSheet.VibrationSettingsBottomSheet;
 import ir.dradatix.app.views.more.MoreActivity;
 
@@ -35,12 +34,12 @@ public final class SwitchCheckedChangeListener implements CompoundButton.OnCheck
                     // CompoundButton notifies listeners only when the state actually changes, so
                     // setting the switch to its current value does not re-enter this method.
                     moreActivity.binding.SwitchVibrate.setChecked(true);
-                    a_2.b0(moreActivity, "VibrationSecurityAlert", Boolean.TRUE);
+                    GeneralHelper.putBoolean(moreActivity, "VibrationSecurityAlert", Boolean.TRUE);
                     // Vibrates only when turning on, as feedback for the newly enabled setting.
                     AlarmController.vibrate(moreActivity, 500);
                 } else {
                     moreActivity.binding.SwitchVibrate.setChecked(false);
-                    a_2.b0(moreActivity, "VibrationSecurityAlert", Boolean.FALSE);
+                    GeneralHelper.putBoolean(moreActivity, "VibrationSecurityAlert", Boolean.FALSE);
                     return;
                 }
                 return;
@@ -61,12 +60,12 @@ public final class SwitchCheckedChangeListener implements CompoundButton.OnCheck
                     vibrationSettingsBottomSheet.vibrationSwitch.setChecked(true);
                     // Writes the same "VibrationSecurityAlert" key as kind 0, so both switches
                     // share one setting.
-                    a_2.b0(vibrationSettingsBottomSheet.getActivity(), "VibrationSecurityAlert", Boolean.TRUE);
+                    GeneralHelper.putBoolean(vibrationSettingsBottomSheet.getActivity(), "VibrationSecurityAlert", Boolean.TRUE);
                     AlarmController.vibrate(vibrationSettingsBottomSheet.getActivity(), 500);
                     return;
                 }
                 vibrationSettingsBottomSheet.vibrationSwitch.setChecked(false);
-                a_2.b0(vibrationSettingsBottomSheet.getActivity(), "VibrationSecurityAlert", Boolean.FALSE);
+                GeneralHelper.putBoolean(vibrationSettingsBottomSheet.getActivity(), "VibrationSecurityAlert", Boolean.FALSE);
         }
     }
 }

@@ -38,7 +38,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 MessageInboxActivity activity3 = (MessageInboxActivity) holder.context;
                 // When N returns false, only the alert sheet is shown; the message is neither
                 // logged nor marked read.
-                if (androidx.room.migration.bundle.a_2.N(activity3)) {
+                if (ir.dradatix.app.utility.GeneralHelper.isNetworkConnected(activity3)) {
                     FirebaseAnalytic.analytics("Btn_Item_Pm_Adapter", activity3);
                     // The message is marked read before C is called with its URL.
                     MessageStore.markAsRead(message.getId(), activity3);
@@ -48,7 +48,7 @@ public final class MessageClickListener implements View.OnClickListener {
 
             case 1:
                 MessageInboxActivity activity2 = (MessageInboxActivity) holder.context;
-                if (androidx.room.migration.bundle.a_2.N(activity2)) {
+                if (ir.dradatix.app.utility.GeneralHelper.isNetworkConnected(activity2)) {
                     FirebaseAnalytic.analytics("Btn_Item_Pm_Adapter", activity2);
                     MessageStore.markAsRead(message.getId(), activity2);
                     com.bumptech.glide.c_2.C(activity2, message.getUrl(), message.getModelOpenUrl());

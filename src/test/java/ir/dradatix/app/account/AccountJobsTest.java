@@ -18,8 +18,7 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import app.profile.LoginSmsFragment;
 import app.profile.LoginVerifyFragment;
 import app.profile.ProfileFragment;
@@ -54,7 +53,7 @@ public class AccountJobsTest {
 
     /** Past the intro (done before), the app's start reaches Home; its login button opens Login. */
     static LoginActivity openLoginFromHome(AppHost host) throws Exception {
-        a_2.d0(RuntimeEnvironment.getApplication(), "isIntro", "true");
+        GeneralHelper.putString(RuntimeEnvironment.getApplication(), "isIntro", "true");
         HomeActivity home = (HomeActivity) host.start();
         AppHost.tap(home.binding.btnLogin);
         return (LoginActivity) host.follow(shadowOf(home).getNextStartedActivity());
@@ -117,10 +116,10 @@ public class AccountJobsTest {
 
             typeCode(host, verify, host.server.smsCode(MOBILE));
             assertTrue(shown(login) instanceof ProfileFragment);
-            assertNotNull(a_2.K(login, "accessToken"));
-            assertEquals(MOBILE, a_2.K(login, "mobile"));
-            assertFalse(a_2.D(login).isEmpty());
-            assertTrue(a_2.I(login, "has_product"));
+            assertNotNull(GeneralHelper.getString(login, "accessToken"));
+            assertEquals(MOBILE, GeneralHelper.getString(login, "mobile"));
+            assertFalse(GeneralHelper.getProvinces(login).isEmpty());
+            assertTrue(GeneralHelper.getBoolean(login, "has_product"));
             assertTrue(host.server.state().getAsJsonObject("users").has(MOBILE));
         }
     }
@@ -244,7 +243,7 @@ public class AccountJobsTest {
         File data = Files.createTempDirectory("stub-backend").toFile();
         Files.write(new File(data, "state.json").toPath(), state.toString().getBytes(StandardCharsets.UTF_8));
         try (AppHost host = new AppHost(data, null)) {
-            a_2.d0(RuntimeEnvironment.getApplication(), "isIntro", "true");
+            GeneralHelper.putString(RuntimeEnvironment.getApplication(), "isIntro", "true");
             HomeActivity home = (HomeActivity) host.start();
             LoginActivity login = logInFrom(host, home, "09120000002");
             assertTrue(login.isFinishing());

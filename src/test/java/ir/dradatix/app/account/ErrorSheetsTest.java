@@ -23,8 +23,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import app.profile.LoginVerifyFragment;
 import app.profile.ProfileFragment;
 
@@ -77,12 +76,12 @@ public class ErrorSheetsTest {
     public void expiredTokenIsRefreshedThenAnExpiredSessionAsksToLogIn() throws Exception {
         try (AppHost host = new AppHost()) {
             LoginActivity login = openLoginFromHome(host);
-            String token = a_2.K(login, "accessToken");
+            String token = GeneralHelper.getString(login, "accessToken");
             host.server.advanceClock(3601);
             sendMobile(host, login, MOBILE);
             assertTrue(shown(login) instanceof LoginVerifyFragment);
             assertNotNull(host.server.smsCode(MOBILE));
-            assertNotEquals(token, a_2.K(login, "accessToken"));
+            assertNotEquals(token, GeneralHelper.getString(login, "accessToken"));
 
             host.server.advanceClock(40L * 86400);
             // the resend button shows once the countdown ends
@@ -122,7 +121,7 @@ public class ErrorSheetsTest {
             assertTrue(captcha.showWrongCode);
 
             field = captcha.getDialog().findViewById(R.id.captchaEditText);
-            field.setText(host.server.captchaCode(a_2.K(login, "accessToken")));
+            field.setText(host.server.captchaCode(GeneralHelper.getString(login, "accessToken")));
             field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             untilChanged(host, login);
             assertTrue(shown(login) instanceof ProfileFragment);
@@ -177,7 +176,7 @@ public class ErrorSheetsTest {
     @Test
     public void loginRegisterAndCompleteProfilePromptsAndAtMostFiveReplays() throws Exception {
         try (AppHost host = new AppHost()) {
-            a_2.d0(RuntimeEnvironment.getApplication(), "isIntro", "true");
+            GeneralHelper.putString(RuntimeEnvironment.getApplication(), "isIntro", "true");
             HomeActivity home = (HomeActivity) host.start();
             sheet(home, NotificationPermissionBottomSheet.class).dismiss();
             new BurningSimCardRepository().apiCall(home, 501, true, true, new Burn());
@@ -202,12 +201,12 @@ public class ErrorSheetsTest {
             // Round 0 is the first call; rounds 1-5 meet an expired token, refresh it and replay; round 6 only refreshes.
             for (int round = 0; round <= 6; round++) {
                 host.server.advanceClock(round == 0 ? 0 : 3601);
-                String token = a_2.K(login, "accessToken");
+                String token = GeneralHelper.getString(login, "accessToken");
                 burn.apiCall(login, 501, true, true, heard);
                 int failures = Math.min(round, 5) + 1;
                 until(host, () -> heard.failures == failures && find(login, RegisterOrLoginBottomSheet.class) != null
-                        || !token.equals(a_2.K(login, "accessToken")) && heard.failures == 6);
-                assertEquals(round > 0, !token.equals(a_2.K(login, "accessToken")));
+                        || !token.equals(GeneralHelper.getString(login, "accessToken")) && heard.failures == 6);
+                assertEquals(round > 0, !token.equals(GeneralHelper.getString(login, "accessToken")));
                 if (round <= 5) {
                     prompt = sheet(login, RegisterOrLoginBottomSheet.class);
                     assertEquals("\u0648\u0631\u0648\u062f \u0648 \u062b\u0628\u062a \u0646\u0627\u0645", promptTitle(prompt));

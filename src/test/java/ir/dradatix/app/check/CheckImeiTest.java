@@ -148,7 +148,7 @@ public class CheckImeiTest {
     public void adCardOpensTheMatchedAd() throws Exception {
         try (AppHost host = new AppHost()) {
             Flow.home(host, null);
-            androidx.room.migration.bundle.a_2.d0(host.current.get(), "advertising", "[{\"AdvertisingId\":7,\"Type\":1,"
+            ir.dradatix.app.utility.GeneralHelper.putString(host.current.get(), "advertising", "[{\"AdvertisingId\":7,\"Type\":1,"
                     + "\"LinkUrl\":\"https://portal.example/place3\",\"DisplayPlace\":3,\"HowOpenLink\":1,\"status\":1}]");
             ResultTabActivity result = (ResultTabActivity) search(host, null, "356938035643809");
             Flow.click(host, result.binding.cardAds3);

@@ -18,8 +18,7 @@ import android.os.Vibrator;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import app.util.AppState;
 
 import ir.dradatix.app.AppHost;
@@ -93,7 +92,7 @@ public class AlarmsTest {
     @Test
     public void lightAlarmRingsOutOfThePocketAndHandsOverToTheService() throws Exception {
         Sensor light = sensor(Sensor.TYPE_LIGHT);
-        a_2.b0(app, "VibrationSecurityAlert", Boolean.TRUE);
+        GeneralHelper.putBoolean(app, "VibrationSecurityAlert", Boolean.TRUE);
         LightActivity alarm = (LightActivity) Device.tile(host, Device.home(host), 2);
         assertEquals(View.GONE, alarm.binding.btnEnd.getVisibility());
         AppHost.tap(alarm.binding.btnStart);
@@ -138,7 +137,7 @@ public class AlarmsTest {
 
     @Test
     public void chargerAlarmRingsWhenTheChargerIsPulledAndTheServiceTakesOver() throws Exception {
-        a_2.b0(app, "VibrationSecurityAlert", Boolean.TRUE);
+        GeneralHelper.putBoolean(app, "VibrationSecurityAlert", Boolean.TRUE);
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC));
         ChangeChargeActivity alarm = (ChangeChargeActivity) Device.tile(host, Device.home(host), 1);
         AppHost.tap(alarm.binding.btnStart);
@@ -182,7 +181,7 @@ public class AlarmsTest {
                 ((FragmentActivity) alarm).getSupportFragmentManager().findFragmentByTag("alert bottom sheet");
         assertNotNull(sheet);
         AppHost.tap(sheet.vibrationRow);
-        assertTrue(a_2.I(app, "VibrationSecurityAlert"));
+        assertTrue(GeneralHelper.getBoolean(app, "VibrationSecurityAlert"));
         Vibrator vibrator = (Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE);
         assertTrue(shadowOf(vibrator).isVibrating());
 

@@ -9,8 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import app.adapters.ItemAdapter;
 
 import ir.dradatix.app.AppHost;
@@ -35,7 +34,7 @@ final class Device {
     /** Launcher to Home, the intro marked as seen. */
     static Activity home(AppHost host) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        a_2.d0(app, "isIntro", "true");
+        GeneralHelper.putString(app, "isIntro", "true");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = null;
         while (intent != null) {

@@ -13,8 +13,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import ir.dradatix.app.AppHost;
 import ir.dradatix.app.R;
 import ir.dradatix.app.views.automaticTesting.AutomaticTestActivity;
@@ -56,7 +55,7 @@ public class ManualAndAutomaticTest {
         Activity test = Device.click(host, list.binding.btnVibration);
         assertEquals(TestVibrationActivity.class, test.getClass());
         Activity back = Device.click(host, test.findViewById(R.id.Yes));
-        assertEquals("true", a_2.K(app, "Vibration"));
+        assertEquals("true", GeneralHelper.getString(app, "Vibration"));
         if (back == test) {
             // The test screen closed itself: the list comes to the front again.
             host.current.pause().stop().destroy();

@@ -14,8 +14,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 
 import com.google.gson.JsonArray;
@@ -64,10 +63,10 @@ public class InfoTest {
             AppHost.tap(AppHost.row(o, 0).findViewById(R.id.imageApp));
             assertEquals("https://portal.example/apps/warranty", chosen(other).getDataString());
             // stored text of version 128 is shown without fetching again
-            a_2.c0(more, "AboutServerVersion", 128);
-            a_2.c0(more, "AboutAppVersion", 128);
+            GeneralHelper.putInteger(more, "AboutServerVersion", 128);
+            GeneralHelper.putInteger(more, "AboutAppVersion", 128);
             assertEquals(AboutActivity.class, Ui.click(host, more.binding.BtnHamyabAbout).getClass());
-            assertEquals(128, a_2.J(more, "AboutAppVersion").intValue());
+            assertEquals(128, GeneralHelper.getInteger(more, "AboutAppVersion").intValue());
         }
     }
 

@@ -8,8 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import app.util.AppState;
 
 import com.google.gson.JsonObject;
@@ -53,13 +52,13 @@ public class StartJobsTest {
             List<UssdModel> codes = AppState.database.getDao().getUssdWithCodes();
             assertEquals(codes.size(), codes.stream().map(UssdModel::getIds).distinct().count());
             assertTrue(codes.stream().allMatch(code -> code.getUssd().endsWith("#")));
-            assertNotNull(a_2.K(intro, "ListHomItems"));
-            assertNotNull(a_2.K(intro, "advertising"));
-            assertNotNull(a_2.K(intro, "Notifications"));
-            assertEquals("54", a_2.K(intro, "last_update"));
-            assertFalse(a_2.I(intro, "force_login"));
-            assertFalse(a_2.K(intro, "force_login_text").isEmpty());
-            assertFalse(a_2.K(intro, "tell").isEmpty());
+            assertNotNull(GeneralHelper.getString(intro, "ListHomItems"));
+            assertNotNull(GeneralHelper.getString(intro, "advertising"));
+            assertNotNull(GeneralHelper.getString(intro, "Notifications"));
+            assertEquals("54", GeneralHelper.getString(intro, "last_update"));
+            assertFalse(GeneralHelper.getBoolean(intro, "force_login"));
+            assertFalse(GeneralHelper.getString(intro, "force_login_text").isEmpty());
+            assertFalse(GeneralHelper.getString(intro, "tell").isEmpty());
 
             AppHost.tap(intro.btnSkip);
             Activity next = host.follow(org.robolectric.Shadows.shadowOf(intro).getNextStartedActivity());
@@ -80,11 +79,11 @@ public class StartJobsTest {
         Files.write(seedFile.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
         try (AppHost host = new AppHost(Files.createTempDirectory("stub-backend").toFile(), seedFile)) {
             Activity intro = host.start();
-            a_2.d0(intro, "isIntro", "true");
+            GeneralHelper.putString(intro, "isIntro", "true");
             Activity login = host.start();
             assertEquals(LoginActivity.class, login.getClass());
             assertTrue(login.getIntent().getBooleanExtra("forceLogin", false));
-            a_2.d0(intro, "mobile", "09120000001");
+            GeneralHelper.putString(intro, "mobile", "09120000001");
             assertEquals(HomeActivity.class, host.start().getClass());
         }
     }
@@ -108,7 +107,7 @@ public class StartJobsTest {
             AppHost.tap(intro.btnStart);
             assertTrue(intro.isFinishing());
             assertEquals(HomeActivity.class, host.follow(org.robolectric.Shadows.shadowOf(intro).getNextStartedActivity()).getClass());
-            assertEquals("true", a_2.K(intro, "isIntro"));
+            assertEquals("true", GeneralHelper.getString(intro, "isIntro"));
         }
     }
 }

@@ -40,9 +40,9 @@ public final class DateSheetClickListener implements View.OnClickListener {
                     case 0:
                         // Picking the end date: it may not lie before the chosen start date
                         Fragment fragment = datePickerArgs.sheet;
-                        // When a_2.d returns false, only an error toast is shown and dateState is
+                        // When GeneralHelper.isNotAfterToday returns false, only an error toast is shown and dateState is
                         // left unchanged.
-                        if (!androidx.room.migration.bundle.a_2.d(value, value2, value3)) {
+                        if (!ir.dradatix.app.utility.GeneralHelper.isNotAfterToday(value, value2, value3)) {
                             AppUtils.showErrorToast(fragment.requireContext(), "\u0646\u0645\u06cc \u062a\u0648\u0627\u0646 \u062a\u0627\u0631\u06cc\u062e\u06cc \u062f\u0631 \u0622\u06cc\u0646\u062f\u0647 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0631\u062f");
                             break;
                         } else {
@@ -86,7 +86,7 @@ public final class DateSheetClickListener implements View.OnClickListener {
                     default:
                         // Picking the start date: it may not lie after the chosen end date
                         Fragment parentFragment = datePickerArgs.sheet;
-                        if (!androidx.room.migration.bundle.a_2.d(value, value2, value3)) {
+                        if (!ir.dradatix.app.utility.GeneralHelper.isNotAfterToday(value, value2, value3)) {
                             AppUtils.showErrorToast(parentFragment.requireContext(), "\u0646\u0645\u06cc \u062a\u0648\u0627\u0646 \u062a\u0627\u0631\u06cc\u062e\u06cc \u062f\u0631 \u0622\u06cc\u0646\u062f\u0647 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0631\u062f");
                             break;
                         } else {

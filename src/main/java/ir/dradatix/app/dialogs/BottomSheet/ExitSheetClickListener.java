@@ -35,7 +35,7 @@ public final class ExitSheetClickListener implements View.OnClickListener {
                 FirebaseAnalytic.analytics("Btn_ExitBottomSheet_Exit", sheet2.getActivity());
                 // force_login is read before the session is cleared. When it is set, the login
                 // screen is started and the task cleared.
-                boolean force_login = androidx.room.migration.bundle.a_2.I(sheet2.getActivity(), "force_login");
+                boolean force_login = ir.dradatix.app.utility.GeneralHelper.getBoolean(sheet2.getActivity(), "force_login");
                 LoginActivity.clearSession(sheet2.getActivity());
                 sheet2.activity.updateProfileUi();
                 if (force_login) {
@@ -50,7 +50,7 @@ public final class ExitSheetClickListener implements View.OnClickListener {
                 MoreActivity moreActivity = (MoreActivity) guildClickCallback1.target;
                 // After logout, has_product is stored as false and the navigation buttons are
                 // rebuilt.
-                androidx.room.migration.bundle.a_2.b0(moreActivity, "has_product", Boolean.FALSE);
+                ir.dradatix.app.utility.GeneralHelper.putBoolean(moreActivity, "has_product", Boolean.FALSE);
                 moreActivity.setupNavigationButtons();
                 sheet2.dismiss();
                 return;

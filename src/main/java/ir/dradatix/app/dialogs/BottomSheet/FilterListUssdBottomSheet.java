@@ -14,8 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import ir.dradatix.app.R;
 import ir.dradatix.app.models.Ussd.UssdModel;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
@@ -44,9 +43,9 @@ public class FilterListUssdBottomSheet extends BaseBottomSheet {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         );
-        int topMargin =  a_2.i(getActivity(), 0);
-        int bottomMargin = a_2.i(getActivity(), 0);
-        recycler_param.setMargins(a_2.i(getActivity(), 12),topMargin,a_2.i(getActivity(), 12),bottomMargin);
+        int topMargin =  GeneralHelper.dpToPx(getActivity(), 0);
+        int bottomMargin = GeneralHelper.dpToPx(getActivity(), 0);
+        recycler_param.setMargins(GeneralHelper.dpToPx(getActivity(), 12),topMargin,GeneralHelper.dpToPx(getActivity(), 12),bottomMargin);
         recycler_param.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         post_recyclerView.setLayoutParams(recycler_param);
         return post_recyclerView;
@@ -66,9 +65,9 @@ public class FilterListUssdBottomSheet extends BaseBottomSheet {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         );
-        int topMargin =  a_2.i(getActivity(), 12);
-        int bottomMargin = a_2.i(getActivity(), 0);
-        text_param.setMargins(a_2.i(getActivity(), 16),topMargin,a_2.i(getActivity(), 16),bottomMargin);
+        int topMargin =  GeneralHelper.dpToPx(getActivity(), 12);
+        int bottomMargin = GeneralHelper.dpToPx(getActivity(), 0);
+        text_param.setMargins(GeneralHelper.dpToPx(getActivity(), 16),topMargin,GeneralHelper.dpToPx(getActivity(), 16),bottomMargin);
         text_param.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
 
         textView.setLayoutParams(text_param);

@@ -51,7 +51,7 @@ public class GuildListBottomSheet extends BaseBottomSheet {
         RecyclerView recyclerView = view.findViewById(R.id.recyclerViewGuild);
         // The list is rebuilt from the "guild_list" value each time the view is inflated, so it
         // reflects that value at open time.
-        ArrayList<GuildListModel> guildListModels = GuildListModel.deSerializeArray(androidx.room.migration.bundle.a_2.K(host, "guild_list"));
+        ArrayList<GuildListModel> guildListModels = GuildListModel.deSerializeArray(ir.dradatix.app.utility.GeneralHelper.getString(host, "guild_list"));
         recyclerView.setLayoutManager(new LinearLayoutManager(host, LinearLayoutManager.VERTICAL, false));
         // Declares that item changes do not resize the RecyclerView itself, so it can skip
         // measuring itself again on updates.

@@ -90,9 +90,9 @@ public class RingtoneBottomSheet extends BaseBottomSheet {
     public void playRingtone(Context context) {
         int ringtone = R.raw.iphone5;
         try {
-            androidx.room.migration.bundle.a_2.J(getActivity(), "RingtonesSettingAlarm");
-            if (androidx.room.migration.bundle.a_2.J(getActivity(), "RingtonesSettingAlarm") != 0) {
-                ringtone = androidx.room.migration.bundle.a_2.J(getActivity(), "RingtonesSettingAlarm");
+            ir.dradatix.app.utility.GeneralHelper.getInteger(getActivity(), "RingtonesSettingAlarm");
+            if (ir.dradatix.app.utility.GeneralHelper.getInteger(getActivity(), "RingtonesSettingAlarm") != 0) {
+                ringtone = ir.dradatix.app.utility.GeneralHelper.getInteger(getActivity(), "RingtonesSettingAlarm");
             }
         } catch (Exception ignored) {
         }

@@ -3,8 +3,7 @@ package ir.dradatix.app.dialogs.BottomSheet;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 /**
  * Code 0 only closes. Any other value stores the sheet's selectedIndex, then closes.
  */
@@ -37,7 +36,7 @@ public final class RingtoneSettingClickListener implements View.OnClickListener 
         Integer selectedIndex = sheet.selectedIndex;
         // Saves the index held by the sheet at click time. The cast requires helper.activity to be
         // a FragmentActivity.
-        a_2.c0((FragmentActivity) sheet.helper.activity, "RingtonesSettingAlarm", selectedIndex);
+        GeneralHelper.putInteger((FragmentActivity) sheet.helper.activity, "RingtonesSettingAlarm", selectedIndex);
         sheet.dismiss();
     }
 }

@@ -54,11 +54,11 @@ public class SortUssdBottomSheet extends BaseBottomSheet {
      * they were.
      */
     public final void loadSortPreference() {
-        if (androidx.room.migration.bundle.a_2.K(getActivity(), "sortUssd") == null) {
+        if (ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "sortUssd") == null) {
             updateRadioState(true);
-        } else if (androidx.room.migration.bundle.a_2.K(getActivity(), "sortUssd").equals("normal")) {
+        } else if (ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "sortUssd").equals("normal")) {
             updateRadioState(true);
-        } else if (androidx.room.migration.bundle.a_2.K(getActivity(), "sortUssd").equals("alefba")) {
+        } else if (ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "sortUssd").equals("alefba")) {
             updateRadioState(false);
         }
     }

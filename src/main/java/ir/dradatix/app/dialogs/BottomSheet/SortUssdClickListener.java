@@ -24,28 +24,28 @@ public final class SortUssdClickListener implements View.OnClickListener {
             case 1:
                 // loadSortPreference runs after this call so the radios show the value just
                 // passed. The list is then rebuilt from the same ussdList.
-                androidx.room.migration.bundle.a_2.d0(this.sheet.getActivity(), "sortUssd", "alefba");
+                ir.dradatix.app.utility.GeneralHelper.putString(this.sheet.getActivity(), "sortUssd", "alefba");
                 SortUssdBottomSheet sheet = this.sheet;
                 sheet.loadSortPreference();
                 sheet.activity.loadUssd(sheet.activity.selectedIds);
                 this.sheet.dismiss();
                 return;
             case 2:
-                androidx.room.migration.bundle.a_2.d0(this.sheet.getActivity(), "sortUssd", "normal");
+                ir.dradatix.app.utility.GeneralHelper.putString(this.sheet.getActivity(), "sortUssd", "normal");
                 SortUssdBottomSheet sheet2 = this.sheet;
                 sheet2.loadSortPreference();
                 sheet2.activity.loadUssd(sheet2.activity.selectedIds);
                 this.sheet.dismiss();
                 return;
             case 3:
-                androidx.room.migration.bundle.a_2.d0(this.sheet.getActivity(), "sortUssd", "normal");
+                ir.dradatix.app.utility.GeneralHelper.putString(this.sheet.getActivity(), "sortUssd", "normal");
                 SortUssdBottomSheet sheet3 = this.sheet;
                 sheet3.loadSortPreference();
                 sheet3.activity.loadUssd(sheet3.activity.selectedIds);
                 this.sheet.dismiss();
                 return;
             default:
-                androidx.room.migration.bundle.a_2.d0(this.sheet.getActivity(), "sortUssd", "alefba");
+                ir.dradatix.app.utility.GeneralHelper.putString(this.sheet.getActivity(), "sortUssd", "alefba");
                 SortUssdBottomSheet sheet4 = this.sheet;
                 sheet4.loadSortPreference();
                 sheet4.activity.loadUssd(sheet4.activity.selectedIds);

@@ -2,8 +2,7 @@ package ir.dradatix.app.dialogs.BottomSheet;
 
 import android.view.View;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import alarm.AlarmController;
 
 import base.BaseActivity;
@@ -50,10 +49,10 @@ public final class VibrationSettingClickListener implements View.OnClickListener
     private void onVibrationRowClick(View view) {
         if (sheet.vibrationSwitch.isChecked()) {
             sheet.vibrationSwitch.setChecked(false);
-            a_2.b0(sheet.getActivity(), "VibrationSecurityAlert", Boolean.FALSE);
+            GeneralHelper.putBoolean(sheet.getActivity(), "VibrationSecurityAlert", Boolean.FALSE);
         } else {
             sheet.vibrationSwitch.setChecked(true);
-            a_2.b0(sheet.getActivity(), "VibrationSecurityAlert", Boolean.TRUE);
+            GeneralHelper.putBoolean(sheet.getActivity(), "VibrationSecurityAlert", Boolean.TRUE);
             AlarmController.vibrate(sheet.getActivity(), 500);
         }
     }

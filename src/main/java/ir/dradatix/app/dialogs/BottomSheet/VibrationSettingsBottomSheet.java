@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import ir.dradatix.app.R;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
@@ -41,10 +40,10 @@ public class VibrationSettingsBottomSheet extends BaseBottomSheet {
          closeButton = view.findViewById(R.id.ok);
 
         // This first read's result is discarded. The next line sets the switch.
-        a_2.I(getActivity(), "VibrationSecurityAlert");
+        GeneralHelper.getBoolean(getActivity(), "VibrationSecurityAlert");
         // The saved state is applied before the listener is attached, so loading it does not fire
         // SwitchCheckedChangeListener.
-        vibrationSwitch.setChecked(a_2.I(getActivity(), "VibrationSecurityAlert"));
+        vibrationSwitch.setChecked(GeneralHelper.getBoolean(getActivity(), "VibrationSecurityAlert"));
 
         vibrationSwitch.setOnCheckedChangeListener(new SwitchCheckedChangeListener(2, this));
 

@@ -2,8 +2,7 @@ package ir.dradatix.app.dialogs.BottomSheet;
 
 import android.view.View;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import ir.dradatix.app.data.api.Repositories.SearchRepository;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.home.HomeActivity;
@@ -41,17 +40,17 @@ public final class ZbarAlertClickListener implements View.OnClickListener {
     }
 
     /**
-     * The sheet is closed first. A search request goes out only when mode is "Search" and a_2.N
+     * The sheet is closed first. A search request goes out only when mode is "Search" and GeneralHelper.isNetworkConnected
      * passes for the context. Any other mode with a passing check just closes the sheet. A failing
      * check shows the internet alert whatever the mode.
      */
     private void onInquiryClick(View view) {
         sheet.dismiss();
         String content = sheet.code;
-        if (a_2.N(sheet.context)) {
+        if (GeneralHelper.isNetworkConnected(sheet.context)) {
             BaseActivity ownerActivity = sheet.context;
             if (sheet.mode.equals("Search")) {
-                if (a_2.N(ownerActivity)) {
+                if (GeneralHelper.isNetworkConnected(ownerActivity)) {
                     new SearchRepository().apiCall(ownerActivity, content, false, true, true);
                 } else {
                     InternetAlertBottomSheet.showInternetAlert(ownerActivity);

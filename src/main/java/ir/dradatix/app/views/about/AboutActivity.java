@@ -6,8 +6,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import base.BaseActivity;
 
 import ir.dradatix.app.R;
@@ -49,7 +48,7 @@ public class AboutActivity extends BaseActivity {
 
         // The list is built from JSON stored under the "AboutText" preference, so it shows
         // whatever was last saved there.
-        String jsonData = a_2.K(this, "AboutText");
+        String jsonData = GeneralHelper.getString(this, "AboutText");
         ArrayList<AboutModel> news = ResultAboutModel.deSerializeArray(jsonData);
         ContentAdapter adapter = new ContentAdapter(this, news, INITIAL_VALUE);
         binding.recycler.setAdapter(adapter);

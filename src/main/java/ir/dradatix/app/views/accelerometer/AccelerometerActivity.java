@@ -26,8 +26,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import base.BaseActivity;
 
 import androidx.core.content.ContextCompat;
@@ -131,13 +130,13 @@ public class AccelerometerActivity extends BaseActivity implements SensorEventLi
             accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
             sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
         }
-        a_2.J(this, "SensorAccelerometerSeekBar");
+        GeneralHelper.getInteger(this, "SensorAccelerometerSeekBar");
 
         // The stored progress drives the bar, the label and the threshold. The label is one-based,
         // so progress 0 reads as 1.
-        binding.seekBar.setProgress(a_2.J(this, "SensorAccelerometerSeekBar"));
+        binding.seekBar.setProgress(GeneralHelper.getInteger(this, "SensorAccelerometerSeekBar"));
 
-        binding.number.setText("" + (a_2.J(this, "SensorAccelerometerSeekBar") + 1));
+        binding.number.setText("" + (GeneralHelper.getInteger(this, "SensorAccelerometerSeekBar") + 1));
 
         setThreshold(binding.seekBar.getProgress());
 
@@ -356,13 +355,13 @@ public class AccelerometerActivity extends BaseActivity implements SensorEventLi
 
 
                 try {
-                    a_2.J(this, "RingtonesSettingAlarm");
+                    GeneralHelper.getInteger(this, "RingtonesSettingAlarm");
                     // A stored value of 0 means the default ringtone. Any other value is used
                     // directly as a raw resource id, and any failure falls back to the default.
-                    if (a_2.J(this, "RingtonesSettingAlarm") == 0) {
+                    if (GeneralHelper.getInteger(this, "RingtonesSettingAlarm") == 0) {
                         ringtona = R.raw.ringtone_default;
                     } else {
-                        ringtona = a_2.J(this, "RingtonesSettingAlarm");
+                        ringtona = GeneralHelper.getInteger(this, "RingtonesSettingAlarm");
                     }
                 } catch (Exception e) {
                     ringtona = R.raw.ringtone_default;

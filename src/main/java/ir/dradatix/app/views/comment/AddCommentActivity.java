@@ -3,8 +3,7 @@ package ir.dradatix.app.views.comment;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import base.BaseActivity;
 
 import app.comment.AddCommentClickListener;
@@ -39,9 +38,9 @@ public class AddCommentActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this , R.layout.activity_add_comment);
         FirebaseAnalytic.analytics("Open_AddCommentActivity" , this);
         // Prefill only when the stored "email" value is neither null nor empty.
-        if (a_2.K(this , "email") != null) {
-            if (!a_2.K(this , "email" ).equals("")) {
-                binding.Email.setText("" +  a_2.K(this , "email"));
+        if (GeneralHelper.getString(this , "email") != null) {
+            if (!GeneralHelper.getString(this , "email" ).equals("")) {
+                binding.Email.setText("" +  GeneralHelper.getString(this , "email"));
             }
         }
         EdittextController.changeText(binding.Email, false, binding.ErrorEMail, false, true);

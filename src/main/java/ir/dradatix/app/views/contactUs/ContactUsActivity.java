@@ -7,8 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import base.BaseActivity;
 
 import ir.dradatix.app.R;
@@ -64,7 +63,7 @@ public class ContactUsActivity extends BaseActivity {
         binding.recycler.setAdapter(adapter);
 
         try {
-            String contact_us_txt = a_2.K(this, "contact_us_txt");
+            String contact_us_txt = GeneralHelper.getString(this, "contact_us_txt");
             // Both an empty value and "-1" hide the card. A null value throws in isEmpty and the
             // catch leaves the layout default.
             if (!contact_us_txt.isEmpty() && !contact_us_txt.equals("-1")) {
@@ -87,8 +86,8 @@ public class ContactUsActivity extends BaseActivity {
         binding.rubika.setOnClickListener(new ContactClickListener(this , defaultValue + 7));
         binding.bale.setOnClickListener(new ContactClickListener(this , defaultValue + 8));
 
-        String tellnum = a_2.K(this, "tell_text");
-        String workTime = a_2.K(this, "work_time");
+        String tellnum = GeneralHelper.getString(this, "tell_text");
+        String workTime = GeneralHelper.getString(this, "work_time");
 
         // Null, "-1" and empty all fall back to the placeholder number. The same rule applies to
         // workTime below.

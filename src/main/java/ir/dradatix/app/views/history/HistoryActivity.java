@@ -13,8 +13,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import base.BaseActivity;
 
 import ir.dradatix.app.R;
@@ -45,7 +44,7 @@ public class HistoryActivity extends BaseActivity {
     @Override
     public final void onBackPressed() {
         // Back goes to HomeActivity rather than simply finishing this activity.
-        a_2.f0(HistoryActivity.this, new Intent(HistoryActivity.this, HomeActivity.class), binding.layoutButtom);
+        GeneralHelper.startWithBottomBar(HistoryActivity.this, new Intent(HistoryActivity.this, HomeActivity.class), binding.layoutButtom);
     }
 
     @Override
@@ -77,7 +76,7 @@ public class HistoryActivity extends BaseActivity {
 
         // When the "has_product" check passes, the DeviceInfo button gets a different label and
         // action 4 instead of 5.
-        if (a_2.I(HistoryActivity.this, "has_product")) {
+        if (GeneralHelper.getBoolean(HistoryActivity.this, "has_product")) {
             binding.TextDeviceInfo.setText("\u067e\u06cc\u06af\u06cc\u0631\u06cc \u06a9\u0627\u0644\u0627");
             binding.DeviceInfo.setOnClickListener(new HistoryNavigationListener(this,4));
         } else {
@@ -166,7 +165,7 @@ public class HistoryActivity extends BaseActivity {
         binding.recyclerFilter.setAdapter(multiTypeAdapter);
 
         //load recycler
-        List<HistoryModel> list = new ArrayList<>(database.mainDao().getAll_searchHistory(List_result_found, List_registry_found, List_IsMobile, a_2.w(binding.searchEdit.getText().toString()), From_Record, to_record));
+        List<HistoryModel> list = new ArrayList<>(database.mainDao().getAll_searchHistory(List_result_found, List_registry_found, List_IsMobile, GeneralHelper.toAsciiDigits(binding.searchEdit.getText().toString()), From_Record, to_record));
         ArrayList<HistoryModel> finalList = new ArrayList<>(list);
         binding.recycler.setNestedScrollingEnabled(false);
         binding.recycler.setLayoutManager(new GridLayoutManager(HistoryActivity.this, 1));

@@ -167,7 +167,7 @@ public class HomeActivity extends BaseActivity {
         //VPNRule
         boolean checkVpn;
         try {
-            checkVpn = androidx.room.migration.bundle.a_2.I(this, "isShowDialogVpn");
+            checkVpn = ir.dradatix.app.utility.GeneralHelper.getBoolean(this, "isShowDialogVpn");
         } catch (Exception e) {
             // If the flag cannot be read, the VPN check still runs.
             checkVpn = true;
@@ -194,10 +194,10 @@ public class HomeActivity extends BaseActivity {
             new NotificationController().NotifController(this);
 
         //get notification repository when first open
-        if (androidx.room.migration.bundle.a_2.I(this, "getNotifOnFirst")) {
+        if (ir.dradatix.app.utility.GeneralHelper.getBoolean(this, "getNotifOnFirst")) {
             // The flag is cleared before the request is made. The fetch then happens once, even if
             // the call fails or the activity is created again.
-            androidx.room.migration.bundle.a_2.b0(this, "getNotifOnFirst", Boolean.FALSE);
+            ir.dradatix.app.utility.GeneralHelper.putBoolean(this, "getNotifOnFirst", Boolean.FALSE);
             new NotificationsRepository().apiCall(this, false, false, new NotificationsCallback(this));
         }
 
@@ -210,7 +210,7 @@ public class HomeActivity extends BaseActivity {
         // refreshHomeList in the first onResume finds no change and does not rebuild.
         loadHomeList();
 
-        lastListItems = androidx.room.migration.bundle.a_2.K(this, "ListHomItems");
+        lastListItems = ir.dradatix.app.utility.GeneralHelper.getString(this, "ListHomItems");
         if (lastListItems == null) lastListItems = "";
 
         // Register BroadcastReceiver to listen for menu updates
@@ -232,7 +232,7 @@ public class HomeActivity extends BaseActivity {
                 int lastUpdate = 0;
                 int forcedUpdate = 0;
 
-                String lastUpdateStr = androidx.room.migration.bundle.a_2.K(this, "last_update");
+                String lastUpdateStr = ir.dradatix.app.utility.GeneralHelper.getString(this, "last_update");
                 // An absent, empty, "null" or unparsable value leaves the number at 0, and 0 never
                 // passes the threshold.
                 if (lastUpdateStr != null && !lastUpdateStr.isEmpty() && !"null".equalsIgnoreCase(lastUpdateStr)) {
@@ -242,7 +242,7 @@ public class HomeActivity extends BaseActivity {
                     }
                 }
 
-                String forcedUpdateStr = androidx.room.migration.bundle.a_2.K(this, "forced_update");
+                String forcedUpdateStr = ir.dradatix.app.utility.GeneralHelper.getString(this, "forced_update");
                 if (forcedUpdateStr != null && !forcedUpdateStr.isEmpty() && !"null".equalsIgnoreCase(forcedUpdateStr)) {
                     try {
                         forcedUpdate = Integer.parseInt(forcedUpdateStr.trim());
@@ -250,7 +250,7 @@ public class HomeActivity extends BaseActivity {
                     }
                 }
 
-                String textUpdate = androidx.room.migration.bundle.a_2.K(this, "text_update");
+                String textUpdate = ir.dradatix.app.utility.GeneralHelper.getString(this, "text_update");
                 // A missing, "null" or "-1" text becomes "", so the dialog gets an empty message
                 // instead of those strings.
                 if ((textUpdate == null) || "null".equalsIgnoreCase(textUpdate) || "-1".equals(textUpdate))
@@ -313,10 +313,10 @@ public class HomeActivity extends BaseActivity {
         }
 
         // active Reload history list
-        androidx.room.migration.bundle.a_2.b0(this, "reload_req", Boolean.TRUE);
+        ir.dradatix.app.utility.GeneralHelper.putBoolean(this, "reload_req", Boolean.TRUE);
 
         // params to show dynamic Ads
-        ArrayList<AdsModel> models = AdsModel.deSerializeArray(androidx.room.migration.bundle.a_2.K(this, "advertising"));
+        ArrayList<AdsModel> models = AdsModel.deSerializeArray(ir.dradatix.app.utility.GeneralHelper.getString(this, "advertising"));
 
         // Every ad model is tested against both places. When two models share a place, the later
         // one's status, image and click listener are what remain.
@@ -377,9 +377,9 @@ public class HomeActivity extends BaseActivity {
         // grantResults from an interrupted request, leaves it unchanged.
         if (requestCode == 106) {
             if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                int countDenyRequest = androidx.room.migration.bundle.a_2.J(HomeActivity.this, "open_permission").intValue();
+                int countDenyRequest = ir.dradatix.app.utility.GeneralHelper.getInteger(HomeActivity.this, "open_permission").intValue();
                 countDenyRequest++;
-                androidx.room.migration.bundle.a_2.c0(activity, "open_permission", countDenyRequest);
+                ir.dradatix.app.utility.GeneralHelper.putInteger(activity, "open_permission", countDenyRequest);
             }
         } else if (requestCode == 101) {
             // A grant here reads the IMEI into the field. A denial does nothing.
@@ -439,7 +439,7 @@ public class HomeActivity extends BaseActivity {
             loginShowCount++;
             if (loginShowCount == 1) {
                 MessageStore.initialize(this);
-                androidx.room.migration.bundle.a_2.b0(this, "show_permission", Boolean.FALSE);
+                ir.dradatix.app.utility.GeneralHelper.putBoolean(this, "show_permission", Boolean.FALSE);
             }
         }
     }
@@ -452,8 +452,8 @@ public class HomeActivity extends BaseActivity {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         );
-        lpChild.setMargins(androidx.room.migration.bundle.a_2.i(this, 12.0F), androidx.room.migration.bundle.a_2.i(this, 0.0F),
-                androidx.room.migration.bundle.a_2.i(this, 12.0F), androidx.room.migration.bundle.a_2.i(this, 0.0F));
+        lpChild.setMargins(ir.dradatix.app.utility.GeneralHelper.dpToPx(this, 12.0F), ir.dradatix.app.utility.GeneralHelper.dpToPx(this, 0.0F),
+                ir.dradatix.app.utility.GeneralHelper.dpToPx(this, 12.0F), ir.dradatix.app.utility.GeneralHelper.dpToPx(this, 0.0F));
         // Margins are set as left and right, so these parameters place the grid the same way in
         // both locales.
         lpChild.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
@@ -474,8 +474,8 @@ public class HomeActivity extends BaseActivity {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         );
-        lp.setMargins(androidx.room.migration.bundle.a_2.i(this, 16.0F), androidx.room.migration.bundle.a_2.i(this, 12.0F),
-                androidx.room.migration.bundle.a_2.i(this, 16.0F), androidx.room.migration.bundle.a_2.i(this, 0.0F));
+        lp.setMargins(ir.dradatix.app.utility.GeneralHelper.dpToPx(this, 16.0F), ir.dradatix.app.utility.GeneralHelper.dpToPx(this, 12.0F),
+                ir.dradatix.app.utility.GeneralHelper.dpToPx(this, 16.0F), ir.dradatix.app.utility.GeneralHelper.dpToPx(this, 0.0F));
         lp.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         tv.setLayoutParams(lp);
         // Params are LTR, but the header text is right-aligned.
@@ -571,7 +571,7 @@ public class HomeActivity extends BaseActivity {
         binding.History.setOnClickListener(new HomeClickListener(this, 4));
 
         // Setup device info click based on has_product property
-        if (androidx.room.migration.bundle.a_2.I(this, "has_product")) {
+        if (ir.dradatix.app.utility.GeneralHelper.getBoolean(this, "has_product")) {
             // Only the true case changes the label. Otherwise the layout's own text stays, and the
             // click runs action 7 instead of 6.
             binding.TextDeviceInfo.setText("پیگیری کالا");
@@ -588,7 +588,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     public final void refreshHomeList() {
-        String currentItems = androidx.room.migration.bundle.a_2.K(this, "ListHomItems");
+        String currentItems = ir.dradatix.app.utility.GeneralHelper.getString(this, "ListHomItems");
         if (currentItems == null) currentItems = "";
 
         // Only refresh if data has changed
@@ -632,7 +632,7 @@ public class HomeActivity extends BaseActivity {
                 return;
             }
 
-            new SearchRepository().apiCall(activity, androidx.room.migration.bundle.a_2.w(binding.Serial.getText().toString()), false, true, true, binding.Serial);
+            new SearchRepository().apiCall(activity, ir.dradatix.app.utility.GeneralHelper.toAsciiDigits(binding.Serial.getText().toString()), false, true, true, binding.Serial);
         } else {
             if (binding.IMEI.getText().toString().equals("")) {
                 AlertMessageBottomSheet.show(activity, "خطا", "شناسه IMEI نمی\u200cتواند خالی باشد.");
@@ -644,7 +644,7 @@ public class HomeActivity extends BaseActivity {
                 return;
             }
 
-            new SearchRepository().apiCall(activity, androidx.room.migration.bundle.a_2.w(binding.IMEI.getText().toString()), false, true, true, binding.IMEI);
+            new SearchRepository().apiCall(activity, ir.dradatix.app.utility.GeneralHelper.toAsciiDigits(binding.IMEI.getText().toString()), false, true, true, binding.IMEI);
         }
     }
     //endregion
@@ -660,10 +660,10 @@ public class HomeActivity extends BaseActivity {
         unreadMessages.clear();
 
         // Parse all messages from inbox
-        MessageStore.parseInbox(this, androidx.room.migration.bundle.a_2.K(this, "Notifications"));
+        MessageStore.parseInbox(this, ir.dradatix.app.utility.GeneralHelper.getString(this, "Notifications"));
 
         // Add all messages to unread list
-        unreadMessages.addAll(MessageStore.parseInbox(this, androidx.room.migration.bundle.a_2.K(this, "Notifications")));
+        unreadMessages.addAll(MessageStore.parseInbox(this, ir.dradatix.app.utility.GeneralHelper.getString(this, "Notifications")));
 
         // Get read message IDs
         readIds.addAll(MessageStore.getReadIds(this));
@@ -718,7 +718,7 @@ public class HomeActivity extends BaseActivity {
         String listItemJson = null;
         try {
             // If reading the stored value throws, it stays null and the built-in data is used.
-            listItemJson = androidx.room.migration.bundle.a_2.K(this, "ListHomItems");
+            listItemJson = ir.dradatix.app.utility.GeneralHelper.getString(this, "ListHomItems");
         } catch (Exception e) {
             // Silently handle error and use fallback data
         }

@@ -29,8 +29,7 @@ import android.os.PowerManager;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.ActivityLightBinding;
 import ir.dradatix.app.services.ForegroundService;
@@ -124,11 +123,11 @@ public class LightActivity extends BaseActivity implements SensorEventListener {
         }
 
         //////////////sharedPreference
-        a_2.J(this, "SensorLightSeekBar");
+        GeneralHelper.getInteger(this, "SensorLightSeekBar");
 
         // The label shows the position plus one, so progress 0 is displayed as "1".
-        binding.seekBar.setProgress(a_2.J(this, "SensorLightSeekBar").intValue());
-        binding.number.setText("" + (a_2.J(this, "SensorLightSeekBar").intValue() + 1));
+        binding.seekBar.setProgress(GeneralHelper.getInteger(this, "SensorLightSeekBar").intValue());
+        binding.number.setText("" + (GeneralHelper.getInteger(this, "SensorLightSeekBar").intValue() + 1));
 
         // تنظیم مقدار آستانه
         setThresholdFromProgress(binding.seekBar.getProgress());
@@ -337,11 +336,11 @@ public class LightActivity extends BaseActivity implements SensorEventListener {
 
                 int defaultValue = R.raw.ringtone;
                 try {
-                    a_2.J(this, "RingtonesSettingAlarm");
+                    GeneralHelper.getInteger(this, "RingtonesSettingAlarm");
                     // A saved value of 0 keeps R.raw.ringtone. A read failure also keeps the
                     // default.
-                    if (a_2.J(this, "RingtonesSettingAlarm").intValue() != 0) {
-                        defaultValue = a_2.J(this, "RingtonesSettingAlarm");
+                    if (GeneralHelper.getInteger(this, "RingtonesSettingAlarm").intValue() != 0) {
+                        defaultValue = GeneralHelper.getInteger(this, "RingtonesSettingAlarm");
                     }
                 }catch (Exception e){}
                 if (AppState.mediaPlayer != null) {

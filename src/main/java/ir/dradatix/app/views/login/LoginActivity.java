@@ -8,8 +8,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import logging.ErrorLogger;
 
 import base.BaseActivity;
@@ -31,18 +30,18 @@ public class LoginActivity extends BaseActivity {
      * also be cleared here.
      */
     public static void clearSession(Context context) {
-        a_2.d0(context, "timestampExpire", null);
-        a_2.d0(context, "expiresIn", null);
-        a_2.d0(context, "accessToken", null);
-        a_2.d0(context, "refreshToken", null);
-        a_2.d0(context, "firstName", null);
-        a_2.d0(context, "lastName", null);
-        a_2.c0(context, "cityId", 0);
-        a_2.c0(context, "provinceId", 0);
-        a_2.d0(context, "mobile", null);
-        a_2.c0(context, "gender", 0);
-        a_2.d0(context, "nationalCode", null);
-        a_2.d0(context, "email", null);
+        GeneralHelper.putString(context, "timestampExpire", null);
+        GeneralHelper.putString(context, "expiresIn", null);
+        GeneralHelper.putString(context, "accessToken", null);
+        GeneralHelper.putString(context, "refreshToken", null);
+        GeneralHelper.putString(context, "firstName", null);
+        GeneralHelper.putString(context, "lastName", null);
+        GeneralHelper.putInteger(context, "cityId", 0);
+        GeneralHelper.putInteger(context, "provinceId", 0);
+        GeneralHelper.putString(context, "mobile", null);
+        GeneralHelper.putInteger(context, "gender", 0);
+        GeneralHelper.putString(context, "nationalCode", null);
+        GeneralHelper.putString(context, "email", null);
     }
 
     @Override
@@ -65,10 +64,10 @@ public class LoginActivity extends BaseActivity {
         }
 
         // A null or invalid stored number falls through to SMS login.
-        if (a_2.K(activity, "mobile") != null &&
-                ErrorLogger.isValid(a_2.K(activity, "mobile")))
+        if (GeneralHelper.getString(activity, "mobile") != null &&
+                ErrorLogger.isValid(GeneralHelper.getString(activity, "mobile")))
         {
-            if (ErrorLogger.isValid(a_2.K(activity, "mobile")))
+            if (ErrorLogger.isValid(GeneralHelper.getString(activity, "mobile")))
             {
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();

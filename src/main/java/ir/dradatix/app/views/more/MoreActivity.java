@@ -14,8 +14,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import base.BaseActivity;
 
 import ir.dradatix.app.R;
@@ -59,7 +58,7 @@ public class MoreActivity extends BaseActivity {
         // passed along.
         super.onBackPressed();
         Intent intent = new Intent(MoreActivity.this, HomeActivity.class);
-        a_2.f0(this, intent, binding.layoutButtom);
+        GeneralHelper.startWithBottomBar(this, intent, binding.layoutButtom);
     }
 
     @Override
@@ -69,10 +68,10 @@ public class MoreActivity extends BaseActivity {
 
         FirebaseAnalytic.analytics("Open_MoreActivity", this);
 
-        a_2.I(this, "VibrationSecurityAlert");
+        GeneralHelper.getBoolean(this, "VibrationSecurityAlert");
         // Sets the switch state before its listener is attached, so this initial setChecked does
         // not reach SwitchCheckedChangeListener.
-        if (a_2.I(this, "VibrationSecurityAlert")) {
+        if (GeneralHelper.getBoolean(this, "VibrationSecurityAlert")) {
             binding.SwitchVibrate.setChecked(true);
         } else {
             binding.SwitchVibrate.setChecked(false);
@@ -133,7 +132,7 @@ public class MoreActivity extends BaseActivity {
         binding.Home.setOnClickListener(new MoreItemClickListener(this, 9));
         binding.News.setOnClickListener(new MoreItemClickListener(this, 11));
 
-        if (a_2.I(this, "has_product")) {
+        if (GeneralHelper.getBoolean(this, "has_product")) {
             binding.TextDeviceInfo.setText("پیگیری کالا");
             binding.DeviceInfo.setOnClickListener(new MoreItemClickListener(this, 12));
         } else {
@@ -155,7 +154,7 @@ public class MoreActivity extends BaseActivity {
             try {
                 // A stored value of 1 picks the male avatar. Any other value, or any exception
                 // while reading it, falls back to the female avatar.
-                if (a_2.J(MoreActivity.this, "gender") == 1) {//Male
+                if (GeneralHelper.getInteger(MoreActivity.this, "gender") == 1) {//Male
                     binding.userProfile.setImageResource(R.drawable.m_male_a);
                 } else {//Female
                     binding.userProfile.setImageResource(R.drawable.f_a);
@@ -167,13 +166,13 @@ public class MoreActivity extends BaseActivity {
             binding.profile.setVisibility(View.VISIBLE);
             binding.BtnHamyabExit.setVisibility(View.VISIBLE);
             binding.lineExit.setVisibility(View.VISIBLE);
-            binding.subTitleUserprofile.setText(a_2.K(MoreActivity.this, "mobile"));
+            binding.subTitleUserprofile.setText(GeneralHelper.getString(MoreActivity.this, "mobile"));
             // A complete profile shows the full name and the edit button. An incomplete one shows
             // the complete-profile button, plus the name if one exists, otherwise a "not
             // registered" label.
             if (ActivityUtils.isProfileComplete(this)) {
                 binding.line1.setVisibility(View.INVISIBLE);
-                binding.titleUserprofile.setText(a_2.K(MoreActivity.this, "firstName") + " " + a_2.K(MoreActivity.this, "lastName"));
+                binding.titleUserprofile.setText(GeneralHelper.getString(MoreActivity.this, "firstName") + " " + GeneralHelper.getString(MoreActivity.this, "lastName"));
                 binding.CompleteProfile.setVisibility(View.GONE);
                 binding.EditProfile.setVisibility(View.VISIBLE);
             } else {
@@ -181,7 +180,7 @@ public class MoreActivity extends BaseActivity {
                 binding.CompleteProfile.setVisibility(View.VISIBLE);
                 binding.EditProfile.setVisibility(View.GONE);
                 if (ActivityUtils.hasName(this)) {
-                    binding.titleUserprofile.setText(a_2.K(MoreActivity.this, "firstName") + " " + a_2.K(MoreActivity.this, "lastName"));
+                    binding.titleUserprofile.setText(GeneralHelper.getString(MoreActivity.this, "firstName") + " " + GeneralHelper.getString(MoreActivity.this, "lastName"));
                 } else {
                     binding.titleUserprofile.setText("ثبت نشده");
                 }

@@ -14,8 +14,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import com.google.gson.Gson;
 
 import base.BaseActivity;
@@ -66,7 +65,7 @@ public class NewsActivity extends BaseActivity {
 
         binding.Home.setOnClickListener(new NewsNavigationListener(this, 2));
 
-        if (a_2.I(this, "has_product")) {
+        if (GeneralHelper.getBoolean(this, "has_product")) {
             binding.TextDeviceInfo.setText("پیگیری کالا");
             binding.DeviceInfo.setOnClickListener(new NewsNavigationListener(this, 3));
         } else {
@@ -114,7 +113,7 @@ public class NewsActivity extends BaseActivity {
         // Super is not called. Back always goes to HomeActivity instead of just finishing this
         // screen.
         Intent intent = new Intent(NewsActivity.this, HomeActivity.class);
-        a_2.f0(this, intent, binding.layoutButtom);
+        GeneralHelper.startWithBottomBar(this, intent, binding.layoutButtom);
     }
 
     public final void addPaginationListener(Context mContext) {

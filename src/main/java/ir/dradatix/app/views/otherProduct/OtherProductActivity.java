@@ -8,8 +8,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import base.BaseActivity;
 
 import ir.dradatix.app.R;
@@ -49,7 +48,7 @@ public class OtherProductActivity extends BaseActivity  {
         // A span count of 1 makes the grid a single-column list.
         binding.recycler.setLayoutManager(new GridLayoutManager(OtherProductActivity.this, 1));
 
-        ArrayList<OtherProductModel> resultOtherProductDeSerializeArray = ResultOtherProductModel.deSerializeArray(a_2.K(OtherProductActivity.this, "OtherProductText"));
+        ArrayList<OtherProductModel> resultOtherProductDeSerializeArray = ResultOtherProductModel.deSerializeArray(GeneralHelper.getString(OtherProductActivity.this, "OtherProductText"));
         ItemAdapter adapter = new ItemAdapter(OtherProductActivity.this, resultOtherProductDeSerializeArray, 5);
         binding.recycler.setAdapter(adapter);
 

@@ -9,8 +9,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import base.BaseActivity;
 
 import callbacks.ConfigCallback;
@@ -67,7 +66,7 @@ public class MessageInboxActivity extends BaseActivity  {
         // The layout manager is set on every call, before the empty check, so it is in place
         // whichever branch runs.
         activity.binding.recycler.setLayoutManager(new GridLayoutManager(activity, 1));
-        activity.notificationList.addAll(MessageStore.parseMessages(activity, a_2.K(activity, "Notifications")));
+        activity.notificationList.addAll(MessageStore.parseMessages(activity, GeneralHelper.getString(activity, "Notifications")));
 
         activity.inboxList.addAll(activity.notificationList);
 

@@ -8,8 +8,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import base.BaseActivity;
 
 import ir.dradatix.app.R;
@@ -49,7 +48,7 @@ public class PrivacyActivity extends BaseActivity  {
         // A span count of 1 gives a single column.
         binding.recycler.setLayoutManager(new GridLayoutManager(PrivacyActivity.this, 1));
 
-        ArrayList<PrivacyModel> resultPrivacyDeSerializeArray = ResultPrivacyModel.deSerializeArray(a_2.K(PrivacyActivity.this, "PrivacyText"));
+        ArrayList<PrivacyModel> resultPrivacyDeSerializeArray = ResultPrivacyModel.deSerializeArray(GeneralHelper.getString(PrivacyActivity.this, "PrivacyText"));
         // Uses ContentAdapter rather than the ItemAdapter used by the other list screens.
         ContentAdapter adapter = new ContentAdapter(PrivacyActivity.this, resultPrivacyDeSerializeArray, 1);
         binding.recycler.setAdapter(adapter);

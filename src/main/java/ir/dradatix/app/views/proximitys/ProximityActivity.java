@@ -20,8 +20,7 @@ import android.os.PowerManager;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import base.BaseActivity;
 
 import ir.dradatix.app.R;
@@ -252,10 +251,10 @@ public class ProximityActivity extends BaseActivity implements SensorEventListen
 
                 int Value = R.raw.alarm2;
                 try {
-                    a_2.J(ProximityActivity.this, "RingtonesSettingAlarm");
+                    GeneralHelper.getInteger(ProximityActivity.this, "RingtonesSettingAlarm");
                     // A stored value of 0, or a failed read, keeps R.raw.alarm2.
-                    if (a_2.J(ProximityActivity.this, "RingtonesSettingAlarm") != 0) {
-                        Value = a_2.J(ProximityActivity.this, "RingtonesSettingAlarm");
+                    if (GeneralHelper.getInteger(ProximityActivity.this, "RingtonesSettingAlarm") != 0) {
+                        Value = GeneralHelper.getInteger(ProximityActivity.this, "RingtonesSettingAlarm");
                     }
                 } catch (Exception e) {
                 }

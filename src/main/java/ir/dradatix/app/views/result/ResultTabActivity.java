@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.room.migration.bundle.a_2;
+import ir.dradatix.app.utility.GeneralHelper;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -76,9 +76,9 @@ public class ResultTabActivity extends BaseActivity {
             } else {
                 activity.binding.help.setVisibility(View.GONE);
             }
-            if (activity.binding.help.getVisibility() == View.VISIBLE && a_2.K(activity, "HelpResultTab") == null) {
+            if (activity.binding.help.getVisibility() == View.VISIBLE && GeneralHelper.getString(activity, "HelpResultTab") == null) {
 
-                a_2.d0(activity, "HelpResultTab", "true");
+                GeneralHelper.putString(activity, "HelpResultTab", "true");
                 AppUtils.showTapTargetPrompt(activity.binding.help, activity);
             }
         }
@@ -91,7 +91,7 @@ public class ResultTabActivity extends BaseActivity {
 
         ResultSearchModel resultSearchModel = AppState.searchResult;
         if (resultSearchModel == null || resultSearchModel.getData() == null) {
-            String resultSearchJson = a_2.K(this, "result");
+            String resultSearchJson = GeneralHelper.getString(this, "result");
             if (resultSearchJson == null) {
                 // No stored search result to show.
                 finish();
@@ -157,7 +157,7 @@ public class ResultTabActivity extends BaseActivity {
         getOnBackPressedDispatcher().addCallback(this, callback);
 
         binding.back.setOnClickListener(new ResultTabClickListener(this, 1));
-        ArrayList<AdsModel> allAdsModel = AdsModel.deSerializeArray(a_2.K(this, "advertising"));
+        ArrayList<AdsModel> allAdsModel = AdsModel.deSerializeArray(GeneralHelper.getString(this, "advertising"));
         int i = DEFAULT_VALUE;
 
         while (i < allAdsModel.size()) {
@@ -186,9 +186,9 @@ public class ResultTabActivity extends BaseActivity {
             if (ActivityUtils.isInstantApp2(this)) {
                 if (binding.viewPager.getCurrentItem() == 0 && binding.tabs.getVisibility() == View.VISIBLE) {
                     binding.help.setVisibility(View.VISIBLE);
-                    if (a_2.K(this, "HelpResultTab") == null) {
+                    if (GeneralHelper.getString(this, "HelpResultTab") == null) {
 
-                        a_2.d0(this, "HelpResultTab", "true");
+                        GeneralHelper.putString(this, "HelpResultTab", "true");
                         AppUtils.showTapTargetPrompt(binding.help, this);
                     }
                 } else {

@@ -102,8 +102,8 @@ public class SplashActivity extends BaseActivity {
 
         // Same call for two keys, passed as raw strings. The spelling "Vertion" is part of each
         // key and has to match wherever these keys are read, or the values will not be found.
-        androidx.room.migration.bundle.a_2.J(this, "UssdAppVertion");
-        androidx.room.migration.bundle.a_2.J(this, "UssdServerVertion");
+        ir.dradatix.app.utility.GeneralHelper.getInteger(this, "UssdAppVertion");
+        ir.dradatix.app.utility.GeneralHelper.getInteger(this, "UssdServerVertion");
 
         // AppState.database is set here and every seeding check below reads it, so this line must
         // stay ahead of them. The four size() checks that follow run one after another inside
@@ -623,13 +623,13 @@ public class SplashActivity extends BaseActivity {
         // These three flag writes happen while onCreate is still running. The task posted above is
         // queued on this same thread, so it can only start after onCreate returns and these calls
         // have been made.
-        androidx.room.migration.bundle.a_2.b0(this, "getNotifOnFirst", true);
+        ir.dradatix.app.utility.GeneralHelper.putBoolean(this, "getNotifOnFirst", true);
 
         // Set to true unconditionally on each launch, so any earlier false stored under this key
         // is overwritten at every start.
-        androidx.room.migration.bundle.a_2.b0(this, "get_tracking_product", true);
+        ir.dradatix.app.utility.GeneralHelper.putBoolean(this, "get_tracking_product", true);
         // Like the key above, this is forced to true every time the splash screen is created.
-        androidx.room.migration.bundle.a_2.b0(this, "show_permission", true);
+        ir.dradatix.app.utility.GeneralHelper.putBoolean(this, "show_permission", true);
 
 
     }

@@ -4,8 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import base.BaseActivity;
 
 import ir.dradatix.app.R;
@@ -31,7 +30,7 @@ public class TrackingProductsActivity extends BaseActivity {
         viewBinding.Home.setOnClickListener(new TrackingClickListener(this,2));
         viewBinding.News.setOnClickListener(new TrackingClickListener(this,3));
         viewBinding.More.setOnClickListener(new TrackingClickListener(this,4));
-        a_2.b0(TrackingProductsActivity.this,"navigated",Boolean.TRUE);
+        GeneralHelper.putBoolean(TrackingProductsActivity.this,"navigated",Boolean.TRUE);
     }
 
     @Override

@@ -15,8 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import base.BaseActivity;
 
 import ir.dradatix.app.R;
@@ -192,11 +191,11 @@ public class UssdActivity extends BaseActivity {
     // Only the "alefba" setting selects alphabetical order; anything else counts as normal.
     public static boolean isNormalSort(UssdActivity context) {
 
-        if (a_2.K(context, "sortUssd") == null || a_2.K(context, "sortUssd").equals("normal")) {
+        if (GeneralHelper.getString(context, "sortUssd") == null || GeneralHelper.getString(context, "sortUssd").equals("normal")) {
 
             return true;
 
-        } else if (a_2.K(context, "sortUssd").equals("alefba")) {
+        } else if (GeneralHelper.getString(context, "sortUssd").equals("alefba")) {
             return false;
 
         } else {

@@ -20,8 +20,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import com.bumptech.glide.c_2;
 
 import base.BaseActivity;
@@ -177,16 +176,16 @@ public class ExternalLinkWebViewActivity extends BaseActivity {
         ExternalLinkWebViewActivity context = currentActivity;
         WebView webView2 = webView;
         String code = "sadPlusReactAppVersion";
-        Object o = a_2.J(context, code);
+        Object o = GeneralHelper.getInteger(context, code);
         Integer currentVersion = (Integer) o;
         code = "UpdateCatch";
-        o = a_2.J(context, code);
-        if (a_2.J(context, "UpdateCatch").intValue() != currentVersion) {
-            a_2.c0(context, "UpdateCatch", currentVersion);
+        o = GeneralHelper.getInteger(context, code);
+        if (GeneralHelper.getInteger(context, "UpdateCatch").intValue() != currentVersion) {
+            GeneralHelper.putInteger(context, "UpdateCatch", currentVersion);
             webView2.clearCache(true);
             WebStorage.getInstance().deleteAllData();
         }
-        if (a_2.N(this))
+        if (GeneralHelper.isNetworkConnected(this))
             webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         else
             webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);

@@ -3,8 +3,7 @@ package ir.dradatix.app.data.api.Repositories;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import ir.dradatix.app.data.api.RetroClass;
 import ir.dradatix.app.models.About.ResponseAboutModel;
 import ir.dradatix.app.models.About.ResultAboutModel;
@@ -40,8 +39,8 @@ public class AboutRepository extends Repository<ResponseAboutModel> {
         super.processApiCallResponse(res,context);
         FirebaseAnalytic.analytics("Run_AboutRepository" , context);
         // Both values are written before AboutActivity is started below.
-        a_2.d0(context, "AboutText", ResultAboutModel.serializeArray(res.getResult().getData()));
-        a_2.c0(context, "AboutAppVersion", res.getResult().getVersion());
+        GeneralHelper.putString(context, "AboutText", ResultAboutModel.serializeArray(res.getResult().getData()));
+        GeneralHelper.putInteger(context, "AboutAppVersion", res.getResult().getVersion());
 
         AppUtils.startActivityClearTop(context,new Intent(context, AboutActivity.class));
     }

@@ -9,8 +9,7 @@ import ir.dradatix.app.dialogs.BottomSheet.AlertMessageBottomSheet;
 import ir.dradatix.app.models.Token.ResponseToken;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import java.util.Objects;
 
 import retrofit2.Call;
@@ -34,10 +33,10 @@ public class AuthRepository extends Repository<ResponseToken> {
     private void saveToken(ResponseToken res , Context context) {
         // Fails before any key is written, so the four values are stored together or not at all.
         Objects.requireNonNull(context);
-        a_2.d0(context,"timestampExpire", res.getResult().getTimestampExpire());
-        a_2.d0(context,"expiresIn", res.getResult().getExpiresIn());
-        a_2.d0(context,"accessToken", res.getResult().getAccessToken());
-        a_2.d0(context,"refreshToken", res.getResult().getRefreshToken());
+        GeneralHelper.putString(context,"timestampExpire", res.getResult().getTimestampExpire());
+        GeneralHelper.putString(context,"expiresIn", res.getResult().getExpiresIn());
+        GeneralHelper.putString(context,"accessToken", res.getResult().getAccessToken());
+        GeneralHelper.putString(context,"refreshToken", res.getResult().getRefreshToken());
     }
 
     @Override

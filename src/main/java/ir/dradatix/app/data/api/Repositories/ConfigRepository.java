@@ -3,8 +3,7 @@ package ir.dradatix.app.data.api.Repositories;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import ir.dradatix.app.data.api.RetroClass;
 import ir.dradatix.app.models.ResponseObject;
 import ir.dradatix.app.models.ads.AdsModel;
@@ -99,7 +98,7 @@ public class ConfigRepository extends Repository<ResponseObject>{
     }
 
     /**
-     * a_2.d0 is reached only after every entry parses, so one bad entry skips the whole list. An
+     * GeneralHelper.putString is reached only after every entry parses, so one bad entry skips the whole list. An
      * empty array still passes an empty list. A non-numeric AdvertisingId throws
      * NumberFormatException, which this catch does not take. It reaches processApiCallResponse and
      * ends in onFailure.
@@ -133,7 +132,7 @@ public class ConfigRepository extends Repository<ResponseObject>{
                 lst.add(adsModel);
             }
 
-            a_2.d0(context, "advertising", AdsModel.serializeArray(lst));
+            GeneralHelper.putString(context, "advertising", AdsModel.serializeArray(lst));
         } catch (JSONException e) {
         }
     }
@@ -159,7 +158,7 @@ public class ConfigRepository extends Repository<ResponseObject>{
                 lst.add(GuildListModel);
             }
 
-            a_2.d0(context, "guild_list", GuildListModel.serializeArray(lst));
+            GeneralHelper.putString(context, "guild_list", GuildListModel.serializeArray(lst));
         } catch (JSONException e) {
         }
     }
@@ -171,8 +170,8 @@ public class ConfigRepository extends Repository<ResponseObject>{
     private void getForceLoginInfo(JSONObject object) {
         try {
             JSONObject jLoginInfo = object.getJSONObject("LoginForceInfo");
-            a_2.b0(context, "force_login", jLoginInfo.getBoolean("LoginForce"));
-            a_2.d0(context, "force_login_text", jLoginInfo.getString("LoginForceTxt"));
+            GeneralHelper.putBoolean(context, "force_login", jLoginInfo.getBoolean("LoginForce"));
+            GeneralHelper.putString(context, "force_login_text", jLoginInfo.getString("LoginForceTxt"));
         } catch (JSONException e) {
         }
     }
@@ -181,18 +180,18 @@ public class ConfigRepository extends Repository<ResponseObject>{
         try {
             JSONObject jContact = object.getJSONObject("ContactInfo");
 
-            a_2.d0(context, "address", jContact.getString("Address"));
-            a_2.d0(context, "tell_text", jContact.getString("TellText"));
-            a_2.d0(context, "work_time", jContact.getString("WorkTime"));
-            a_2.d0(context, "tell", jContact.getString("Tell"));
-            a_2.d0(context, "email_text", jContact.getString("EmailText"));
-            a_2.d0(context, "contact_email", jContact.getString("Email"));
-            a_2.d0(context, "telegram", jContact.getString("TelegramId"));
-            a_2.d0(context, "instagram", jContact.getString("InstagramId"));
-            a_2.d0(context, "x", jContact.getString("XId"));
-            a_2.d0(context, "aparat", jContact.getString("AparatId"));
-            a_2.d0(context, "bale", jContact.getString("BaleId"));
-            a_2.d0(context, "rubika", jContact.getString("RubikaId"));
+            GeneralHelper.putString(context, "address", jContact.getString("Address"));
+            GeneralHelper.putString(context, "tell_text", jContact.getString("TellText"));
+            GeneralHelper.putString(context, "work_time", jContact.getString("WorkTime"));
+            GeneralHelper.putString(context, "tell", jContact.getString("Tell"));
+            GeneralHelper.putString(context, "email_text", jContact.getString("EmailText"));
+            GeneralHelper.putString(context, "contact_email", jContact.getString("Email"));
+            GeneralHelper.putString(context, "telegram", jContact.getString("TelegramId"));
+            GeneralHelper.putString(context, "instagram", jContact.getString("InstagramId"));
+            GeneralHelper.putString(context, "x", jContact.getString("XId"));
+            GeneralHelper.putString(context, "aparat", jContact.getString("AparatId"));
+            GeneralHelper.putString(context, "bale", jContact.getString("BaleId"));
+            GeneralHelper.putString(context, "rubika", jContact.getString("RubikaId"));
         } catch (JSONException e) {
         }
     }
@@ -204,7 +203,7 @@ public class ConfigRepository extends Repository<ResponseObject>{
     private void fNotification(JSONObject object) {
         try {
             String strNotification = String.valueOf(object.get("Notifications"));
-            a_2.d0(context, "Notifications", strNotification);
+            GeneralHelper.putString(context, "Notifications", strNotification);
         } catch (Exception e) {
 
         }
@@ -228,8 +227,8 @@ public class ConfigRepository extends Repository<ResponseObject>{
             } else {
                 return;
             }
-            a_2.d0(context, "ListHomItems", jsonToSave);
-            // Sent only after a_2.d0. setPackage limits delivery to this app's own receivers.
+            GeneralHelper.putString(context, "ListHomItems", jsonToSave);
+            // Sent only after GeneralHelper.putString. setPackage limits delivery to this app's own receivers.
             Intent intent = new Intent(ACTION_HOME_MENU_UPDATED);
             intent.setPackage(context.getPackageName());
             context.getApplicationContext().sendBroadcast(intent);
@@ -240,7 +239,7 @@ public class ConfigRepository extends Repository<ResponseObject>{
     private void introList(JSONObject object) {
         try {
             String strServices = String.valueOf(object.get("Services"));
-            a_2.d0(context, "JsonIntro", strServices);
+            GeneralHelper.putString(context, "JsonIntro", strServices);
         } catch (Exception e) {
 
         }
@@ -250,15 +249,15 @@ public class ConfigRepository extends Repository<ResponseObject>{
      * Only nine keys get defaults. work_time, bale and rubika have none here.
      */
     private void setDefaultContactInfo() {
-        a_2.d0(context, "address", "خیابان نمونه، کد پستی ۰۰۰۰۰۰۰۰۰۰\nدفتر پشتیبانی");
-        a_2.d0(context, "tell_text", "(+۰۰)۰۰ - ۰۰۰۰۰۰۰۰");
-        a_2.d0(context, "tell", "00000000000");
-        a_2.d0(context, "email_text", "support[at]app[dot]example");
-        a_2.d0(context, "contact_email", "support@app.example");
-        a_2.d0(context, "telegram", "https://t.me/example_app/");
-        a_2.d0(context, "instagram", "https://www.instagram.com/example_app/");
-        a_2.d0(context, "x", "https://twitter.com/example_app/");
-        a_2.d0(context, "aparat", "https://www.aparat.com/example_app/");
+        GeneralHelper.putString(context, "address", "خیابان نمونه، کد پستی ۰۰۰۰۰۰۰۰۰۰\nدفتر پشتیبانی");
+        GeneralHelper.putString(context, "tell_text", "(+۰۰)۰۰ - ۰۰۰۰۰۰۰۰");
+        GeneralHelper.putString(context, "tell", "00000000000");
+        GeneralHelper.putString(context, "email_text", "support[at]app[dot]example");
+        GeneralHelper.putString(context, "contact_email", "support@app.example");
+        GeneralHelper.putString(context, "telegram", "https://t.me/example_app/");
+        GeneralHelper.putString(context, "instagram", "https://www.instagram.com/example_app/");
+        GeneralHelper.putString(context, "x", "https://twitter.com/example_app/");
+        GeneralHelper.putString(context, "aparat", "https://www.aparat.com/example_app/");
     }
 
     private void fUpdate(JSONObject object) {
@@ -267,14 +266,14 @@ public class ConfigRepository extends Repository<ResponseObject>{
             // isNull is also true for an absent key, so missing fields are skipped. optInt turns a
             // non-numeric value into 0, and that value is written as the string "0".
             if (!object.isNull("ForcedUpdate"))
-                a_2.d0(context, "forced_update", String.valueOf(object.optInt("ForcedUpdate")));
+                GeneralHelper.putString(context, "forced_update", String.valueOf(object.optInt("ForcedUpdate")));
             if (!object.isNull("LastUpdate"))
-                a_2.d0(context, "last_update", String.valueOf(object.optInt("LastUpdate")));
+                GeneralHelper.putString(context, "last_update", String.valueOf(object.optInt("LastUpdate")));
             // An empty comment is skipped, so whatever text_update held before stays in place.
             if (!object.isNull("UpdateComment")) {
                 String strText = object.optString("UpdateComment", "");
                 if (!strText.isEmpty())
-                    a_2.d0(context, "text_update", strText);
+                    GeneralHelper.putString(context, "text_update", strText);
             }
 
         } catch (Exception e) {
@@ -286,7 +285,7 @@ public class ConfigRepository extends Repository<ResponseObject>{
             // getInt also accepts a numeric string such as "5". A missing or non-numeric value
             // only logs the exception.
             int ussdServerVertion = object.getInt("versionUssd");
-            a_2.c0(context, "UssdServerVertion", ussdServerVertion);
+            GeneralHelper.putInteger(context, "UssdServerVertion", ussdServerVertion);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -296,7 +295,7 @@ public class ConfigRepository extends Repository<ResponseObject>{
     private void videoServerVersion(JSONObject object) {
         try {
             int videoServerVertion = object.getInt("versionVideo");
-            a_2.c0(context, "VideoServerVertion", videoServerVertion);
+            GeneralHelper.putInteger(context, "VideoServerVertion", videoServerVertion);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -305,7 +304,7 @@ public class ConfigRepository extends Repository<ResponseObject>{
     private void imageServerVersion(JSONObject object) {
         try {
             int imageServerVertion = object.getInt("versionImage");
-            a_2.c0(context, "ImageServerVertion", imageServerVertion);
+            GeneralHelper.putInteger(context, "ImageServerVertion", imageServerVertion);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -314,7 +313,7 @@ public class ConfigRepository extends Repository<ResponseObject>{
     private void questionServerVersion(JSONObject object) {
         try {
             int questionServerVertion = object.getInt("versionQuestion");
-            a_2.c0(context, "QuestionServerVertion", questionServerVertion);
+            GeneralHelper.putInteger(context, "QuestionServerVertion", questionServerVertion);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -323,7 +322,7 @@ public class ConfigRepository extends Repository<ResponseObject>{
     private void otherProductServerVersion(JSONObject object) {
         try {
             int otherProductServerVertion = object.getInt("versionOther");
-            a_2.c0(context, "OtherProductServerVersion", otherProductServerVertion);
+            GeneralHelper.putInteger(context, "OtherProductServerVersion", otherProductServerVertion);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -331,9 +330,9 @@ public class ConfigRepository extends Repository<ResponseObject>{
 
     private void privacyServerVersion(JSONObject object) {
         try {
-            // The JSON key and the a_2.c0 key are used exactly as spelled.
+            // The JSON key and the GeneralHelper.putInteger key are used exactly as spelled.
             int privacyServerVertion = object.getInt("versionPrivecy");
-            a_2.c0(context, "PrivacyServerVersion", privacyServerVertion);
+            GeneralHelper.putInteger(context, "PrivacyServerVersion", privacyServerVertion);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -342,7 +341,7 @@ public class ConfigRepository extends Repository<ResponseObject>{
     private void aboutServerVersion(JSONObject object) {
         try {
             int aboutServerVertion = object.getInt("versionAbout");
-            a_2.c0(context, "AboutServerVersion", aboutServerVertion);
+            GeneralHelper.putInteger(context, "AboutServerVersion", aboutServerVertion);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -355,18 +354,18 @@ public class ConfigRepository extends Repository<ResponseObject>{
     private void showDialogVpn(JSONObject object) {
         try {
             boolean isShowDialogVpn = object.getBoolean("DisplayVpnDialog");
-            a_2.b0(context, "isShowDialogVpn", isShowDialogVpn);
+            GeneralHelper.putBoolean(context, "isShowDialogVpn", isShowDialogVpn);
         } catch (JSONException e) {
-            a_2.b0(context, "isShowDialogVpn", Boolean.TRUE);
+            GeneralHelper.putBoolean(context, "isShowDialogVpn", Boolean.TRUE);
             e.printStackTrace();
         }
     }
 
     @Override
     public void apiCall(String url) {
-        // When a_2.N(context) is false, onFailure fires and no request is made. A null context
+        // When GeneralHelper.isNetworkConnected(context) is false, onFailure fires and no request is made. A null context
         // skips this check.
-        if (context != null && !a_2.N(context)) {
+        if (context != null && !GeneralHelper.isNetworkConnected(context)) {
             if (callback != null)
                 callback.onFailure();
             return;

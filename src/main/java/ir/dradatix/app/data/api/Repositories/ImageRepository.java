@@ -10,8 +10,7 @@ import ir.dradatix.app.models.Image.ImageResultJson;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.education.EducationActivity;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import retrofit2.Call;
 
 import u2.AppUtils;
@@ -41,10 +40,10 @@ public class ImageRepository extends Repository<ImageResultJson> {
         super.processApiCallResponse(result, context);
 
         FirebaseAnalytic.analytics("Run_ImageRepository", context);
-        // The result is serialized twice, once for a_2.d0 and once for d_2.b. getResult() must be
+        // The result is serialized twice, once for GeneralHelper.putString and once for d_2.b. getResult() must be
         // non-null.
-        a_2.d0(context, "ImageText", ImageResultJson.serialize(result.getResult()));
-        a_2.c0(context, "ImageAppVertion", result.getResult().getVersion());
+        GeneralHelper.putString(context, "ImageText", ImageResultJson.serialize(result.getResult()));
+        GeneralHelper.putInteger(context, "ImageAppVertion", result.getResult().getVersion());
         d_2.b(ImageResultJson.serialize(result.getResult()));
 
         if (activity == null) {

@@ -69,7 +69,7 @@ public class NewsRepository extends Repository<RequestNewsListModelApi> {
     @Override
     public void processApiCallResponse(RequestNewsListModelApi result, Context context) {
         super.processApiCallResponse(result, context);
-        androidx.room.migration.bundle.a_2.d0(context, "new_token", "");
+        ir.dradatix.app.utility.GeneralHelper.putString(context, "new_token", "");
 
         // clear the stored rows (DELETE FROM tbl_sync: the clicks sent in SyncClick) inside a
         // transaction
@@ -156,7 +156,7 @@ public class NewsRepository extends Repository<RequestNewsListModelApi> {
      * Returns "" instead of null when no value is stored.
      */
     public static String newTokenForNews(Context context) {
-        String token = androidx.room.migration.bundle.a_2.K(context, "new_token");
+        String token = ir.dradatix.app.utility.GeneralHelper.getString(context, "new_token");
         return token != null ? token : "";
     }
 

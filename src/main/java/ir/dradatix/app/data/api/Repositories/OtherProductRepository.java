@@ -41,8 +41,8 @@ public class OtherProductRepository extends Repository<ResponseOtherProductModel
 
         FirebaseAnalytic.analytics("Run_OtherProductRepository", context);
         // Both values are written before the activity is started.
-        androidx.room.migration.bundle.a_2.d0(context, "OtherProductText", ResultOtherProductModel.serializeArray(result.getResult().getData()));
-        androidx.room.migration.bundle.a_2.c0(context, "OtherProductAppVersion", result.getResult().getVersion());
+        ir.dradatix.app.utility.GeneralHelper.putString(context, "OtherProductText", ResultOtherProductModel.serializeArray(result.getResult().getData()));
+        ir.dradatix.app.utility.GeneralHelper.putInteger(context, "OtherProductAppVersion", result.getResult().getVersion());
         AppUtils.startActivityClearTop(context, new Intent(context, OtherProductActivity.class));
 
     }

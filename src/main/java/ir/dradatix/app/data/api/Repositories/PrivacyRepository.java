@@ -46,8 +46,8 @@ public class PrivacyRepository extends Repository<ResponsePrivacyModel> {
 
         ArrayList<PrivacyModel> resultModel = result.getResult().getData();
         // Both values are written before the activity is started.
-        androidx.room.migration.bundle.a_2.d0(context, "PrivacyText", ResultPrivacyModel.serializeArray(resultModel));
-        androidx.room.migration.bundle.a_2.c0(context, "PrivacyAppVersion", result.getResult().getVersion());
+        ir.dradatix.app.utility.GeneralHelper.putString(context, "PrivacyText", ResultPrivacyModel.serializeArray(resultModel));
+        ir.dradatix.app.utility.GeneralHelper.putInteger(context, "PrivacyAppVersion", result.getResult().getVersion());
 
         AppUtils.startActivityClearTop(context, new Intent(context, PrivacyActivity.class));
 

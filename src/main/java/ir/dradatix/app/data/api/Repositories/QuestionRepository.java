@@ -38,8 +38,8 @@ public class QuestionRepository extends Repository<QuestionResultJson> {
         super.processApiCallResponse(validate, context);
         FirebaseAnalytic.analytics("Run_QuestionRepository", context);
         // "QuestionAppVertion" is used as spelled here; every reader must use the same spelling.
-        androidx.room.migration.bundle.a_2.d0(context, "QuestionText", QuestionResultJson.serialize(validate.getResult()));
-        androidx.room.migration.bundle.a_2.c0(context, "QuestionAppVertion", validate.getResult().getVersion());
+        ir.dradatix.app.utility.GeneralHelper.putString(context, "QuestionText", QuestionResultJson.serialize(validate.getResult()));
+        ir.dradatix.app.utility.GeneralHelper.putInteger(context, "QuestionAppVertion", validate.getResult().getVersion());
 
         // The result is serialized a second time for this call, apart from the stored copy.
         d_2.c(QuestionResultJson.serialize(validate.getResult()));

@@ -28,10 +28,10 @@ public class RefreshTokenRepository extends Repository<ResponseToken> {
      */
     private void saveToken(ResponseToken validate, Context context) {
         Objects.requireNonNull(context);
-        androidx.room.migration.bundle.a_2.d0(context, "timestampExpire", validate.getResult().getTimestampExpire());
-        androidx.room.migration.bundle.a_2.d0(context, "expiresIn", validate.getResult().getExpiresIn());
-        androidx.room.migration.bundle.a_2.d0(context, "accessToken", validate.getResult().getAccessToken());
-        androidx.room.migration.bundle.a_2.d0(context, "refreshToken", validate.getResult().getRefreshToken());
+        ir.dradatix.app.utility.GeneralHelper.putString(context, "timestampExpire", validate.getResult().getTimestampExpire());
+        ir.dradatix.app.utility.GeneralHelper.putString(context, "expiresIn", validate.getResult().getExpiresIn());
+        ir.dradatix.app.utility.GeneralHelper.putString(context, "accessToken", validate.getResult().getAccessToken());
+        ir.dradatix.app.utility.GeneralHelper.putString(context, "refreshToken", validate.getResult().getRefreshToken());
 
     }
 

@@ -180,7 +180,7 @@ public class Repository<T> {
         this.context = context;
         this.showProgres = showProgres;
         this.showError = showError;
-        if (androidx.room.migration.bundle.a_2.N(context)) {
+        if (ir.dradatix.app.utility.GeneralHelper.isNetworkConnected(context)) {
             if (showProgres) {
                 Dialog dialog = progressDialog.dialog;
                 // Avoids opening a second dialog while the shared one is already showing.

@@ -116,7 +116,7 @@ public class SearchRepository extends Repository<ResponseSearch> {
         AppState.newsQuery = AppUtils.getCurrentTime();
 
         AppState.searchResult = responseSearch.getResult();
-        androidx.room.migration.bundle.a_2.d0(context, "result", new Gson().toJson(responseSearch.getResult()));
+        ir.dradatix.app.utility.GeneralHelper.putString(context, "result", new Gson().toJson(responseSearch.getResult()));
         Intent intent = new Intent(context, ResultTabActivity.class);
         intent.putExtra("data", "search");
         // The result screen starts before the status keys below are written.
@@ -126,16 +126,16 @@ public class SearchRepository extends Repository<ResponseSearch> {
         // already started.
         switch (responseSearch.getResult().getData().getResult_found()) {
             case "1":
-                androidx.room.migration.bundle.a_2.d0(context, "status_1", responseSearch.getResult().getData().getStatus());
-                androidx.room.migration.bundle.a_2.d0(context, "found_text_1", responseSearch.getResult().getData().getFound_text());
+                ir.dradatix.app.utility.GeneralHelper.putString(context, "status_1", responseSearch.getResult().getData().getStatus());
+                ir.dradatix.app.utility.GeneralHelper.putString(context, "found_text_1", responseSearch.getResult().getData().getFound_text());
                 break;
             case "-1":
-                androidx.room.migration.bundle.a_2.d0(context, "status_not_reg", responseSearch.getResult().getData().getStatus());
-                androidx.room.migration.bundle.a_2.d0(context, "found_text_not_reg", responseSearch.getResult().getData().getFound_text());
+                ir.dradatix.app.utility.GeneralHelper.putString(context, "status_not_reg", responseSearch.getResult().getData().getStatus());
+                ir.dradatix.app.utility.GeneralHelper.putString(context, "found_text_not_reg", responseSearch.getResult().getData().getFound_text());
                 break;
             case "2":
-                androidx.room.migration.bundle.a_2.d0(context, "status_2", responseSearch.getResult().getData().getStatus());
-                androidx.room.migration.bundle.a_2.d0(context, "found_text_2", responseSearch.getResult().getData().getFound_text());
+                ir.dradatix.app.utility.GeneralHelper.putString(context, "status_2", responseSearch.getResult().getData().getStatus());
+                ir.dradatix.app.utility.GeneralHelper.putString(context, "found_text_2", responseSearch.getResult().getData().getFound_text());
                 break;
         }
     }

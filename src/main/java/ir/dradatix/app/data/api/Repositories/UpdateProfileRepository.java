@@ -45,7 +45,7 @@ public class UpdateProfileRepository extends Repository<ResponseUpdateProfile> {
        boolean IsBottomSheetNameFamily = false;
 
        /**
-        * Bottom-sheet path: names come from the caller and the rest is read through a_2. jobsIdRef
+        * Bottom-sheet path: names come from the caller and the rest is read through GeneralHelper. jobsIdRef
         * keeps its current value, 0 unless set earlier on this instance. The flag is never
         * cleared, so after this call the instance always takes the bottom-sheet branch on success.
         */
@@ -58,13 +58,13 @@ public class UpdateProfileRepository extends Repository<ResponseUpdateProfile> {
               this.lastName = lastName;
               this.modelUi = modelUi;
               this.context = context;
-              this.nationalCode = check0(androidx.room.migration.bundle.a_2.K(context,"nationalCode"));
-              this.cityIdRef = check0(String.valueOf(androidx.room.migration.bundle.a_2.J(context,"cityId")));
-              this.provinceIdRef =check0( String.valueOf(androidx.room.migration.bundle.a_2.J(context, "provinceId")));
+              this.nationalCode = check0(ir.dradatix.app.utility.GeneralHelper.getString(context,"nationalCode"));
+              this.cityIdRef = check0(String.valueOf(ir.dradatix.app.utility.GeneralHelper.getInteger(context,"cityId")));
+              this.provinceIdRef =check0( String.valueOf(ir.dradatix.app.utility.GeneralHelper.getInteger(context, "provinceId")));
               // Mobile and email are not passed through check0, so a stored "0" is sent as is.
-              this.mobile = androidx.room.migration.bundle.a_2.K(context,"mobile");
-              this.gender = check0(String.valueOf(androidx.room.migration.bundle.a_2.J(context,"gender")));
-              this.email =androidx.room.migration.bundle.a_2.K(context,"email");
+              this.mobile = ir.dradatix.app.utility.GeneralHelper.getString(context,"mobile");
+              this.gender = check0(String.valueOf(ir.dradatix.app.utility.GeneralHelper.getInteger(context,"gender")));
+              this.email =ir.dradatix.app.utility.GeneralHelper.getString(context,"email");
               apiCall("");
 
 
@@ -113,10 +113,10 @@ public class UpdateProfileRepository extends Repository<ResponseUpdateProfile> {
        public void processApiCallResponse(ResponseUpdateProfile result, Context context) {
               super.processApiCallResponse(result, context);
               FirebaseAnalytic.analytics("Run_UpdateProfileRepository",context);
-              if(androidx.room.migration.bundle.a_2.K(context,"firstName") == null || androidx.room.migration.bundle.a_2.K(context,"firstName").equals("")){
-                     androidx.room.migration.bundle.a_2.i0(result,context);
+              if(ir.dradatix.app.utility.GeneralHelper.getString(context,"firstName") == null || ir.dradatix.app.utility.GeneralHelper.getString(context,"firstName").equals("")){
+                     ir.dradatix.app.utility.GeneralHelper.saveProfile(result,context);
               }
-              androidx.room.migration.bundle.a_2.i0(result,context);
+              ir.dradatix.app.utility.GeneralHelper.saveProfile(result,context);
               if(IsBottomSheetNameFamily) {
                      BaseBottomSheet bottomsheet = this.bottomsheet;
                      ModelUiForAddComment model = this.modelUi;

@@ -38,8 +38,8 @@ public class UssdRepository extends Repository<ResponseUssd> {
 
 		// getResult() must be non-null here; the same serialized result is stored and also passed
 		// on before the screen opens.
-		androidx.room.migration.bundle.a_2.d0(context, "UssdText", ResponseUssd.serialize(response.getResult()));
-		androidx.room.migration.bundle.a_2.c0(context, "UssdAppVertion", response.getResult().getVersion());
+		ir.dradatix.app.utility.GeneralHelper.putString(context, "UssdText", ResponseUssd.serialize(response.getResult()));
+		ir.dradatix.app.utility.GeneralHelper.putInteger(context, "UssdAppVertion", response.getResult().getVersion());
 		d_2.o(ResponseUssd.serialize(response.getResult()));
 		// The activity is started only after both values are written, so UssdActivity can read
 		// them.

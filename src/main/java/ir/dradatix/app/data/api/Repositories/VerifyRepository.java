@@ -68,26 +68,26 @@ public class VerifyRepository extends Repository<ResponseLogin> {
 
 		// All values are written before any navigation below, so the next screen can read them.
 		// getUserInfo() must be non-null, because each line calls it again.
-		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.getActivity(), "timestampExpire", resultLoginModel.getTimestampExpire());
-		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.getActivity(), "expiresIn", resultLoginModel.getExpiresIn());
-		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.getActivity(), "accessToken", resultLoginModel.getAccessToken());
-		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.getActivity(), "refreshToken", resultLoginModel.getRefreshToken());
-		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.getActivity(), "firstName", resultLoginModel.getUserInfo().getFirstName());
-		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.getActivity(), "lastName", resultLoginModel.getUserInfo().getLastName());
-		androidx.room.migration.bundle.a_2.c0(fragmentLoginVerify.getActivity(), "cityId", resultLoginModel.getUserInfo().getCityIdRef());
-		androidx.room.migration.bundle.a_2.c0(fragmentLoginVerify.getActivity(), "provinceId", resultLoginModel.getUserInfo().getProvinceIdRef());
-		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.getActivity(), "mobile", resultLoginModel.getUserInfo().getMobile());
-		androidx.room.migration.bundle.a_2.c0(fragmentLoginVerify.getActivity(), "gender", resultLoginModel.getUserInfo().getGender());
-		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.getActivity(), "nationalCode", resultLoginModel.getUserInfo().getNationalCode());
-		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.getActivity(), "email", resultLoginModel.getUserInfo().getEmail());
-		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.getActivity(), "jobsTitle", resultLoginModel.getUserInfo().getJobsTitle());
-		androidx.room.migration.bundle.a_2.b0(fragmentLoginVerify.getActivity(), "has_product", resultLoginModel.hasProduct);
+		ir.dradatix.app.utility.GeneralHelper.putString(fragmentLoginVerify.getActivity(), "timestampExpire", resultLoginModel.getTimestampExpire());
+		ir.dradatix.app.utility.GeneralHelper.putString(fragmentLoginVerify.getActivity(), "expiresIn", resultLoginModel.getExpiresIn());
+		ir.dradatix.app.utility.GeneralHelper.putString(fragmentLoginVerify.getActivity(), "accessToken", resultLoginModel.getAccessToken());
+		ir.dradatix.app.utility.GeneralHelper.putString(fragmentLoginVerify.getActivity(), "refreshToken", resultLoginModel.getRefreshToken());
+		ir.dradatix.app.utility.GeneralHelper.putString(fragmentLoginVerify.getActivity(), "firstName", resultLoginModel.getUserInfo().getFirstName());
+		ir.dradatix.app.utility.GeneralHelper.putString(fragmentLoginVerify.getActivity(), "lastName", resultLoginModel.getUserInfo().getLastName());
+		ir.dradatix.app.utility.GeneralHelper.putInteger(fragmentLoginVerify.getActivity(), "cityId", resultLoginModel.getUserInfo().getCityIdRef());
+		ir.dradatix.app.utility.GeneralHelper.putInteger(fragmentLoginVerify.getActivity(), "provinceId", resultLoginModel.getUserInfo().getProvinceIdRef());
+		ir.dradatix.app.utility.GeneralHelper.putString(fragmentLoginVerify.getActivity(), "mobile", resultLoginModel.getUserInfo().getMobile());
+		ir.dradatix.app.utility.GeneralHelper.putInteger(fragmentLoginVerify.getActivity(), "gender", resultLoginModel.getUserInfo().getGender());
+		ir.dradatix.app.utility.GeneralHelper.putString(fragmentLoginVerify.getActivity(), "nationalCode", resultLoginModel.getUserInfo().getNationalCode());
+		ir.dradatix.app.utility.GeneralHelper.putString(fragmentLoginVerify.getActivity(), "email", resultLoginModel.getUserInfo().getEmail());
+		ir.dradatix.app.utility.GeneralHelper.putString(fragmentLoginVerify.getActivity(), "jobsTitle", resultLoginModel.getUserInfo().getJobsTitle());
+		ir.dradatix.app.utility.GeneralHelper.putBoolean(fragmentLoginVerify.getActivity(), "has_product", resultLoginModel.hasProduct);
 
 		// The provinces list is written under the key "cities", so readers must use that key.
 		String provinces = ModelProvinces.serializeArray(resultLoginModel.getProvinces());
 		String jobs = ModelJobs.serializeArray(resultLoginModel.getJobs());
-		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.getActivity(), "cities", provinces);
-		androidx.room.migration.bundle.a_2.d0(fragmentLoginVerify.getActivity(), "jobs", jobs);
+		ir.dradatix.app.utility.GeneralHelper.putString(fragmentLoginVerify.getActivity(), "cities", provinces);
+		ir.dradatix.app.utility.GeneralHelper.putString(fragmentLoginVerify.getActivity(), "jobs", jobs);
 
 		// The null check comes first so equals() is never called on null. An empty name is treated
 		// the same as a missing one.
@@ -102,7 +102,7 @@ public class VerifyRepository extends Repository<ResponseLogin> {
 		} else {
 			// With force_login set, both branches finish this screen and start another. Without
 			// it, a user with no product gets no new screen at all.
-			if (androidx.room.migration.bundle.a_2.I(fragmentLoginVerify.getActivity(), "force_login")) {
+			if (ir.dradatix.app.utility.GeneralHelper.getBoolean(fragmentLoginVerify.getActivity(), "force_login")) {
 				if (resultLoginModel.hasProduct) {
 					fragmentLoginVerify.getActivity().finish();
 					fragmentLoginVerify.startActivity(new Intent(fragmentLoginVerify.getActivity(), TrackingProductsActivity.class));

@@ -37,8 +37,8 @@ public class VideoRepository extends Repository<VideoResultJson> {
 	public void processApiCallResponse(VideoResultJson response, Context context) {
 		super.processApiCallResponse(response, context);
 		FirebaseAnalytic.analytics("Run_VideoRepository", context);
-		androidx.room.migration.bundle.a_2.d0(context, "VideoText", VideoResultJson.serialize(response.getResult()));
-		androidx.room.migration.bundle.a_2.c0(context, "VideoAppVertion", response.getResult().getVersion());
+		ir.dradatix.app.utility.GeneralHelper.putString(context, "VideoText", VideoResultJson.serialize(response.getResult()));
+		ir.dradatix.app.utility.GeneralHelper.putInteger(context, "VideoAppVertion", response.getResult().getVersion());
 		d_2.d(VideoResultJson.serialize(response.getResult()));
 
 		// With no activity, a fresh EducationActivity is started with Education set to 1.

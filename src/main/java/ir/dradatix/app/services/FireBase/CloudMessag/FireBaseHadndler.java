@@ -13,8 +13,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import logging.ErrorLogger;
 
 import com.bumptech.glide.c_2;
@@ -43,8 +42,8 @@ public class FireBaseHadndler {
 
                         String token = task.getResult();
                         AppState.lastSearchText = token;
-                        a_2.d0(context,"new_token",token);
-                        a_2.d0(context,"firebaseToken",token);
+                        GeneralHelper.putString(context,"new_token",token);
+                        GeneralHelper.putString(context,"firebaseToken",token);
                         RoomDB database = AppState.database;
                         RoomDB currentDatabase = AppState.database;
                         MetrixAttribution.setPushToken(token);

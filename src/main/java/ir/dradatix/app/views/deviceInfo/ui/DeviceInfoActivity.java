@@ -25,8 +25,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.room.migration.bundle.a_2;
-
+import ir.dradatix.app.utility.GeneralHelper;
 import receivers.BatteryReceiver;
 
 import logging.ErrorLogger;
@@ -77,7 +76,7 @@ public class DeviceInfoActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        a_2.f0(this, new Intent(DeviceInfoActivity.this, HomeActivity.class), binding.layoutButtom);
+        GeneralHelper.startWithBottomBar(this, new Intent(DeviceInfoActivity.this, HomeActivity.class), binding.layoutButtom);
     }
 
     @Override

@@ -141,13 +141,13 @@ public class ListManualTestActivity extends BaseActivity {
     public void setStatusIcon(TextView textView, String key) {
         // A missing key shows the blue icon, "true" green and "false" red. Any other stored text
         // leaves the view unchanged.
-        if (androidx.room.migration.bundle.a_2.K(this, key) == null) {
+        if (ir.dradatix.app.utility.GeneralHelper.getString(this, key) == null) {
             textView.setText("\uE956");
             textView.setTextColor(getResources().getColor(R.color.blue));
-        } else if (androidx.room.migration.bundle.a_2.K(this, key).equals("true")) {
+        } else if (ir.dradatix.app.utility.GeneralHelper.getString(this, key).equals("true")) {
             textView.setText("\uE955");
             textView.setTextColor(getResources().getColor(R.color.green));
-        } else if (androidx.room.migration.bundle.a_2.K(this, key).equals("false")) {
+        } else if (ir.dradatix.app.utility.GeneralHelper.getString(this, key).equals("false")) {
             textView.setText("\uE94F");
             textView.setTextColor(getResources().getColor(R.color.red));
         }

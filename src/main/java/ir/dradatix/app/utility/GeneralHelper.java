@@ -1,4 +1,4 @@
-package androidx.room.migration.bundle;
+package ir.dradatix.app.utility;
 
 import android.app.Activity;
 import android.app.ActivityOptions;
@@ -21,71 +21,69 @@ import ir.dradatix.app.data.SharedPreferences;
 import ir.dradatix.app.dialogs.BottomSheet.CityAndProvince.CityAndProvinceConvertor;
 import ir.dradatix.app.models.Login.ModelProvinces;
 import ir.dradatix.app.models.UpdateProfile.ResponseUpdateProfile;
-import ir.dradatix.app.utility.Util;
 
 /**
- * The app's general helper, under the name its callers use (not a Room class). The preference
- * calls go to ir.dradatix.app.data.SharedPreferences, so every key lives in the one private file
+ * The app's general helper. The preference calls go to ir.dradatix.app.data.SharedPreferences, so every key lives in the one private file
  * named after the package.
  */
-public final class a_2 {
+public final class GeneralHelper {
 
-    private a_2() {
+    private GeneralHelper() {
     }
 
     // ---- preferences ----
 
     /** String preference, or null when missing. */
-    public static String K(Context context, String key) {
+    public static String getString(Context context, String key) {
         return SharedPreferences.getSharedPreferencesString(context, key);
     }
 
     /** Integer preference, 0 when missing. */
-    public static Integer J(Context context, String key) {
+    public static Integer getInteger(Context context, String key) {
         return SharedPreferences.getSharedPreferencesInteger(context, key);
     }
 
     /** Boolean preference, false when missing. */
-    public static boolean I(Context context, String key) {
+    public static boolean getBoolean(Context context, String key) {
         return SharedPreferences.getSharedPreferencesBoolean(context, key);
     }
 
-    public static void d0(Context context, String key, String value) {
+    public static void putString(Context context, String key, String value) {
         SharedPreferences.setSharedPreferences(context, key, value);
     }
 
-    public static void c0(Context context, String key, Integer value) {
+    public static void putInteger(Context context, String key, Integer value) {
         SharedPreferences.setSharedPreferences(context, key, value);
     }
 
-    public static void b0(Context context, String key, Boolean value) {
+    public static void putBoolean(Context context, String key, Boolean value) {
         SharedPreferences.setSharedPreferences(context, key, value);
     }
 
     /** Stores the profile of an update-profile answer (the fields of the signed-in user). */
-    public static void i0(ResponseUpdateProfile response, Context context) {
+    public static void saveProfile(ResponseUpdateProfile response, Context context) {
         SharedPreferences.updateUserFromStroage(response, context);
     }
 
     /** The provinces (with their cities) cached under "cities" at login. */
-    public static ArrayList<ModelProvinces> D(Context context) {
+    public static ArrayList<ModelProvinces> getProvinces(Context context) {
         return CityAndProvinceConvertor.getListProvinceFromJson(context);
     }
 
     /** The province name for a numeric id, "" when unknown. */
-    public static String H(Context context, String id) {
+    public static String getProvinceName(Context context, String id) {
         return CityAndProvinceConvertor.getProvinceNameById(id, context);
     }
 
     // ---- device and text ----
 
     /** True when a network connection is up. */
-    public static boolean N(Context context) {
+    public static boolean isNetworkConnected(Context context) {
         return Util.isNetworkConnected(context);
     }
 
     /** Persian and Arabic-Indic digits to ASCII digits; other characters pass through; null stays null. */
-    public static String w(String text) {
+    public static String toAsciiDigits(String text) {
         if (text == null) return null;
         StringBuilder out = new StringBuilder(text.length());
         for (int i = 0; i < text.length(); i++) {
@@ -98,18 +96,18 @@ public final class a_2 {
     }
 
     /** dp to whole pixels for this screen. */
-    public static int i(Context context, float dp) {
+    public static int dpToPx(Context context, float dp) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
                 context.getResources().getDisplayMetrics()));
     }
 
     /** Sets text that may hold HTML markup; null shows as empty. */
-    public static void a0(TextView view, String html) {
+    public static void setHtml(TextView view, String html) {
         view.setText(html == null ? "" : HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
 
     /** Loads an image URL into the view. */
-    public static void O(Context context, String url, ImageView view) {
+    public static void loadImage(Context context, String url, ImageView view) {
         Glide.with(context).load(url).into(view);
     }
 
@@ -117,7 +115,7 @@ public final class a_2 {
      * Starts a screen with the bottom bar as a shared element (name "Bottom", as
      * StartActivityCustom does), so the bar stays in place while the content changes.
      */
-    public static void f0(Context context, Intent intent, View bottomBar) {
+    public static void startWithBottomBar(Context context, Intent intent, View bottomBar) {
         if (context instanceof Activity && bottomBar != null) {
             ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(
                     (Activity) context, Pair.create(bottomBar, "Bottom"));
@@ -130,7 +128,7 @@ public final class a_2 {
     /**
      * True when the Jalali (Persian calendar) date year/month/day is not after today.
      */
-    public static boolean d(int year, int month, int day) {
+    public static boolean isNotAfterToday(int year, int month, int day) {
         int[] g = jalaliToGregorian(year, month, day);
         Calendar picked = Calendar.getInstance();
         picked.clear();
