@@ -2,8 +2,7 @@ package externallink;
 
 import android.view.View;
 
-import com.bumptech.glide.c_2;
-
+import ir.dradatix.app.utility.LinkAndKeyboardHelper;
 import ir.dradatix.app.views.webViewExternalLink.ExternalLinkWebViewActivity;
 import utils.ActivityUtils;
 
@@ -32,7 +31,7 @@ public final class ExternalLinkClickListener implements View.OnClickListener {
                 break;
             default: {
                 String current = ExternalLinkWebViewActivity.webView.getUrl();
-                c_2.C(activity, current != null ? current : ExternalLinkWebViewActivity.url, "Chrome");
+                LinkAndKeyboardHelper.openUrl(activity, current != null ? current : ExternalLinkWebViewActivity.url, "Chrome");
                 break;
             }
         }

@@ -52,7 +52,7 @@ public final class FeedbackPromptClickListener implements View.OnClickListener {
                 // Confirm is the only branch that logs an analytics event, and it does so before
                 // calling back.
                 FirebaseAnalytic.analytics("send_feedback", feedbackPromptSheet.getActivity());
-                com.bumptech.glide.d_2.H(feedbackPromptSheet.requireActivity());
+                ir.dradatix.app.utility.DataAndStoreHelper.rateApp(feedbackPromptSheet.requireActivity());
                 FeedbackDialogCallback feedbackDialogCallback = feedbackPromptSheet.callback;
                 if (feedbackDialogCallback != null) {
                     feedbackDialogCallback.onFeedbackSent();

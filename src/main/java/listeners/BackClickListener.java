@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.profile.LoginSmsFragment;
 import app.result.ResultTabsFragment;
-import com.bumptech.glide.c_2;
+import ir.dradatix.app.utility.LinkAndKeyboardHelper;
 import ir.dradatix.app.data.api.Repositories.SendMobileCodeRepository;
 import ir.dradatix.app.views.login.LoginActivity;
 
@@ -55,6 +55,6 @@ public final class BackClickListener implements View.OnClickListener {
             return;
         }
         fragment.mobileInput.requestFocus();
-        c_2.v(fragment.mobileInput, fragment.mobileErrorMessage());
+        LinkAndKeyboardHelper.showError(fragment.mobileInput, fragment.mobileErrorMessage());
     }
 }

@@ -27,7 +27,7 @@ public final class PmClickListener implements View.OnClickListener {
         }
         if (ir.dradatix.app.utility.GeneralHelper.isNetworkConnected(activity)) {
             FirebaseAnalytic.analytics("Btn_Item_Pm_Adapter", activity);
-            com.bumptech.glide.c_2.C(activity, activity.Url, activity.ModelOpenUrl);
+            ir.dradatix.app.utility.LinkAndKeyboardHelper.openUrl(activity, activity.Url, activity.ModelOpenUrl);
         } else {
             InternetAlertBottomSheet.showInternetAlert(activity);
         }

@@ -389,17 +389,17 @@ abstract class AppUtils {
 
                 7 -> {
                     FirebaseAnalytic.analytics("Btn_HomeActivity_HamyabTracing", context)
-                    com.bumptech.glide.c_2.C(context, "https://service.example/lost/30", "Chrome")
+                    ir.dradatix.app.utility.LinkAndKeyboardHelper.openUrl(context, "https://service.example/lost/30", "Chrome")
                 }
 
                 8 -> {
                     FirebaseAnalytic.analytics("Btn_HomeActivity_HamyabFind", context)
-                    com.bumptech.glide.c_2.C(context, "https://service.example/lost/30", "Chrome")
+                    ir.dradatix.app.utility.LinkAndKeyboardHelper.openUrl(context, "https://service.example/lost/30", "Chrome")
                 }
 
                 9 -> {
                     FirebaseAnalytic.analytics("Btn_HomeActivity_HamyabTracking", context)
-                    com.bumptech.glide.c_2.C(context, "https://service.example/lost/30", "Chrome")
+                    ir.dradatix.app.utility.LinkAndKeyboardHelper.openUrl(context, "https://service.example/lost/30", "Chrome")
                 }
 
                 10 -> {

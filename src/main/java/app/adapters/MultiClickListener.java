@@ -179,15 +179,15 @@ public final class MultiClickListener implements View.OnClickListener {
                             RegisterOrLoginBottomSheet.show(((HomeActivity) adapter.context), false, false);
 
                     } else if (model.getKey() == 4)
-                        com.bumptech.glide.c_2.C(((HomeActivity) adapter.context), model.getUrl(), model.getModelOpenUrl());
+                        ir.dradatix.app.utility.LinkAndKeyboardHelper.openUrl(((HomeActivity) adapter.context), model.getUrl(), model.getModelOpenUrl());
                     else if (model.getKey() == 5) {
                         if (ActivityUtils.isAuthenticated(((HomeActivity) adapter.context)))
-                            com.bumptech.glide.c_2.C(((HomeActivity) adapter.context), model.getUrl(), model.getModelOpenUrl());
+                            ir.dradatix.app.utility.LinkAndKeyboardHelper.openUrl(((HomeActivity) adapter.context), model.getUrl(), model.getModelOpenUrl());
                         else
                             RegisterOrLoginBottomSheet.show(((HomeActivity) adapter.context), true, false);
                     } else if (model.getKey() == 6) {
                         if (ActivityUtils.isVerified(((HomeActivity) adapter.context)))
-                            com.bumptech.glide.c_2.C(((HomeActivity) adapter.context), model.getUrl(), model.getModelOpenUrl());
+                            ir.dradatix.app.utility.LinkAndKeyboardHelper.openUrl(((HomeActivity) adapter.context), model.getUrl(), model.getModelOpenUrl());
                         else
                             RegisterOrLoginBottomSheet.show(((HomeActivity) adapter.context), false, false);
                     }
@@ -261,8 +261,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 FirebaseAnalytic.analytics("Btn_NewsActivity_ItemSelect", activity7);
 
 
-                // Kind 7: opens the news link through c_2.C with the "ChromeTab" mode.
-                com.bumptech.glide.c_2.C(activity7, ((DataNewsListModel) data).getLink(), "ChromeTab");
+                // Kind 7: opens the news link through LinkAndKeyboardHelper.openUrl with the "ChromeTab" mode.
+                ir.dradatix.app.utility.LinkAndKeyboardHelper.openUrl(activity7, ((DataNewsListModel) data).getLink(), "ChromeTab");
                 break;
 
             case 8:

@@ -4,8 +4,7 @@ import android.text.TextUtils;
 import android.util.Patterns;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
-
+import ir.dradatix.app.utility.LinkAndKeyboardHelper;
 import ir.dradatix.app.data.api.Repositories.AddCommentRepository;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.comment.AddCommentActivity;
@@ -79,11 +78,11 @@ public final class AddCommentClickListener implements View.OnClickListener {
             default -> {
                 // Hide the keyboard for both inputs before closing
                 try {
-                    c_2.u(activity.binding.Text, activity);
+                    LinkAndKeyboardHelper.hideKeyboard(activity.binding.Text, activity);
                 } catch (Exception ex) {
                 }
                 try {
-                    c_2.u(activity.binding.Email, activity);
+                    LinkAndKeyboardHelper.hideKeyboard(activity.binding.Email, activity);
                 } catch (Exception ex) {
                 }
                 activity.finish();

@@ -5,8 +5,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
-
+import ir.dradatix.app.utility.LinkAndKeyboardHelper;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.comment.AddCommentActivity;
 import ir.dradatix.app.views.contactUs.ContactUsActivity;
@@ -65,14 +64,14 @@ public final class ContactClickListener implements View.OnClickListener {
                 try {
                     String str4 = GeneralHelper.getString(activity2, "aparat");
                     if (str4 != null && !str4.equals("-1") && !str4.isEmpty()) {
-                        c_2.C(activity2, str4, "Chrome");
+                        LinkAndKeyboardHelper.openUrl(activity2, str4, "Chrome");
                     } else {
-                        c_2.C(activity2, "https://www.aparat.com/sample_channel", "Chrome");
+                        LinkAndKeyboardHelper.openUrl(activity2, "https://www.aparat.com/sample_channel", "Chrome");
                     }
                 } catch (Exception exception) {
                     // If reading or opening the stored link throws, the default channel opens
                     // instead.
-                    c_2.C(activity2, "https://www.aparat.com/sample_channel", "Chrome");
+                    LinkAndKeyboardHelper.openUrl(activity2, "https://www.aparat.com/sample_channel", "Chrome");
                 }
                 return;
             }
@@ -81,9 +80,9 @@ public final class ContactClickListener implements View.OnClickListener {
                 try {
                     String str4 = GeneralHelper.getString(activity2, "instagram");
                     if (str4 != null && !str4.equals("-1") && !str4.isEmpty()) {
-                        c_2.C(activity2, str4, "Chrome");
+                        LinkAndKeyboardHelper.openUrl(activity2, str4, "Chrome");
                     } else {
-                        c_2.C(activity2, "https://instagram.com/sample_channel", "Chrome");
+                        LinkAndKeyboardHelper.openUrl(activity2, "https://instagram.com/sample_channel", "Chrome");
                     }
                 } catch (Exception exception) {
                 }
@@ -111,12 +110,12 @@ public final class ContactClickListener implements View.OnClickListener {
                 try {
                     String authProfile = GeneralHelper.getString(activity2, "rubika");
                     if (authProfile != null && !authProfile.equals("-1") && !authProfile.isEmpty()) {
-                        c_2.C(activity2, authProfile, "Chrome");
+                        LinkAndKeyboardHelper.openUrl(activity2, authProfile, "Chrome");
                     } else {
-                        c_2.C(activity2, "https://rubika.ir/sample_channel", "Chrome");
+                        LinkAndKeyboardHelper.openUrl(activity2, "https://rubika.ir/sample_channel", "Chrome");
                     }
                 } catch (Exception exception) {
-                    c_2.C(activity2, "https://rubika.ir/sample_channel", "Chrome");
+                    LinkAndKeyboardHelper.openUrl(activity2, "https://rubika.ir/sample_channel", "Chrome");
                 }
                 return;
             }
@@ -125,12 +124,12 @@ public final class ContactClickListener implements View.OnClickListener {
                 try {
                     String str4 = GeneralHelper.getString(activity2, "bale");
                     if (str4 != null && !str4.equals("-1") && !str4.isEmpty()) {
-                        c_2.C(activity2, str4, "Chrome");
+                        LinkAndKeyboardHelper.openUrl(activity2, str4, "Chrome");
                     } else {
-                        c_2.C(activity2, "https://ble.ir/sample_channel", "Chrome");
+                        LinkAndKeyboardHelper.openUrl(activity2, "https://ble.ir/sample_channel", "Chrome");
                     }
                 } catch (Exception exception) {
-                    c_2.C(activity2, "https://ble.ir/sample_channel", "Chrome");
+                    LinkAndKeyboardHelper.openUrl(activity2, "https://ble.ir/sample_channel", "Chrome");
                 }
                 return;
             }

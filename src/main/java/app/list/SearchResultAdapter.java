@@ -113,13 +113,13 @@ public final class SearchResultAdapter extends BaseAdapter {
    }
 
    /**
-    * On API 21 and below the item's link goes to c_2.C. Otherwise its embed code goes to
+    * On API 21 and below the item's link goes to LinkAndKeyboardHelper.openUrl. Otherwise its embed code goes to
     * ShowVideoActivity under the "video" extra, but only when GeneralHelper.isNetworkConnected(activity) is true. When it is
     * false, the internet alert is shown, which needs the activity to be a BaseActivity.
     */
    public void openVideo(int position, FragmentActivity activity) {
       if (Build.VERSION.SDK_INT <= 21) {
-         com.bumptech.glide.c_2.C(activity, ((VideoModel)items.get(position)).getLink(), "Chrome");
+         ir.dradatix.app.utility.LinkAndKeyboardHelper.openUrl(activity, ((VideoModel)items.get(position)).getLink(), "Chrome");
       } else {
          if (ir.dradatix.app.utility.GeneralHelper.isNetworkConnected(activity)) {
             Intent intent = new Intent(activity, ShowVideoActivity.class);

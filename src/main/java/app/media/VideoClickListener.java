@@ -31,7 +31,7 @@ public final class VideoClickListener implements View.OnClickListener {
                 return;
             default:
                 FirebaseAnalytic.analytics("Btn_Tab_Video_ItemLink", adapter.context);
-                com.bumptech.glide.c_2.C(adapter.context, ((VideoModel) adapter.items.get(position)).getLink(), "Chrome");
+                ir.dradatix.app.utility.LinkAndKeyboardHelper.openUrl(adapter.context, ((VideoModel) adapter.items.get(position)).getLink(), "Chrome");
         }
     }
 }

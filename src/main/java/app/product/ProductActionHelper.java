@@ -71,7 +71,7 @@ public final class ProductActionHelper {
             sheet.dataHolder = new ExitCallback(HOLDER_KIND, this);
             sheet.show(((FragmentActivity) context).getSupportFragmentManager(), "burning sim card bottom sheet");
         } else {
-            com.bumptech.glide.c_2.C(context, productModel.btnValue, productModel.btnType);
+            ir.dradatix.app.utility.LinkAndKeyboardHelper.openUrl(context, productModel.btnValue, productModel.btnType);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.profile;
 
 /**
- * Kind 0 passes the national-code field and the activity to com.bumptech.glide.c_2.u. Kind 1 and
+ * Kind 0 passes the national-code field and the activity to ir.dradatix.app.utility.LinkAndKeyboardHelper.hideKeyboard. Kind 1 and
  * any other value both call onBackPressed on loginActivity.
  */
 public final class BackPressRunnable implements Runnable {
@@ -13,7 +13,7 @@ public final class BackPressRunnable implements Runnable {
       this.kind = kind;
     }
     public static void handleNationalCode(ProfileFragment fragment) {
-        com.bumptech.glide.c_2.u(fragment.binding.NationalCode,fragment.getActivity());
+        ir.dradatix.app.utility.LinkAndKeyboardHelper.hideKeyboard(fragment.binding.NationalCode,fragment.getActivity());
     }
     public static void goBack(ProfileFragment fragment) {
         fragment.loginActivity.onBackPressed();

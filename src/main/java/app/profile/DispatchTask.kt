@@ -7,7 +7,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
 import ir.dradatix.app.utility.GeneralHelper
-import com.bumptech.glide.c_2
+import ir.dradatix.app.utility.LinkAndKeyboardHelper
 import ir.dradatix.app.data.api.Repositories.SendMobileCodeRepository
 import ir.dradatix.app.views.deviceInfo.ui.DeviceInfoActivity
 import ir.dradatix.app.views.home.HomeActivity
@@ -38,7 +38,7 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
                 // is shown.
                 if(fragment.isMobileInvalid()){
                     fragment.binding.Mobile.requestFocus()
-                    c_2.v(
+                    LinkAndKeyboardHelper.showError(
                         fragment.binding.Mobile, fragment.mobileErrorMessage()
                     )
                     return
@@ -130,7 +130,7 @@ class DispatchTask(val kind: Int, val target: Any) : Runnable {
 
             22 -> {
                 val activity = target as UssdActivity
-                c_2.u(activity.viewBinding.searchEdit, activity)
+                LinkAndKeyboardHelper.hideKeyboard(activity.viewBinding.searchEdit, activity)
             }
 
             else -> {

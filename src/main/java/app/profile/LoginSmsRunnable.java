@@ -21,6 +21,6 @@ public final class LoginSmsRunnable implements Runnable {
         owner.mobileInput.setFocusable(true);
         owner.mobileInput.setSelected(true);
         owner.mobileInput.requestFocus();
-        com.bumptech.glide.c_2.u(owner.mobileInput, owner.getActivity());
+        ir.dradatix.app.utility.LinkAndKeyboardHelper.hideKeyboard(owner.mobileInput, owner.getActivity());
     }
 }

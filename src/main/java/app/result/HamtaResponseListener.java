@@ -26,7 +26,7 @@ public final class HamtaResponseListener implements SearchHamtaRepository.OnResp
     public void onResponse(ResponseSearch response) {
         // Refreshes the shared database handle before reading all stored rows.
         AppState.database = RoomDB.getInstance(fragment.activity);
-        com.bumptech.glide.d_2.f(response.getResult(), AppState.database.mainDao().getAll());
+        ir.dradatix.app.utility.DataAndStoreHelper.updateNewestHistory(response.getResult(), AppState.database.mainDao().getAll());
         // The three sections are filled from the same result data after loading is hidden.
         fragment.hideLoading();
         fragment.showRegistryStatus(response.getResult().getData());

@@ -36,7 +36,7 @@ public final class ResultActionListener implements View.OnClickListener {
                         Uri.fromParts("tel", "012345", null)));
                 break;
             case 1:
-                com.bumptech.glide.c_2.C(resultFragment.getActivity(),"https://devicecheck.example/found/1","Chrome");
+                ir.dradatix.app.utility.LinkAndKeyboardHelper.openUrl(resultFragment.getActivity(),"https://devicecheck.example/found/1","Chrome");
                 break;
             default:
                 FirebaseAnalytic.analytics("Btn_FragmentResult_Share",resultFragment.getActivity());

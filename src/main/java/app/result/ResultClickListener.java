@@ -40,7 +40,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 break;
             case 1:
                 FirebaseAnalytic.analytics("Btn_FragmentResult_FoundHamyab", fragment.getActivity());
-                com.bumptech.glide.c_2.C(fragment.getActivity(), "https://lostphone.example/found/1", "Chrome");
+                ir.dradatix.app.utility.LinkAndKeyboardHelper.openUrl(fragment.getActivity(), "https://lostphone.example/found/1", "Chrome");
                 break;
             default:
                 ResultFragment cur = fragment;

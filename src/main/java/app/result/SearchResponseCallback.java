@@ -22,7 +22,7 @@ public final class SearchResponseCallback implements SearchHamtaRepository.OnRes
     @Override
     public final void onResponse(ResponseSearch response) {
         AppState.database = RoomDB.getInstance(resultFragment.activity);
-        com.bumptech.glide.d_2.f(response.getResult(), AppState.database.mainDao().getAll());
+        ir.dradatix.app.utility.DataAndStoreHelper.updateNewestHistory(response.getResult(), AppState.database.mainDao().getAll());
         ResultFragment2.showImeiResult();
         resultFragment.showRegistryStatus(response.getResult().getData());
         resultFragment.showWarrantyInfo(response.getResult().getData());

@@ -5,8 +5,7 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-import com.bumptech.glide.d_2;
-
+import ir.dradatix.app.utility.DataAndStoreHelper;
 /**
  * Reads four theme attributes once. An attribute that does not resolve leaves its field at false
  * or 0.
@@ -24,17 +23,17 @@ public final class ThemeAttributes {
     public final int gap;
 
     public ThemeAttributes(Context context) {
-        TypedValue typedValue = d_2.C(context, 2130969057);
+        TypedValue typedValue = DataAndStoreHelper.resolveThemeAttribute(context, 2130969057);
         // Type 18 is TypedValue.TYPE_INT_BOOLEAN, so a value of any other type counts as false.
         this.enabled = typedValue != null && typedValue.type == 18 && typedValue.data != 0;
 
-        TypedValue typedValue2 = d_2.C(context, 2130969056);
+        TypedValue typedValue2 = DataAndStoreHelper.resolveThemeAttribute(context, 2130969056);
         this.inset = typedValue2 != null ? typedValue2.data : 0;
 
-        TypedValue typedValue3 = d_2.C(context, 2130969055);
+        TypedValue typedValue3 = DataAndStoreHelper.resolveThemeAttribute(context, 2130969055);
         this.padding = typedValue3 != null ? typedValue3.data : 0;
 
-        TypedValue typedValue4 = d_2.C(context, 2130968891);
+        TypedValue typedValue4 = DataAndStoreHelper.resolveThemeAttribute(context, 2130968891);
         this.gap = typedValue4 != null ? typedValue4.data : 0;
 
         Resources resources = context.getResources();

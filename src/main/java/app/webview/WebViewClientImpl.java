@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import app.media.MultiTypeWrapper;
 
-import com.bumptech.glide.d_2;
-
+import ir.dradatix.app.utility.DataAndStoreHelper;
 import ir.dradatix.app.views.webViewExternalLink.ExternalLinkWebViewActivity;
 
 import pages.PageCheckTask;
@@ -70,12 +69,12 @@ public final class WebViewClientImpl extends WebViewClient {
                     return;
                 }
                 try {
-                    // Rereads the configured domain on every page. On failure d_2.k keeps its
+                    // Rereads the configured domain on every page. On failure DataAndStoreHelper.trustedHost keeps its
                     // previous value, and pages on that host hide the info card.
-                    d_2.k = (String) new MultiTypeWrapper(ir.dradatix.app.utility.GeneralHelper.getString(activity, "sadPlusDomain")).primary;
+                    DataAndStoreHelper.trustedHost = (String) new MultiTypeWrapper(ir.dradatix.app.utility.GeneralHelper.getString(activity, "sadPlusDomain")).primary;
                 } catch (Exception ignored) {
                 }
-                if (host.equals(d_2.k)) {
+                if (host.equals(DataAndStoreHelper.trustedHost)) {
                     cardView.setVisibility(8);
                 } else {
                     cardView.setVisibility(0);
@@ -84,11 +83,11 @@ public final class WebViewClientImpl extends WebViewClient {
                     if (protocol.equals("http")) {
                         imageView.setImageResource(2131230980);
                         // -65536 is opaque red (0xFFFF0000) in ARGB. Plain http is flagged with
-                        // the warning icon and d_2.j set to true.
+                        // the warning icon and DataAndStoreHelper.sslWarned set to true.
                         textView.setTextColor(-65536);
                         progressBar.setVisibility(8);
                         imageView.setVisibility(0);
-                        d_2.j = true;
+                        DataAndStoreHelper.sslWarned = true;
                     } else if (protocol.equals("https")) {
                         // For https the spinner shows until the certificate check below replaces
                         // it.
@@ -123,27 +122,27 @@ public final class WebViewClientImpl extends WebViewClient {
                                 progressBar.setVisibility(8);
                                 imageView.setImageResource(2131230981);
                                 imageView.setVisibility(0);
-                                d_2.j = false;
+                                DataAndStoreHelper.sslWarned = false;
 
-                                // Any failure while reading certificate fields leaves d_2.j true
+                                // Any failure while reading certificate fields leaves DataAndStoreHelper.sslWarned true
                                 // even though the expiry check passed.
                                 try {
-                                    d_2.i_3 = "ISSUD TO\n\n" + pageWebView.getCertificate().getIssuedTo().getDName()
+                                    DataAndStoreHelper.sslCertificateDetails = "ISSUD TO\n\n" + pageWebView.getCertificate().getIssuedTo().getDName()
                                             + "\nCommon Name(CN)\n\n" + pageWebView.getCertificate().getIssuedTo().getCName()
                                             + "\nISSUD BY\n\nCommon Name(CN)\n" + pageWebView.getCertificate().getIssuedBy().getCName()
                                             + "\n\nOrganization(O)\n" + pageWebView.getCertificate().getIssuedBy().getOName()
                                             + "\n\nnOrganizational Unit (OU)\n" + pageWebView.getCertificate().getIssuedBy().getUName()
                                             + "\n\nVALIDITY PERIOD\n\nIssued On\n" + pageWebView.getCertificate().getValidNotBefore() + "\n\nExpires On\n" + pageWebView.getCertificate().getValidNotAfter();
-                                    d_2.j = false;
+                                    DataAndStoreHelper.sslWarned = false;
                                 } catch (Exception ignored) {
-                                    d_2.j = true;
+                                    DataAndStoreHelper.sslWarned = true;
                                 }
 
                             } else {
                                 progressBar.setVisibility(8);
                                 imageView.setImageResource(2131230980);
                                 imageView.setVisibility(0);
-                                d_2.j = true;
+                                DataAndStoreHelper.sslWarned = true;
                             }
                         }
                     }

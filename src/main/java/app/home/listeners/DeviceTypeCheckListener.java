@@ -3,8 +3,7 @@ package app.home.listeners;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import com.bumptech.glide.c_2;
-
+import ir.dradatix.app.utility.LinkAndKeyboardHelper;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.home.HomeActivity;
 
@@ -33,13 +32,13 @@ public final class DeviceTypeCheckListener implements RadioGroup.OnCheckedChange
             // Only digits and dots survive the move to the IMEI field, so "AB-12.3" becomes
             // "12.3".
             activity.binding.IMEI.setText(activity.binding.Serial.getText().toString().replaceAll("[^\\d.]", ""));
-            c_2.u(activity.binding.IMEI, activity);
+            LinkAndKeyboardHelper.hideKeyboard(activity.binding.IMEI, activity);
 
             activity.binding.IMEI.requestFocus();
 
             activity.binding.LayoutBoxSerial.transitionToStart();
 
-            c_2.v(activity.binding.IMEI, activity);
+            LinkAndKeyboardHelper.showKeyboard(activity.binding.IMEI, activity);
         }
 
         if (checkedId == activity.binding.Laptop.getId()) {
@@ -52,11 +51,11 @@ public final class DeviceTypeCheckListener implements RadioGroup.OnCheckedChange
 
             // The Serial field receives the IMEI text unchanged, with nothing filtered out.
             activity.binding.Serial.setText(activity.binding.IMEI.getText().toString());
-            c_2.u(activity.binding.Serial, activity);
+            LinkAndKeyboardHelper.hideKeyboard(activity.binding.Serial, activity);
 
             activity.binding.Serial.requestFocus();
 
-            c_2.v(activity.binding.Serial, activity);
+            LinkAndKeyboardHelper.showKeyboard(activity.binding.Serial, activity);
         }
     }
 }

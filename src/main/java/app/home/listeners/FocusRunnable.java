@@ -1,7 +1,6 @@
 package app.home.listeners;
 
-import com.bumptech.glide.c_2;
-
+import ir.dradatix.app.utility.LinkAndKeyboardHelper;
 import ir.dradatix.app.views.home.HomeActivity;
 
 /**
@@ -20,8 +19,8 @@ public final class FocusRunnable implements Runnable {
     public void run() {
         // Kind 0 targets the IMEI field, and every other value targets the Serial field.
         switch (kind) {
-            case 0 -> c_2.u(activity.binding.IMEI, activity);
-            default -> c_2.u(activity.binding.Serial, activity);
+            case 0 -> LinkAndKeyboardHelper.hideKeyboard(activity.binding.IMEI, activity);
+            default -> LinkAndKeyboardHelper.hideKeyboard(activity.binding.Serial, activity);
         }
     }
 }

@@ -73,7 +73,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 homeActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_HomeActivity_pm", activity);
                 Intent intent = new Intent(activity, MessageInboxActivity.class);
-                u2.a_2.N(activity, intent);
+                ir.dradatix.app.utility.ScreenStarter.startWithFade(activity, intent);
                 return;
             }
             case 3: {
@@ -140,7 +140,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 FirebaseAnalytic.analytics("Btn_HomeActivity_btnLogin", activity);
                 Intent intent = new Intent(activity, LoginActivity.class);
                 intent.putExtra("isSplash", false);
-                u2.a_2.N(activity, intent);
+                ir.dradatix.app.utility.ScreenStarter.startWithFade(activity, intent);
                 // The click_new_login flag is stored as true only after the login screen has been
                 // started.
                 ir.dradatix.app.utility.GeneralHelper.putBoolean(activity, "click_new_login", Boolean.TRUE);

@@ -6,8 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
-
+import ir.dradatix.app.utility.DataAndStoreHelper;
 import ir.dradatix.app.data.api.Repositories.AboutRepository;
 import ir.dradatix.app.data.api.Repositories.ImageRepository;
 import ir.dradatix.app.data.api.Repositories.OtherProductRepository;
@@ -77,7 +76,7 @@ public final class MoreItemClickListener implements View.OnClickListener {
                         packageName = "ir.dradatix.app";
                     }
 
-                    MoreActivity.shareApp(moreActivity, d_2.m(2, packageName));
+                    MoreActivity.shareApp(moreActivity, DataAndStoreHelper.storePageUrl(2, packageName));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -205,7 +204,7 @@ public final class MoreItemClickListener implements View.OnClickListener {
             case 14:
                 int i21 = MoreActivity.INITIAL_VALUE;
                 FirebaseAnalytic.analytics("Btn_MoreActivity_Star", moreActivity);
-                d_2.H(moreActivity);
+                DataAndStoreHelper.rateApp(moreActivity);
                 return;
             case 15:
                 int i22 = MoreActivity.INITIAL_VALUE;

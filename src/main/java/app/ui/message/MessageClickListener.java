@@ -42,7 +42,7 @@ public final class MessageClickListener implements View.OnClickListener {
                     FirebaseAnalytic.analytics("Btn_Item_Pm_Adapter", activity3);
                     // The message is marked read before C is called with its URL.
                     MessageStore.markAsRead(message.getId(), activity3);
-                    com.bumptech.glide.c_2.C(activity3, message.getUrl(), message.getModelOpenUrl());
+                    ir.dradatix.app.utility.LinkAndKeyboardHelper.openUrl(activity3, message.getUrl(), message.getModelOpenUrl());
                 } else InternetAlertBottomSheet.showInternetAlert(activity3);
                 break;
 
@@ -51,7 +51,7 @@ public final class MessageClickListener implements View.OnClickListener {
                 if (ir.dradatix.app.utility.GeneralHelper.isNetworkConnected(activity2)) {
                     FirebaseAnalytic.analytics("Btn_Item_Pm_Adapter", activity2);
                     MessageStore.markAsRead(message.getId(), activity2);
-                    com.bumptech.glide.c_2.C(activity2, message.getUrl(), message.getModelOpenUrl());
+                    ir.dradatix.app.utility.LinkAndKeyboardHelper.openUrl(activity2, message.getUrl(), message.getModelOpenUrl());
                 } else InternetAlertBottomSheet.showInternetAlert(activity2);
                 break;
 

@@ -2,9 +2,8 @@ package app.ui.otherproduct;
 
 import android.view.View;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
-
+import ir.dradatix.app.utility.LinkAndKeyboardHelper;
+import ir.dradatix.app.utility.DataAndStoreHelper;
 import app.adapters.ItemAdapter;
 import ir.dradatix.app.models.OtherProduct.OtherProductModel;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
@@ -37,9 +36,9 @@ public final class OtherProductClickListener implements View.OnClickListener {
                 // must not return null.
                 String poackageName = model.resolvePackageName();
                 if (!poackageName.isEmpty()) {
-                    d_2.y(context, poackageName, 2);
+                    DataAndStoreHelper.openStorePage(context, poackageName, 2);
                 } else if (model.getDownloadLink() != null && !model.getDownloadLink().isEmpty() && !model.getDownloadLink().contains("landing")) {
-                    c_2.C(context, model.getDownloadLink(), "Chrome");
+                    LinkAndKeyboardHelper.openUrl(context, model.getDownloadLink(), "Chrome");
                 } else {
                     AppUtils.showErrorToast(context, "لینک دانلود در دسترس نیست");
                 }
@@ -47,7 +46,7 @@ public final class OtherProductClickListener implements View.OnClickListener {
             default:
                 context = (OtherProductActivity)this.host.context;
                 FirebaseAnalytic.analytics("Btn_OtherProduct_BtnMore", context);
-                c_2.C(context, this.model.getLink(), "Chrome");
+                LinkAndKeyboardHelper.openUrl(context, this.model.getLink(), "Chrome");
                 break;
         }
     }

@@ -40,7 +40,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 androidx.fragment.app.Fragment fragment2 = this.owner;
                 if (fragment2.getActivity() != null) {
                     androidx.fragment.app.FragmentActivity activity = fragment2.getActivity();
-                    com.bumptech.glide.d_2.y(activity, activity.getPackageName(), 2);
+                    ir.dradatix.app.utility.DataAndStoreHelper.openStorePage(activity, activity.getPackageName(), 2);
                 }
                 ActivityUtils.updateSkipped = false;
                 return;

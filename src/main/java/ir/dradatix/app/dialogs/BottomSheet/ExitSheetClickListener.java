@@ -63,7 +63,7 @@ public final class ExitSheetClickListener implements View.OnClickListener {
             case 4:
                 ExitBottomSheet sheet5 = this.sheet;
                 FirebaseAnalytic.analytics("Btn_ExitBottomSheet_Instagram", sheet5.getActivity());
-                com.bumptech.glide.c_2.C(sheet5.getActivity(), "https://www.instagram.com/example_app", "Chrome");
+                ir.dradatix.app.utility.LinkAndKeyboardHelper.openUrl(sheet5.getActivity(), "https://www.instagram.com/example_app", "Chrome");
                 return;
             case 5:
                 ExitBottomSheet sheet6 = this.sheet;
@@ -72,7 +72,7 @@ public final class ExitSheetClickListener implements View.OnClickListener {
                     String packageName = sheet6.requireActivity().getPackageName();
                     // An empty package name falls back to the fixed one. Any exception, including
                     // requireActivity on a detached sheet, is only printed.
-                    MoreActivity.shareApp(sheet6.requireActivity(), com.bumptech.glide.d_2.m(2, TextUtils.isEmpty(packageName) ? "ir.dradatix.app" : packageName));
+                    MoreActivity.shareApp(sheet6.requireActivity(), ir.dradatix.app.utility.DataAndStoreHelper.storePageUrl(2, TextUtils.isEmpty(packageName) ? "ir.dradatix.app" : packageName));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -82,7 +82,7 @@ public final class ExitSheetClickListener implements View.OnClickListener {
             default:
                 ExitBottomSheet sheet7 = this.sheet;
                 FirebaseAnalytic.analytics("Btn_ExitBottomSheet_Star", sheet7.getActivity());
-                com.bumptech.glide.d_2.H(sheet7.getActivity());
+                ir.dradatix.app.utility.DataAndStoreHelper.rateApp(sheet7.getActivity());
                 return;
         }
     }

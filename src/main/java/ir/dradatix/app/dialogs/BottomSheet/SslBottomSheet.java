@@ -27,8 +27,8 @@ public class SslBottomSheet extends BaseBottomSheet {
 
         // While the flag is false, the layout's message is replaced and restyled left-aligned and
         // grey.
-        if (!com.bumptech.glide.d_2.j) {
-            sslMessage.setText(com.bumptech.glide.d_2.i_3);
+        if (!ir.dradatix.app.utility.DataAndStoreHelper.sslWarned) {
+            sslMessage.setText(ir.dradatix.app.utility.DataAndStoreHelper.sslCertificateDetails);
             sslMessage.setGravity(Gravity.LEFT);
             sslMessage.setLineSpacing(1.0f, 1.0f);
             sslMessage.setTextColor(Color.GRAY);

@@ -4,8 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 
-import com.bumptech.glide.c_2;
-
+import ir.dradatix.app.utility.LinkAndKeyboardHelper;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
 import u2.AppUtils;
@@ -31,16 +30,16 @@ public class AdsClickController {
                 switch (model.getHowOpenLink())
                 {
                     case 1:
-                        c_2.C(context,model.getLinkUrl(),"Chrome");
+                        LinkAndKeyboardHelper.openUrl(context,model.getLinkUrl(),"Chrome");
                         break;
                     case 2:
-                        c_2.C(context,model.getLinkUrl(),"WebView");
+                        LinkAndKeyboardHelper.openUrl(context,model.getLinkUrl(),"WebView");
                         break;
                     case 3:
-                        c_2.C(context,model.getLinkUrl(),"WebViewFull");
+                        LinkAndKeyboardHelper.openUrl(context,model.getLinkUrl(),"WebViewFull");
                         break;
                     case 4:
-                        c_2.C(context,model.getLinkUrl(),"ChromeTab");
+                        LinkAndKeyboardHelper.openUrl(context,model.getLinkUrl(),"ChromeTab");
                         break;
                 }
                 break;

@@ -10,8 +10,7 @@ import android.os.Handler;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.bumptech.glide.d_2;
-
+import ir.dradatix.app.utility.DataAndStoreHelper;
 import base.BaseActivity;
 
 import app.profile.DispatchTask;
@@ -119,7 +118,7 @@ public class SplashActivity extends BaseActivity {
             // Leaf rows carry the dial code, for example id 16 sits under parent "4" with
             // "*555*1*1#". The list is only checked for size, so one existing row is enough to
             // skip the whole seed, and a partly filled table is never topped up from here.
-            d_2.o(
+            DataAndStoreHelper.replaceUssd(
 
                     "{\"data\":[\n" +
                             "\t{\"id\":\"1\",\"name\":\"اپراتورها\",\"ussd\":\"0\",\"parent\":\"0\"},\n" +
@@ -374,7 +373,7 @@ public class SplashActivity extends BaseActivity {
             // "2". In the Java source, "\\n" becomes the two characters backslash and n in the
             // string. A JSON parser then turns that into one newline, so "\\n\\n" ends up as a
             // blank line between items in the shown text.
-            d_2.c("{\n" +
+            DataAndStoreHelper.replaceQuestions("{\n" +
                     "    \"data\": [\n" +
                     "        {\n" +
                     "            \"id\": \"1\",\n" +
@@ -489,7 +488,7 @@ public class SplashActivity extends BaseActivity {
             // layers of escaping. Dates are kept as strings written in Persian digits, and nothing
             // in this method reads or converts them. The "\n\t" after the closing brace is
             // whitespace, which JSON allows after the top-level value.
-            d_2.d("{\"data\":[\n" +
+            DataAndStoreHelper.replaceVideos("{\"data\":[\n" +
                     "\t{\"id\":\"1\",\"name\":\"اقدامات لازم در هنگام خرید دستگاه کارکرده (دست دوم)\",\"date\":\"۱۳۹۸/۰۲/۰۸\",\"image\":\"https://files.example/uploads/app/VideoEducation/a1.jpg\",\"link\":\"https://hw19.cdn.asset.aparat.com/aparat-video/232a821f14e29eab35727d6c1bcc51a814700920-480p.mp4\",\"linkaparat\":\"https://www.aparat.com/v/b9M27\",\"embed\":\"<div id=\\\"94367925711\\\"><script type=\\\"text/JavaScript\\\" src=\\\"https://www.aparat.com/embed/b9M27?data[rnddiv]=94367925711&data[responsive]=yes\\\"></script></div>\"},\n" +
                     "\t{\"id\":\"2\",\"name\":\"آموزش افزودن دستگاه (تلفن همراه) در سامانه همتا\",\"date\":\"۱۳۹۸/۰۲/۱۰\",\"image\":\"https://files.example/uploads/app/VideoEducation/a2.jpg\",\"link\":\"https://hw16.cdn.asset.aparat.com/aparat-video/f720010f5dd08d07c4b77b37d5baae6514679555-480p.mp4\",\"linkaparat\":\"https://www.aparat.com/v/H8CIe\",\"embed\":\"<div id=\\\"75213111853\\\"><script type=\\\"text/JavaScript\\\" src=\\\"https://www.aparat.com/embed/H8CIe?data[rnddiv]=75213111853&data[responsive]=yes\\\"></script></div>\"},\n" +
                     "\t{\"id\":\"3\",\"name\":\"اقدامات لازم در هنگام خرید دستگاه آکبند (نو) (طرح رجیستری)\",\"date\":\"۱۳۹۸/۰۲/۱۱\",\"image\":\"https://files.example/uploads/app/VideoEducation/a3.jpg\",\"link\":\"https://hw13.cdn.asset.aparat.com/aparat-video/9ae9e349c901a3900af2c46fc36d900a14637035-480p.mp4\",\"linkaparat\":\"https://www.aparat.com/v/dZ4Vi\",\"embed\":\"<div id=\\\"12586622707\\\"><script type=\\\"text/JavaScript\\\" src=\\\"https://www.aparat.com/embed/dZ4Vi?data[rnddiv]=12586622707&data[responsive]=yes\\\"></script></div>\"},\n" +
@@ -505,7 +504,7 @@ public class SplashActivity extends BaseActivity {
             // empty, put a step label in state, and may leave image empty, as id 23 does. Ids here
             // are not contiguous and start at 4, so anything matching steps to groups has to go by
             // the parent value, not by position.
-            d_2.b(
+            DataAndStoreHelper.replaceImages(
 
                     "{\n" +
                             "    \"data\": [\n" +

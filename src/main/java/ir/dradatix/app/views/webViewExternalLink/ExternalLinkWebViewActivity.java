@@ -21,8 +21,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import ir.dradatix.app.utility.GeneralHelper;
-import com.bumptech.glide.c_2;
-
+import ir.dradatix.app.utility.LinkAndKeyboardHelper;
 import base.BaseActivity;
 
 import ir.dradatix.app.R;
@@ -89,7 +88,7 @@ public class ExternalLinkWebViewActivity extends BaseActivity {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_external_link);
         } catch (Exception e) {
             finish();
-            c_2.C(getApplicationContext(), url, "Chrome");
+            LinkAndKeyboardHelper.openUrl(getApplicationContext(), url, "Chrome");
             return;
         }
         FirebaseAnalytic.analytics("Open_ExternalLinkWebViewActivity", this);

@@ -3,8 +3,7 @@ package ir.dradatix.app.data.api.Repositories;
 import android.content.Context;
 import android.content.Intent;
 
-import com.bumptech.glide.d_2;
-
+import ir.dradatix.app.utility.DataAndStoreHelper;
 import ir.dradatix.app.data.api.RetroClass;
 import ir.dradatix.app.models.Image.ImageResultJson;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
@@ -40,11 +39,11 @@ public class ImageRepository extends Repository<ImageResultJson> {
         super.processApiCallResponse(result, context);
 
         FirebaseAnalytic.analytics("Run_ImageRepository", context);
-        // The result is serialized twice, once for GeneralHelper.putString and once for d_2.b. getResult() must be
+        // The result is serialized twice, once for GeneralHelper.putString and once for DataAndStoreHelper.replaceImages. getResult() must be
         // non-null.
         GeneralHelper.putString(context, "ImageText", ImageResultJson.serialize(result.getResult()));
         GeneralHelper.putInteger(context, "ImageAppVertion", result.getResult().getVersion());
-        d_2.b(ImageResultJson.serialize(result.getResult()));
+        DataAndStoreHelper.replaceImages(ImageResultJson.serialize(result.getResult()));
 
         if (activity == null) {
             Intent intent = new Intent(context, EducationActivity.class);

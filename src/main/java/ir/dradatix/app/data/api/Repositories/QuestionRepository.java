@@ -3,8 +3,7 @@ package ir.dradatix.app.data.api.Repositories;
 import android.content.Context;
 import android.content.Intent;
 
-import com.bumptech.glide.d_2;
-
+import ir.dradatix.app.utility.DataAndStoreHelper;
 import u2.AppUtils;
 
 import ir.dradatix.app.data.api.RetroClass;
@@ -42,7 +41,7 @@ public class QuestionRepository extends Repository<QuestionResultJson> {
         ir.dradatix.app.utility.GeneralHelper.putInteger(context, "QuestionAppVertion", validate.getResult().getVersion());
 
         // The result is serialized a second time for this call, apart from the stored copy.
-        d_2.c(QuestionResultJson.serialize(validate.getResult()));
+        DataAndStoreHelper.replaceQuestions(QuestionResultJson.serialize(validate.getResult()));
         // With no open screen, start EducationActivity with extra "Education" = 3. Otherwise
         // switch the given screen's tabs in place.
         if (this.activity == null) {

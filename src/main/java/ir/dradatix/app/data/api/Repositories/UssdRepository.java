@@ -3,8 +3,7 @@ package ir.dradatix.app.data.api.Repositories;
 import android.content.Context;
 import android.content.Intent;
 
-import com.bumptech.glide.d_2;
-
+import ir.dradatix.app.utility.DataAndStoreHelper;
 import ir.dradatix.app.data.api.RetroClass;
 import ir.dradatix.app.models.Ussd.ResponseUssd;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
@@ -40,7 +39,7 @@ public class UssdRepository extends Repository<ResponseUssd> {
 		// on before the screen opens.
 		ir.dradatix.app.utility.GeneralHelper.putString(context, "UssdText", ResponseUssd.serialize(response.getResult()));
 		ir.dradatix.app.utility.GeneralHelper.putInteger(context, "UssdAppVertion", response.getResult().getVersion());
-		d_2.o(ResponseUssd.serialize(response.getResult()));
+		DataAndStoreHelper.replaceUssd(ResponseUssd.serialize(response.getResult()));
 		// The activity is started only after both values are written, so UssdActivity can read
 		// them.
 		AppUtils.startActivityClearTop(context, new Intent(context, UssdActivity.class));

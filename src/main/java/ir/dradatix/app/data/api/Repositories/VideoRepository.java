@@ -3,8 +3,7 @@ package ir.dradatix.app.data.api.Repositories;
 import android.content.Context;
 import android.content.Intent;
 
-import com.bumptech.glide.d_2;
-
+import ir.dradatix.app.utility.DataAndStoreHelper;
 import ir.dradatix.app.data.api.RetroClass;
 import ir.dradatix.app.models.Video.VideoResultJson;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
@@ -39,7 +38,7 @@ public class VideoRepository extends Repository<VideoResultJson> {
 		FirebaseAnalytic.analytics("Run_VideoRepository", context);
 		ir.dradatix.app.utility.GeneralHelper.putString(context, "VideoText", VideoResultJson.serialize(response.getResult()));
 		ir.dradatix.app.utility.GeneralHelper.putInteger(context, "VideoAppVertion", response.getResult().getVersion());
-		d_2.d(VideoResultJson.serialize(response.getResult()));
+		DataAndStoreHelper.replaceVideos(VideoResultJson.serialize(response.getResult()));
 
 		// With no activity, a fresh EducationActivity is started with Education set to 1.
 		// Otherwise the open one has its tab colors reset before the video tab is shown.

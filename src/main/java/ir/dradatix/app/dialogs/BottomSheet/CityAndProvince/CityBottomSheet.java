@@ -173,6 +173,6 @@ public class CityBottomSheet extends BaseBottomSheet {
     }
 
     private void hideKeyboard(EditText search) {
-        com.bumptech.glide.c_2.u(search, getActivity());
+        ir.dradatix.app.utility.LinkAndKeyboardHelper.hideKeyboard(search, getActivity());
     }
 }

@@ -143,7 +143,7 @@ public class ProvinceBottomSheet extends BaseBottomSheet {
     }
 
     private void hideKeyboard(EditText search) {
-        com.bumptech.glide.c_2.u(search, getActivity());
+        ir.dradatix.app.utility.LinkAndKeyboardHelper.hideKeyboard(search, getActivity());
     }
 
     private void closeKeyboard(View view) {

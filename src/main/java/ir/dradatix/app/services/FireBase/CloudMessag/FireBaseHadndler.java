@@ -16,7 +16,7 @@ import android.util.Log;
 import ir.dradatix.app.utility.GeneralHelper;
 import logging.ErrorLogger;
 
-import com.bumptech.glide.c_2;
+import ir.dradatix.app.utility.LinkAndKeyboardHelper;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -87,7 +87,7 @@ public class FireBaseHadndler {
 
                 if (intent.hasExtra("notification_link")) {
                     String NLink = info.getString("notification_link");
-                    c_2.C(context, NLink, "ChromeTab");
+                    LinkAndKeyboardHelper.openUrl(context, NLink, "ChromeTab");
                 }
 
                 if (intent.hasExtra("dialog_chanel")) {

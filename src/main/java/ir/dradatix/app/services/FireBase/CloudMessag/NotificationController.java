@@ -9,8 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.bumptech.glide.c_2;
-
+import ir.dradatix.app.utility.LinkAndKeyboardHelper;
 import androidx.room.RoomDatabase;
 
 import ir.dradatix.app.models.sync.SyncModel;
@@ -67,32 +66,32 @@ public class NotificationController {
                 clickCounter(context,ParsIntentNotif.notifObjectType,ParsIntentNotif.sendDate);
                 String titleAnalytics="Notifcation_Click_POST_INSTAGRAM";
                 FirebaseAnalytic.analytics(titleAnalytics,context);
-                c_2.C(context,ParsIntentNotif.Value,"Chrome");
+                LinkAndKeyboardHelper.openUrl(context,ParsIntentNotif.Value,"Chrome");
             }
             if (ParsIntentNotif.Type.equals(Model_URL_Chrome)) {
                 clickCounter(context,ParsIntentNotif.notifObjectType,ParsIntentNotif.sendDate);
                 String titleAnalytics="Notifcation_Click_URL_Chrome";
                 FirebaseAnalytic.analytics(titleAnalytics,context);
-                c_2.C(context,ParsIntentNotif.Value,"Chrome");
+                LinkAndKeyboardHelper.openUrl(context,ParsIntentNotif.Value,"Chrome");
             }
             if (ParsIntentNotif.Type.equals(Model_URL_CHROME_TAB)) {
                 clickCounter(context,ParsIntentNotif.notifObjectType,ParsIntentNotif.sendDate);
                 String titleAnalytics="Notifcation_Click_URL_CHROME_TAB";
                 FirebaseAnalytic.analytics(titleAnalytics,context);
-                c_2.C(context,ParsIntentNotif.Value,"ChromeTab");
+                LinkAndKeyboardHelper.openUrl(context,ParsIntentNotif.Value,"ChromeTab");
             }
             if (ParsIntentNotif.Type.equals(Model_URL_WEBVIEW_FULL)) {
                 clickCounter(context,ParsIntentNotif.notifObjectType,ParsIntentNotif.sendDate);
                 String titleAnalytics="Notifcation_Click_URL_WEBVIEW_FULL";
                 FirebaseAnalytic.analytics(titleAnalytics,context);
-                c_2.C(context,ParsIntentNotif.Value,"WebViewFull");
+                LinkAndKeyboardHelper.openUrl(context,ParsIntentNotif.Value,"WebViewFull");
             }
             if (ParsIntentNotif.Type.equals(Model_URL_WEBVIEW)) {
 
                 clickCounter(context,ParsIntentNotif.notifObjectType,ParsIntentNotif.sendDate);
                 String titleAnalytics="Notifcation_Click_URL_WEBVIEW";
                 FirebaseAnalytic.analytics(titleAnalytics,context);
-                c_2.C(context,ParsIntentNotif.Value,"WebView");
+                LinkAndKeyboardHelper.openUrl(context,ParsIntentNotif.Value,"WebView");
             }
             if (ParsIntentNotif.Type.equals(Model_ONCLICK)) {
                 clickCounter(context,ParsIntentNotif.notifObjectType,ParsIntentNotif.sendDate);

@@ -1,18 +1,18 @@
-package u2;
+package ir.dradatix.app.utility;
 
 import android.content.Context;
 import android.content.Intent;
 
 import ir.dradatix.app.utility.Animation.Animation;
 
-/** Screen-start helper, under the name its callers use. */
-public final class a_2 {
+/** Screen-start helper. */
+public final class ScreenStarter {
 
-    private a_2() {
+    private ScreenStarter() {
     }
 
     /** Starts intent with the app's fade between screens. */
-    public static void N(Context context, Intent intent) {
+    public static void startWithFade(Context context, Intent intent) {
         context.startActivity(intent);
         Animation.AnimOpenAndClosedFade(context);
     }

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package ir.dradatix.app.utility;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -13,26 +13,23 @@ import ir.dradatix.app.data.databases.DatabaseGet;
 import ir.dradatix.app.data.databases.RoomDB;
 import ir.dradatix.app.models.History.HistoryModel;
 import ir.dradatix.app.models.Search.ResultSearchModel;
-import ir.dradatix.app.utility.Constant;
-import ir.dradatix.app.utility.Market;
 import ir.dradatix.app.views.webViewExternalLink.OpenExternalUrl;
 import startup.AppInitializer;
 
 /**
- * The app's data and store helper, under the name its callers use (not a Glide class): it
- * replaces the bundled tables from {"data":[...]} JSON (through DatabaseGet), links the stores,
+ * The app's data and store helper: it replaces the bundled tables from {"data":[...]} JSON (through DatabaseGet), links the stores,
  * and holds the in-app browser's SSL state.
  */
-public final class d_2 {
+public final class DataAndStoreHelper {
 
     /** True while the in-app browser's page has an SSL problem the user was told about. */
-    public static boolean j;
+    public static boolean sslWarned;
     /** The host the in-app browser trusts (setting "sadPlusDomain"). */
-    public static String k;
+    public static String trustedHost;
     /** Certificate details of the last page with an SSL problem, shown by SslBottomSheet. */
-    public static String i_3;
+    public static String sslCertificateDetails;
 
-    private d_2() {
+    private DataAndStoreHelper() {
     }
 
     /** The app database, opened once; DatabaseGet reads it through Constant.database. */
@@ -45,25 +42,25 @@ public final class d_2 {
     }
 
     /** Replaces the ussd table with the rows of json. */
-    public static void o(String json) {
+    public static void replaceUssd(String json) {
         database();
         DatabaseGet.getUssdFromJsonToModel(json);
     }
 
     /** Replaces the question (FAQ) table with the rows of json. */
-    public static void c(String json) {
+    public static void replaceQuestions(String json) {
         database();
         DatabaseGet.GetQuestion(json);
     }
 
     /** Replaces the video table with the rows of json. */
-    public static void d(String json) {
+    public static void replaceVideos(String json) {
         database();
         DatabaseGet.GetVideo(json);
     }
 
     /** Replaces the image-tutorial table with the rows of json. */
-    public static void b(String json) {
+    public static void replaceImages(String json) {
         database();
         DatabaseGet.GetImage(json);
     }
@@ -72,14 +69,14 @@ public final class d_2 {
      * Writes a registry (Hamta) answer into the newest history row; history is the history list
      * newest first. Nothing happens when there is no history.
      */
-    public static void f(ResultSearchModel result, List<HistoryModel> history) {
+    public static void updateNewestHistory(ResultSearchModel result, List<HistoryModel> history) {
         if (result == null || result.getData() == null || history == null || history.isEmpty()) return;
         database();
         DatabaseGet.UpdateHistoryHamta(result, history.get(0).getID());
     }
 
     /** The web page of packageName in a store (Market ids: 1 Bazaar, 2 Myket, 4 Google Play). */
-    public static String m(int market, String packageName) {
+    public static String storePageUrl(int market, String packageName) {
         switch (market) {
             case Market.MARKET_BAZAR:
                 return "https://cafebazaar.ir/app/" + packageName;
@@ -91,12 +88,12 @@ public final class d_2 {
     }
 
     /** Opens the rating page of this app in the store it is published in (Myket). */
-    public static void H(Context context) {
+    public static void rateApp(Context context) {
         Market.starAndComment(context, Market.MARKET_MYKET);
     }
 
     /** Opens the store page of packageName in the store app, or its web page when that is missing. */
-    public static void y(Context context, String packageName, int market) {
+    public static void openStorePage(Context context, String packageName, int market) {
         String uri;
         switch (market) {
             case Market.MARKET_BAZAR:
@@ -113,12 +110,12 @@ public final class d_2 {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            OpenExternalUrl.openExternalUrl(context, m(market, packageName), "Chrome");
+            OpenExternalUrl.openExternalUrl(context, storePageUrl(market, packageName), "Chrome");
         }
     }
 
     /** Resolves a theme attribute, or null when the theme does not set it. */
-    public static TypedValue C(Context context, int attr) {
+    public static TypedValue resolveThemeAttribute(Context context, int attr) {
         TypedValue value = new TypedValue();
         return context.getTheme().resolveAttribute(attr, value, true) ? value : null;
     }
