@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Base of the app's bottom sheets. The sheets build their content in one of three hooks:
- * w(inflater, container), onCreateView(inflater, container) or createContentView(inflater,
- * container); onCreateView(inflater, container, state) runs them in that order of override
- * (a sheet overrides exactly one).
+ * Base of the app's bottom sheets. The sheets build their content in one of two hooks:
+ * onCreateView(inflater, container) or createContentView(inflater, container);
+ * onCreateView(inflater, container, state) runs them in that order of override (a sheet
+ * overrides exactly one).
  */
 public class SheetDialogFragment extends BottomSheetDialogFragment {
 
@@ -23,12 +23,6 @@ public class SheetDialogFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        return w(inflater, container);
-    }
-
-    /** Content hook; by default it hands on to {@link #onCreateView(LayoutInflater, ViewGroup)}. */
-    @Nullable
-    public View w(LayoutInflater inflater, @Nullable ViewGroup container) {
         return onCreateView(inflater, container);
     }
 

@@ -25,7 +25,7 @@ public class AddCommentBottomSheet extends BaseBottomSheet {
     public ModelUiForAddComment commentModel;
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558498, container, false);
         Dialog dialog = getDialog();
         // Fails here with a NullPointerException if getDialog() is null, before getWindow() is reached.

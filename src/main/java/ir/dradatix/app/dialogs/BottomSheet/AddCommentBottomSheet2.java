@@ -27,7 +27,7 @@ public class AddCommentBottomSheet2 extends BaseBottomSheet {
     public ModelUiForAddComment comment;
 
     @Override
-    public final View w(LayoutInflater inflater, @Nullable ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container) {
         final View view = inflater.inflate(R.layout.bottomsheet_add_comment, container, false);
         Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
         FirebaseAnalytic.analytics("Open_AddCommentsBottomSheet", getActivity());

@@ -19,7 +19,7 @@ import java.util.Objects;
 public class AlertBottomSheet extends BaseBottomSheet {
 
     @Override
-    public final View w(LayoutInflater inflater, @Nullable ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container) {
         final View view = inflater.inflate(R.layout.bottomsheet_alert_new, container, false);
         Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
         FirebaseAnalytic.analytics("Open_AlertBottomSheet", getActivity());

@@ -60,7 +60,7 @@ public class AlertBottomSheet2 extends BaseBottomSheet {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.alert_bottom_sheet2, container, false);
         Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.solid_white_background_with_curve_abf);
         attachShowListener(getDialog(), true, true);

@@ -35,7 +35,7 @@ public class AlertPermissionBottomSheet extends BaseBottomSheet {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558507, container, false);
         Dialog dialog = getDialog();
         Objects.requireNonNull(dialog);

@@ -20,7 +20,7 @@ public class BurningSimCardBottomSheet extends BaseBottomSheet {
     public ExitCallback dataHolder;
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.burning_sim_card_bottom_sheet, container, false);
         Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.solid_white_background_with_curve_abf);
 

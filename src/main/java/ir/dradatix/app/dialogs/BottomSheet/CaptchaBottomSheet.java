@@ -42,7 +42,7 @@ public class CaptchaBottomSheet extends BaseBottomSheet {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.captcha_bottom_sheet, container, false);
         Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.solid_white_background_with_curve_abf);
         attachShowListener(getDialog(), true, true);

@@ -51,7 +51,7 @@ public class DatePickerBottomSheet extends BaseBottomSheet {
     }
 
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         int[] jalaliDate;
         View inflate = layoutInflater.inflate(2131558523, viewGroup, false);
         Objects.requireNonNull(getDialog());

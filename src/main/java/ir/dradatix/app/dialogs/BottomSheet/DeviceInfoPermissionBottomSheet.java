@@ -24,7 +24,7 @@ public class DeviceInfoPermissionBottomSheet extends BaseBottomSheet {
     public String permissionType;
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558508, container, false);
         Dialog dialog = getDialog();
         Objects.requireNonNull(dialog);

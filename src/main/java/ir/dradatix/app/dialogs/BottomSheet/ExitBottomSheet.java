@@ -30,7 +30,7 @@ public class ExitBottomSheet extends BaseBottomSheet {
 
     @Nullable
     @Override
-    public View w(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         View v = inflater.inflate(R.layout.bottom_sheet_exit, container, false);
 
         // Throws NullPointerException when no dialog exists yet; the window itself is not

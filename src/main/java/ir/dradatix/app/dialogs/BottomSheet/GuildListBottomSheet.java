@@ -41,7 +41,7 @@ public class GuildListBottomSheet extends BaseBottomSheet {
     public GuildListAdapter.IdCallback callback;
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558499, container, false);
         Dialog dialog = getDialog();
         Objects.requireNonNull(dialog);

@@ -19,7 +19,7 @@ public class HelpBottomSheet extends BaseBottomSheet {
     public String body;
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558500, container, false);
         Dialog dialog = getDialog();
         Objects.requireNonNull(dialog);

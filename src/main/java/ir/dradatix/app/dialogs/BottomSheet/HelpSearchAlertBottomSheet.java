@@ -21,7 +21,7 @@ public class HelpSearchAlertBottomSheet extends BaseBottomSheet {
     public boolean useAlternateLayout;
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         if (useAlternateLayout) {
             rootView = inflater.inflate(2131558501, container, false);
         } else {

@@ -37,7 +37,7 @@ public class InternetAlertBottomSheet extends BaseBottomSheet {
 
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558504, container, false);
         Dialog dialog = getDialog();
         Objects.requireNonNull(dialog);

@@ -28,7 +28,7 @@ public class MyImeiBottomSheet extends BaseBottomSheet {
     public ArrayList imeiList;
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558505, container, false);
         Dialog dialog = getDialog();
         Objects.requireNonNull(dialog);

@@ -19,7 +19,7 @@ import java.util.Objects;
  */
 public class NotFoundImeiBottomSheet extends BaseBottomSheet {
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558503, container, false);
         Dialog dialog = getDialog();
         // Fails with a NullPointerException if getDialog() is null, before getWindow() is reached.

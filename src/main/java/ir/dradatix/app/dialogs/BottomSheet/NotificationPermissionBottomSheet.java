@@ -19,7 +19,7 @@ public class NotificationPermissionBottomSheet extends BaseBottomSheet {
     public BaseActivity host;
 
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(2131558510, viewGroup, false);
         Objects.requireNonNull(getDialog());
         getDialog().getWindow().setBackgroundDrawableResource(2131230816);

@@ -22,7 +22,7 @@ public class PermissionBottomSheet extends BaseBottomSheet {
     public boolean showSettings;
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558506, container, false);
         Dialog dialog = getDialog();
         Objects.requireNonNull(dialog);

@@ -20,7 +20,7 @@ public class RegisterOrLoginBottomSheet extends BaseBottomSheet {
     public boolean isRestricted;
 
     /**
-     * Flags are set before showing because w() reads them when it builds the view.
+     * Flags are set before showing because onCreateView reads them when it builds the view.
      */
     public static void show(BaseActivity baseActivity, boolean isLoggedIn, boolean isRestricted) {
         RegisterOrLoginBottomSheet registerOrLoginBottomSheet = new RegisterOrLoginBottomSheet();
@@ -30,7 +30,7 @@ public class RegisterOrLoginBottomSheet extends BaseBottomSheet {
     }
 
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(2131558512, viewGroup, false);
         Objects.requireNonNull(getDialog());
         getDialog().getWindow().setBackgroundDrawableResource(2131230816);

@@ -25,7 +25,7 @@ public class ReportErrorBottomSheet extends BaseBottomSheet {
     public TextView submitButton;
 
     /**
-     * Fields are set before show(...) because w() reads errorMessage when it builds the view.
+     * Fields are set before show(...) because onCreateView reads errorMessage when it builds the view.
      */
     public static void show(BaseActivity host, String errorSource, String errorMessage, int errorCode) {
         ReportErrorBottomSheet bottomSheet = new ReportErrorBottomSheet();
@@ -36,7 +36,7 @@ public class ReportErrorBottomSheet extends BaseBottomSheet {
     }
 
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(2131558513, viewGroup, false);
         Objects.requireNonNull(getDialog());
         getDialog().getWindow().setBackgroundDrawableResource(2131230816);

@@ -27,7 +27,7 @@ public class RingtoneBottomSheet extends BaseBottomSheet {
 
     @Nullable
     @Override
-    public View w(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         View v = inflater.inflate(R.layout.bottom_sheet_ringtone, container, false);
 
         Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.background);

@@ -34,7 +34,7 @@ public class RingtonePickerBottomSheet extends BaseBottomSheet {
 
 
     @Override
-    public final View w(LayoutInflater inflater, @Nullable ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container) {
         final View view = inflater.inflate(R.layout.bottom_sheet_ringtone_picker, container, false);
         Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
         BaseBottomSheet.attachShowListener(getDialog(), true, true);

@@ -24,7 +24,7 @@ public class ShareBottomSheet extends BaseBottomSheet {
     public View shareImage;
 
     @Override
-    public final View w(LayoutInflater inflater, @Nullable ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container) {
         final View view = inflater.inflate(R.layout.bottomsheet_share, container, false);
         Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
         FirebaseAnalytic.analytics("Open_ShareBottomSheet", getActivity());

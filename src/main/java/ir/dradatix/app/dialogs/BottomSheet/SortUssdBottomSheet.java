@@ -26,7 +26,7 @@ public class SortUssdBottomSheet extends BaseBottomSheet {
     public UssdActivity activity;
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.sort_ussd_bottom_sheet, container, false);
         Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.solid_white_background_with_curve_abf);
         FirebaseAnalytic.analytics("Open_SortUssdBottomSheet", getActivity());

@@ -17,7 +17,7 @@ import java.util.Objects;
  */
 public class SslBottomSheet extends BaseBottomSheet {
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.sll_bottom_sheet, container, false);
         Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.solid_white_background_with_curve_abf);
         FirebaseAnalytic.analytics("Open_SslBottomSheet", getActivity());

@@ -20,7 +20,7 @@ public class TimerBottomSheet extends BaseBottomSheet {
     public String timeoutText;
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.timer_bottom_sheet, container, false);
         Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.solid_white_background_with_curve_abf);
         FirebaseAnalytic.analytics("Open_TimerBottomSheet", getActivity());

@@ -27,7 +27,7 @@ public class VibrationSettingsBottomSheet extends BaseBottomSheet {
     public Switch vibrationSwitch ;
 
     @Override
-    public final View w(LayoutInflater inflater, @Nullable ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container) {
         final View view = inflater.inflate(R.layout.bottom_sheet_alarm_setting, container, false);
         Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
         FirebaseAnalytic.analytics("Open_SettingAlarmBottomSheet", getActivity());

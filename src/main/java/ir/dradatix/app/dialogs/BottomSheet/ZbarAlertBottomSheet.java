@@ -50,7 +50,7 @@ public class ZbarAlertBottomSheet extends BaseBottomSheet {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, @Nullable ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container) {
         final View view = inflater.inflate(R.layout.bottomsheet_zbar_alert_new, container, false);
         getDialog().getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
         FirebaseAnalytic.analytics("Open_ZbarAlertButtomSheet", getActivity());
