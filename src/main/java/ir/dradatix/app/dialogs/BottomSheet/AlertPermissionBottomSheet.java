@@ -30,7 +30,7 @@ public class AlertPermissionBottomSheet extends BaseBottomSheet {
         Bundle args = new Bundle();
         args.putString("permissionType", permissionType);
         alertPermissionBottomSheet.setArguments(args);
-        // The fields are assigned before X is called, so they are in place when the view is built.
+        // The fields are assigned before the sheet is shown, so they are in place when the view is built.
         alertPermissionBottomSheet.show(host.getSupportFragmentManager(), "alert bottom sheet");
     }
 
