@@ -130,7 +130,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                     error.setVisibility(View.VISIBLE);
                 } else {
                     sheet.repository.ReCallApiByCaptcha(GeneralHelper.toAsciiDigits(captcha.getText().toString()).trim());
-                    // Y() is called right after the request is started, without waiting for a
+                    // The sheet is dismissed right after the request is started, without waiting for a
                     // response.
                     sheet.dismiss();
                 }

@@ -141,8 +141,6 @@ public class TourGuildHelper {
                 FancyShowCaseQueue fancyShowCaseQueue = TourGuildHelper.this.fancyShowCaseQueue;
                 fancyShowCaseQueue.cancel(true);
 
-                // fancyShowCaseQueue.a is emptied only after b() has been called on the current
-                // fancyShowCaseQueue.b, when one is set.
                 IsCaneled = true;
             } catch (Exception e) {
 

@@ -57,8 +57,8 @@ public class SensorsActivity extends BaseActivity {
         sensorInfo = new SensorUtils(this);
         binding.back.setOnClickListener(new BackClickListener(27, this));
         ArrayList<PageInfo> sensorList = new ArrayList<>();
-        // h() is re-read on every pass. An empty h() means no item is built and no adapter is ever
-        // attached.
+        // getSensorsName() is re-read on every pass. An empty list means no item is built and no
+        // adapter is ever attached.
         for (int i = 0; i < sensorInfo.getSensorsName().size(); i++) {
             sensorItem = new PageInfo();
             sensorItem.items = sensorInfo.getSensorsName();

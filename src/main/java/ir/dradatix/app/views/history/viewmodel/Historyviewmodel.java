@@ -27,7 +27,7 @@ import java.util.ArrayList;
  */
 public class Historyviewmodel {
     /**
-     * The Context constructor fills this holder through i(), and recyclerviewbinder observes the
+     * The Context constructor fills this holder, and recyclerviewbinder observes the
      * same holder.
      */
     public static MutableLiveData<ArrayList<Historyviewmodel>> mutableList_history = new MutableLiveData<>();
