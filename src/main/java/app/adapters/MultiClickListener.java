@@ -345,7 +345,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 break;
             case 15:
                 MultiTypeAdapter adapter8 = ((MultiTypeAdapter) target);
-                Context context8 = ((Context) adapter8.context);
+                Context context8 = adapter8.context;
 
                 FirebaseAnalytic.analytics("Btn_Tab_Question_ItemSelect", context8);
 
@@ -454,7 +454,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         adapter17.items.remove(i);
 
                         for (int j = 0; j < adapter17.currentItems.size(); j++) {
-                            if (code17 == Integer.parseInt(((UssdModel) adapter17.currentItems.get(j)).getIds())) {
+                            if (code17 == Integer.parseInt(adapter17.currentItems.get(j).getIds())) {
                                 adapter17.notifyItemRemoved(j);
                                 adapter17.currentItems.remove(j);
                                 j--;

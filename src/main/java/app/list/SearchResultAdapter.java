@@ -25,7 +25,6 @@ import ir.dradatix.app.R;
 import ir.dradatix.app.dialogs.BottomSheet.InternetAlertBottomSheet;
 import ir.dradatix.app.models.Image.ImageModel;
 import ir.dradatix.app.models.Search.ResultSearchInfoItemsModel;
-import ir.dradatix.app.models.Search.ResultSearchUssdTestImagesModel;
 import ir.dradatix.app.models.Search.ResultSearchUssdTestModel;
 import ir.dradatix.app.models.Video.VideoModel;
 import ir.dradatix.app.views.showvideo.ShowVideoActivity;
@@ -182,7 +181,7 @@ public final class SearchResultAdapter extends BaseAdapter {
                imageView.setLayoutParams(layoutParams);
                imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                ussdHolder.imagesLayout.addView(imageView);
-               ((RequestBuilder)((RequestBuilder)Glide.with(ussdHolder.itemView).load(((ResultSearchUssdTestImagesModel)ussdModel.getResultSearchUssdTestImagesModels().get(position)).getImage()).fitCenter()).placeholder(2131231054)).into(imageView);
+               ((RequestBuilder)((RequestBuilder)Glide.with(ussdHolder.itemView).load(ussdModel.getResultSearchUssdTestImagesModels().get(position).getImage()).fitCenter()).placeholder(2131231054)).into(imageView);
             }
             break;
          case 2:

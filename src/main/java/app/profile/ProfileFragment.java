@@ -24,7 +24,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.FragmentProfileBinding;
-import ir.dradatix.app.models.Login.ModelCities;
 import ir.dradatix.app.models.Login.ModelProvinces;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.home.HomeActivity;
@@ -192,10 +191,10 @@ public class ProfileFragment extends Fragment {
             for (int i = 0; i < modelProvincesList.size(); i++) {
                 if (locationSelection.provinceId == modelProvincesList.get(i).getId()) {
                     for (int j = 0; j < modelProvincesList.get(i).getCities().size(); j++) {
-                        if (id == ((ModelCities) modelProvincesList.get(i).getCities().get(j)).getId()) {
+                        if (id == modelProvincesList.get(i).getCities().get(j).getId()) {
                             // On a match, cityId is written back with the id that was matched.
-                            locationSelection.CityId = ((ModelCities) modelProvincesList.get(i).getCities().get(j)).getId();
-                            return ((ModelCities) modelProvincesList.get(i).getCities().get(j)).getName();
+                            locationSelection.CityId = modelProvincesList.get(i).getCities().get(j).getId();
+                            return modelProvincesList.get(i).getCities().get(j).getName();
                         }
                     }
                 }

@@ -97,7 +97,7 @@ public class ResultFragment2 extends Fragment {
             // scaled by density.
             sliderView.setIndicatorMargins(0, mLogoUrlMarginForIpg, 0, 0);
 
-            ((SliderView) sliderView).setAutoCycle(true);
+            sliderView.setAutoCycle(true);
 
             // start auto cycling right away
             // Removing before posting leaves exactly one pending callback even if one was already

@@ -176,7 +176,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 // The match is removed by index through remove(int), not by value. The break stops
                 // at the first match, so at most one occurrence goes.
                 for (int i = 0; i < ((FilterListUssdBottomSheet) adapter.extra).listBeforeFilter.size(); i++) {
-                    if (id == (Integer) ((FilterListUssdBottomSheet) adapter.extra).listBeforeFilter.get(i)) {
+                    if (id == ((FilterListUssdBottomSheet) adapter.extra).listBeforeFilter.get(i)) {
                         ((FilterListUssdBottomSheet) adapter.extra).listBeforeFilter.remove(i);
                         removed = true;
                         break;
@@ -190,7 +190,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 int filterId = Integer.parseInt(ussdModel.getIds());
                 // isClicked is true only when the id is still present after the toggle.
                 for (int i = 0; i < ((FilterListUssdBottomSheet) adapter.extra).listBeforeFilter.size(); i++) {
-                    if (filterId == (Integer) ((FilterListUssdBottomSheet) adapter.extra).listBeforeFilter.get(i)) {
+                    if (filterId == ((FilterListUssdBottomSheet) adapter.extra).listBeforeFilter.get(i)) {
                         isClicked = true;
                         break;
                     }

@@ -77,7 +77,7 @@ public class AddCommentsBottomSheet extends BaseBottomSheet {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.bottom_sheet_add_comments, container, false);
 
-        final Dialog dialog = (Dialog) getDialog();
+        final Dialog dialog = getDialog();
         // getDialog is null unless the fragment is shown as a dialog; failing here stops execution
         // before getWindow is called.
         Objects.requireNonNull(dialog);

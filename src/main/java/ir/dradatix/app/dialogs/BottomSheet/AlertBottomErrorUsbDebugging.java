@@ -43,7 +43,7 @@ public class AlertBottomErrorUsbDebugging extends BaseBottomSheet {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.bottom_sheet_alert, container, false);
 
-        final Dialog dialog = (Dialog) getDialog();
+        final Dialog dialog = getDialog();
         Objects.requireNonNull(dialog);
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.background_d);
         FirebaseAnalytic.analytics("Open_AlertBottomSheet", getActivity());

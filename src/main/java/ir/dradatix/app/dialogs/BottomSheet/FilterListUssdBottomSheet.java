@@ -89,7 +89,7 @@ public class FilterListUssdBottomSheet extends BaseBottomSheet {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.bottom_sheet_filter_ussd, container, false);
-        Dialog dialog = (Dialog) getDialog();
+        Dialog dialog = getDialog();
         Objects.requireNonNull(dialog).getWindow().setBackgroundDrawableResource(R.drawable.background_d);
         FirebaseAnalytic.analytics("Open_FilterListUssdBottomSheet" , getActivity());
         SetForceAndDraggableAndKeyboard(getDialog(), true, true);

@@ -1,6 +1,5 @@
 package ir.dradatix.app.dialogs.BottomSheet;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -121,7 +120,7 @@ public class GetNameFamilyBottomSheet extends BaseBottomSheet {
     @Override
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.bottom_sheet_get_name_family, viewGroup, false);
-        ((Dialog) Objects.requireNonNull(getDialog())).getWindow().setBackgroundDrawableResource(R.drawable.background_d);
+        Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.background_d);
         FirebaseAnalytic.analytics("Open_GetNameFamilyBottomSheet", getActivity());
         //init
         TextView closed = inflate.findViewById(R.id.closed);

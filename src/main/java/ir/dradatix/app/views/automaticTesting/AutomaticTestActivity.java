@@ -144,7 +144,7 @@ public class AutomaticTestActivity extends BaseActivity {
 
         // A brightness mode of 0 means manual. A missing setting also falls back to 0, so it
         // counts as manual and is shown red.
-        if ((int) Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, 0) == 0) {
+        if (Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, 0) == 0) {
             binding.modelScreenBrightness.setText("\uE94F");
             binding.modelScreenBrightness.setTextColor((getResources().getColor(R.color.red)));
             binding.descriptionScreenBrightness.setText("برای بهینه سازی دستگاه، روشنایی صفحه نمایش را روی حالت اتوماتیک قرار دهید.");

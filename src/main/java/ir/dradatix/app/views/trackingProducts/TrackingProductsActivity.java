@@ -22,7 +22,7 @@ public class TrackingProductsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewBinding = DataBindingUtil.setContentView(this, (int) R.layout.activity_tracking_products);
+        viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_tracking_products);
         // The index tells the shared listener which button was tapped, so 0 through 4 must stay
         // distinct.
         viewBinding.back.setOnClickListener(new TrackingClickListener(this,DEFAULT_INDEX));

@@ -55,7 +55,7 @@ public class UssdActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewBinding = DataBindingUtil.setContentView(this, (int) R.layout.activity_ussd);
+        viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_ussd);
         // This must be set before loadUssd below, which queries this database.
         AppState.database = RoomDB.getInstance(UssdActivity.this);
         // Cleared so that the first load takes the unfiltered branch.

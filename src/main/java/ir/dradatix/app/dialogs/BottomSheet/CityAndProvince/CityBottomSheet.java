@@ -62,7 +62,7 @@ public class CityBottomSheet extends BaseBottomSheet {
                              Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.bottom_sheet_city, container, false);
 
-        Dialog dialog = (Dialog) getDialog();
+        Dialog dialog = getDialog();
         Objects.requireNonNull(dialog).getWindow().setBackgroundDrawableResource(R.drawable.background_d);
         FirebaseAnalytic.analytics("Open_CityBottomSheet", getActivity());
         BaseBottomSheet.SetForceAndDraggableAndKeyboard(getDialog(), true, true);

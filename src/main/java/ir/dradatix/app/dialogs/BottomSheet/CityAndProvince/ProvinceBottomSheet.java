@@ -58,7 +58,7 @@ public class ProvinceBottomSheet extends BaseBottomSheet {
         // Same layout as CityBottomSheet, so the view ids below are shared by the two sheets.
         View v = inflater.inflate(R.layout.bottom_sheet_city, container, false);
 
-        Dialog dialog = (Dialog) getDialog();
+        Dialog dialog = getDialog();
         Objects.requireNonNull(dialog).getWindow().setBackgroundDrawableResource(R.drawable.background_d);
         FirebaseAnalytic.analytics("Open_ProvinceBottomSheet", getActivity());
         BaseBottomSheet.SetForceAndDraggableAndKeyboard(getDialog(), true, true);

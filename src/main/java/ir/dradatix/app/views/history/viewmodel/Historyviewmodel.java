@@ -79,7 +79,7 @@ public class Historyviewmodel {
         for (int i = 0; i < Constant.database.mainDao().getAll().size(); i++) {
             // The cast assumes every element from getAll() is a HistoryModel. Any other type
             // throws ClassCastException.
-            HistoryModel mainModel = (HistoryModel) Constant.database.mainDao().getAll().get(i);
+            HistoryModel mainModel = Constant.database.mainDao().getAll().get(i);
             Historyviewmodel stock = new Historyviewmodel(mainModel);
             arrayListholder_history.add(stock);
 
