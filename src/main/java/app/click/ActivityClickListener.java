@@ -10,7 +10,6 @@ import ir.dradatix.app.views.educationSelectQuestion.EducationSearchActivity;
 import ir.dradatix.app.views.educationSelectQuestion.EducationSelectQuestionActivity;
 import ir.dradatix.app.views.errorCrash.CustomErrorActivity;
 import ir.dradatix.app.views.splash.SplashActivity;
-import ir.dradatix.app.views.trackingProducts.TrackingProductsActivity;
 
 import tracking.TrackingResultCallback;
 
@@ -38,7 +37,6 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 {
-                    int index = SystemInfoActivity.DEFAULT_INDEX;
                     Activity activity = (SystemInfoActivity) current;
                     activity.finish();
                     ActivityUtils.afterFinish(activity);
@@ -47,15 +45,11 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 1:
                 {
                     TrackingResultCallback callback = (TrackingResultCallback) current;
-                    // This throws NullPointerException when the target is null.
-                    callback.getClass();
-                    int index = TrackingProductsActivity.DEFAULT_INDEX;
                     callback.activity.loadProducts();
                     return;
                 }
             case 2:
                 {
-                    int index = EducationSelectImageActivity.defaultIndex;
                     Activity activity = (EducationSelectImageActivity) current;
                     activity.finish();
                     ActivityUtils.afterFinish(activity);
@@ -63,7 +57,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
             case 3:
                 {
-                    int index = EducationSearchActivity.defaultIndex;
                     Activity activity = (EducationSearchActivity) current;
                     activity.finish();
                     ActivityUtils.afterFinish(activity);
@@ -71,7 +64,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
             case 4:
                 {
-                    int index = EducationSelectQuestionActivity.defaultIndex;
                     Activity activity = (EducationSelectQuestionActivity) current;
                     activity.finish();
                     ActivityUtils.afterFinish(activity);
@@ -79,7 +71,6 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int index = CustomErrorActivity.defaultIndex;
                     CustomErrorActivity activity = (CustomErrorActivity) current;
                     activity.finish();
                     // The finished error screen is still used as the context to start the splash

@@ -36,7 +36,6 @@ public final class ImeiClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 GetImei2Activity activity = this.activity;
-                activity.getClass();
                 FirebaseAnalytic.analytics("Btn_GetImei2Activity_btnGetImei", activity);
                 // This returns, so the validity check below does not replace this message.
                 if (activity.binding.IMEI1.getText().toString().equals("")) {
@@ -54,7 +53,6 @@ public final class ImeiClickListener implements View.OnClickListener {
                 return;
             case 1:
                 GetImei2Activity activity2 = this.activity;
-                activity2.getClass();
                 FirebaseAnalytic.analytics("Btn_GetImei2Activity_Scanner", activity2);
                 int result = ContextCompat.checkSelfPermission(activity2, "android.permission.CAMERA");
                 // Any result other than 0 shows the camera permission sheet.
@@ -74,7 +72,6 @@ public final class ImeiClickListener implements View.OnClickListener {
             // Any action value other than 0, 1 or 2 copies the IMEI2 text to the clipboard.
             default:
                 GetImei2Activity activity4 = this.activity;
-                activity4.getClass();
                 FirebaseAnalytic.analytics("Btn_GetImei2Activity_Copy", activity4);
                 String data = activity4.binding.IMEI2.getText().toString();
                 ClipboardManager clipboard = (ClipboardManager) activity4.getSystemService(Context.CLIPBOARD_SERVICE);

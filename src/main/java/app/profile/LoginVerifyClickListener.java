@@ -42,7 +42,6 @@ public final class LoginVerifyClickListener implements View.OnClickListener {
         // Fails fast if the fragment is no longer attached to an activity.
         Objects.requireNonNull(activity);
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        fragmentManager.getClass();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right);
         transaction.replace(ir.dradatix.app.R.id.content, new LoginSmsFragment());

@@ -30,15 +30,12 @@ public final class SimCounterClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 {
-                    int index = SimCounterActivity.DEFAULT_VALUE;
                     activity.finish();
                     ActivityUtils.afterFinish(activity);
                     return;
                 }
             default:
                 {
-                    int index = SimCounterActivity.DEFAULT_VALUE;
-                    activity.getClass();
                     FirebaseAnalytic.analytics("Btn_SimCounterActivity_Inqery", activity);
                     // An smsto: URI with SENDTO offers only messaging apps. If none is installed,
                     // startActivity throws ActivityNotFoundException.

@@ -36,7 +36,6 @@ public final class DelegatingRunnable implements Runnable {
             case 4:
             {
                 adapters.RingtoneAdapter adapter = (adapters.RingtoneAdapter) target;
-                adapter.getClass();
                 // The same id is used both as the raw resource given to MediaPlayer.create and as
                 // the stored selection.
                 int selectedIndex = ((ModelRingtoneAlert) argument).getRingtonesId();
@@ -55,7 +54,6 @@ public final class DelegatingRunnable implements Runnable {
                 }
                 fragment.selectedIndex = selectedIndex;
                 FragmentActivity activity = fragment.getActivity();
-                fragment.helper.getClass();
                 ArrayList list = SliderIndicatorClickListener.getRingtones();
                 int selectedIdx = fragment.selectedIndex;
                 // The adapter is rebuilt rather than updated, so the new selectedIndex takes

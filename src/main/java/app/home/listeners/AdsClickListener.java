@@ -29,18 +29,12 @@ public final class AdsClickListener implements View.OnClickListener {
         // mode selects which ad of the list was clicked
         switch (mode) {
             case 0: {
-                HomeActivity homeActivity = activity;
-                int code = HomeActivity.ZERO_CODE;
-                homeActivity.getClass();
                 // The list is read at click time, so changes made to it after construction are
                 // seen.
                 new AdsClickController((AdsModel) adsList.get(mode), activity).init();
                 return;
             }
             default: {
-                HomeActivity homeActivity = activity;
-                int code = HomeActivity.ZERO_CODE;
-                homeActivity.getClass();
                 new AdsClickController((AdsModel) adsList.get(mode), activity).init();
                 return;
             }

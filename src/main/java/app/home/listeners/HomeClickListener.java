@@ -42,17 +42,11 @@ public final class HomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                HomeActivity homeActivity = activity;
-                int code = HomeActivity.ZERO_CODE;
-                homeActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_HomeActivity_btnSearch", activity);
                 activity.searchByInput();
                 return;
             }
             case 1: {
-                HomeActivity homeActivity = activity;
-                int code = HomeActivity.ZERO_CODE;
-                homeActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_HomeActivity_InfoImei", activity);
                 // Mobile opens the help sheet with the alternate layout, laptop with the default
                 // one. With neither checked, nothing opens.
@@ -68,18 +62,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                HomeActivity homeActivity = activity;
-                int code = HomeActivity.ZERO_CODE;
-                homeActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_HomeActivity_pm", activity);
                 Intent intent = new Intent(activity, MessageInboxActivity.class);
                 ir.dradatix.app.utility.ScreenStarter.startWithFade(activity, intent);
                 return;
             }
             case 3: {
-                HomeActivity homeActivity = activity;
-                int code = HomeActivity.ZERO_CODE;
-                homeActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_HomeActivity_Info", activity);
 
                 // Both focus runnables run after 200 ms, in posting order: 0 first, then 1.
@@ -125,18 +113,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                HomeActivity homeActivity = activity;
-                int code = HomeActivity.ZERO_CODE;
-                homeActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_HomeActivity_History", activity);
                 Intent intent = new Intent(activity, HistoryActivity.class);
                 ir.dradatix.app.utility.GeneralHelper.startWithBottomBar(activity, intent, activity.binding.layoutButtom);
                 return;
             }
             case 5: {
-                HomeActivity homeActivity = activity;
-                int code = HomeActivity.ZERO_CODE;
-                homeActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_HomeActivity_btnLogin", activity);
                 Intent intent = new Intent(activity, LoginActivity.class);
                 intent.putExtra("isSplash", false);
@@ -147,18 +129,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                HomeActivity homeActivity = activity;
-                int code = HomeActivity.ZERO_CODE;
-                homeActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_HomeActivity_TrackingProducts", activity);
                 Intent intent = new Intent(activity, TrackingProductsActivity.class);
                 ir.dradatix.app.utility.GeneralHelper.startWithBottomBar(activity, intent, activity.binding.layoutButtom);
                 return;
             }
             case 7: {
-                HomeActivity homeActivity = activity;
-                int code = HomeActivity.ZERO_CODE;
-                homeActivity.getClass();
                 // Logs its own device-info event, separate from case 6.
                 FirebaseAnalytic.analytics("Btn_HomeActivity_DeviceInfo", activity);
                 Intent intent = new Intent(activity, DeviceInfoActivity.class);
@@ -166,18 +142,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                HomeActivity homeActivity = activity;
-                int code = HomeActivity.ZERO_CODE;
-                homeActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_HomeActivity_More", activity);
                 Intent intent = new Intent(activity, MoreActivity.class);
                 ir.dradatix.app.utility.GeneralHelper.startWithBottomBar(activity, intent, activity.binding.layoutButtom);
                 return;
             }
             case 9: {
-                HomeActivity homeActivity = activity;
-                int code = HomeActivity.ZERO_CODE;
-                homeActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_HomeActivity_News", activity);
                 // When GeneralHelper.isNetworkConnected returns false, the internet alert sheet is shown instead of the news
                 // screen.
@@ -190,9 +160,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             case 10: {
-                HomeActivity homeActivity = activity;
-                int code = HomeActivity.ZERO_CODE;
-                homeActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_HomeActivity_Scanner", activity);
                 // Any result other than 0 shows the camera permission sheet. The scanner opens
                 // only on 0.
@@ -206,9 +173,6 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             // Covers mode 11 and any other value not listed above.
             default: {
-                HomeActivity homeActivity = activity;
-                int code = HomeActivity.ZERO_CODE;
-                homeActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_HomeActivity_MyImei", activity);
                 // From API 29 non-system apps cannot read the IMEI, so only the not-found sheet is
                 // shown. Below 29 the IMEI is read only when READ_PHONE_STATE returns 0.

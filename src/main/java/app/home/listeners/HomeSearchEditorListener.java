@@ -25,10 +25,6 @@ public final class HomeSearchEditorListener implements TextView.OnEditorActionLi
         // 3 is the search action of the keyboard
         switch (mode) {
             case 0: {
-                HomeActivity homeActivity = activity;
-                int code = HomeActivity.ZERO_CODE;
-                // getClass() only makes a null activity fail here with NullPointerException.
-                homeActivity.getClass();
                 // Only EditorInfo.IME_ACTION_SEARCH, value 3, triggers a search. Any other action
                 // is ignored.
                 if (actionId != 3) {
@@ -40,9 +36,6 @@ public final class HomeSearchEditorListener implements TextView.OnEditorActionLi
                 return false;
             }
             default: {
-                HomeActivity homeActivity = activity;
-                int code = HomeActivity.ZERO_CODE;
-                homeActivity.getClass();
                 if (actionId != 3) {
                     return false;
                 }

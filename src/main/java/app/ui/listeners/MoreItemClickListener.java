@@ -55,16 +55,13 @@ public final class MoreItemClickListener implements View.OnClickListener {
         MoreActivity moreActivity = activity;
         switch (this.kind) {
             case 0:
-                int i = MoreActivity.INITIAL_VALUE;
                 // Both ringtone sheets and the exit sheet share the tag "alert bottom sheet".
                 new RingtoneBottomSheet().show(moreActivity.getSupportFragmentManager(), "alert bottom sheet");
                 return;
             case 1:
-                int i2 = MoreActivity.INITIAL_VALUE;
                 new RingtonePickerBottomSheet().show(moreActivity.getSupportFragmentManager(), "alert bottom sheet");
                 return;
             case 2:
-                int i3 = MoreActivity.INITIAL_VALUE;
                 FirebaseAnalytic.analytics("Btn_MoreActivity_Share", moreActivity);
                 // Any failure while sharing is only printed, so the click then has no visible
                 // effect.
@@ -83,8 +80,6 @@ public final class MoreItemClickListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                int i10 = MoreActivity.INITIAL_VALUE;
-                moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_EducationQuestion", moreActivity);
                 // When the stored app and server versions differ, content is fetched instead of
                 // opening the screen. The screen opens only when they are equal. The "Education"
@@ -99,8 +94,6 @@ public final class MoreItemClickListener implements View.OnClickListener {
                     return;
                 }
             case 4:
-                int i11 = MoreActivity.INITIAL_VALUE;
-                moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_EducationImage", moreActivity);
                 if (!GeneralHelper.getInteger(moreActivity, "ImageAppVertion").equals(GeneralHelper.getInteger(moreActivity, "ImageServerVertion"))) {
                     new ImageRepository().apiCall(moreActivity, null);
@@ -112,8 +105,6 @@ public final class MoreItemClickListener implements View.OnClickListener {
                     return;
                 }
             case 5:
-                int i12 = MoreActivity.INITIAL_VALUE;
-                moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_EducationVideo", moreActivity);
                 if (!GeneralHelper.getInteger(moreActivity, "VideoAppVertion").equals(GeneralHelper.getInteger(moreActivity, "VideoServerVertion"))) {
                     new VideoRepository().apiCall(moreActivity, null);
@@ -125,8 +116,6 @@ public final class MoreItemClickListener implements View.OnClickListener {
                     return;
                 }
             case 6:
-                int i13 = MoreActivity.INITIAL_VALUE;
-                moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_About", moreActivity);
                 GeneralHelper.getInteger(moreActivity, "AboutAppVersion");
                 // About, privacy and other products also require a nonzero server version. A zero
@@ -139,8 +128,6 @@ public final class MoreItemClickListener implements View.OnClickListener {
                     return;
                 }
             case 7:
-                int i14 = MoreActivity.INITIAL_VALUE;
-                moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_Privacy", moreActivity);
                 GeneralHelper.getInteger(moreActivity, "PrivacyAppVersion");
                 if (GeneralHelper.getInteger(moreActivity, "PrivacyAppVersion").equals(GeneralHelper.getInteger(moreActivity, "PrivacyServerVersion")) && GeneralHelper.getInteger(moreActivity, "PrivacyServerVersion").intValue() != 0) {
@@ -151,22 +138,16 @@ public final class MoreItemClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                int i15 = MoreActivity.INITIAL_VALUE;
-                moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_History", moreActivity);
                 // History, home, news, tracking and device info open through GeneralHelper.startWithBottomBar with the
                 // bottom layout. The other screens use startActivityClearTop.
                 GeneralHelper.startWithBottomBar(moreActivity, new Intent(moreActivity, HistoryActivity.class), moreActivity.binding.layoutButtom);
                 return;
             case 9:
-                int i16 = MoreActivity.INITIAL_VALUE;
-                moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_Home", moreActivity);
                 GeneralHelper.startWithBottomBar(moreActivity, new Intent(moreActivity, HomeActivity.class), moreActivity.binding.layoutButtom);
                 return;
             case 10:
-                int i17 = MoreActivity.INITIAL_VALUE;
-                moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_Other", moreActivity);
                 GeneralHelper.getInteger(moreActivity, "OtherProductAppVersion");
                 if (GeneralHelper.getInteger(moreActivity, "OtherProductAppVersion").equals(GeneralHelper.getInteger(moreActivity, "OtherProductServerVersion")) && GeneralHelper.getInteger(moreActivity, "OtherProductServerVersion").intValue() != 0) {
@@ -177,8 +158,6 @@ public final class MoreItemClickListener implements View.OnClickListener {
                 }
                 return;
             case 11:
-                int i18 = MoreActivity.INITIAL_VALUE;
-                moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_News", moreActivity);
                 // When GeneralHelper.isNetworkConnected returns false, the internet alert sheet is shown instead of the news
                 // screen.
@@ -190,37 +169,26 @@ public final class MoreItemClickListener implements View.OnClickListener {
                     return;
                 }
             case 12:
-                int i19 = MoreActivity.INITIAL_VALUE;
-                moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_TrackingProduct", moreActivity);
                 GeneralHelper.startWithBottomBar(moreActivity, new Intent(moreActivity, TrackingProductsActivity.class), moreActivity.binding.layoutButtom);
                 return;
             case 13:
-                int i20 = MoreActivity.INITIAL_VALUE;
-                moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_DeviceInfo", moreActivity);
                 GeneralHelper.startWithBottomBar(moreActivity, new Intent(moreActivity, DeviceInfoActivity.class), moreActivity.binding.layoutButtom);
                 return;
             case 14:
-                int i21 = MoreActivity.INITIAL_VALUE;
                 FirebaseAnalytic.analytics("Btn_MoreActivity_Star", moreActivity);
                 DataAndStoreHelper.rateApp(moreActivity);
                 return;
             case 15:
-                int i22 = MoreActivity.INITIAL_VALUE;
-                moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_Comment", moreActivity);
                 AppUtils.startActivityClearTop(moreActivity, new Intent(moreActivity, AddCommentActivity.class));
                 return;
             case 16:
-                int i23 = MoreActivity.INITIAL_VALUE;
-                moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_ContactUs", moreActivity);
                 AppUtils.startActivityClearTop(moreActivity, new Intent(moreActivity, ContactUsActivity.class));
                 return;
             case 17:
-                int i24 = MoreActivity.INITIAL_VALUE;
-                moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_CompleteProfile", moreActivity);
                 // Complete profile, edit profile and login all open LoginActivity with isSplash
                 // false; only the analytics event differs.
@@ -229,23 +197,18 @@ public final class MoreItemClickListener implements View.OnClickListener {
                 AppUtils.startActivityClearTop(moreActivity, intent4);
                 return;
             case 18:
-                int i25 = MoreActivity.INITIAL_VALUE;
-                moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_EditProfile", moreActivity);
                 Intent intent5 = new Intent(moreActivity, LoginActivity.class);
                 intent5.putExtra("isSplash", false);
                 AppUtils.startActivityClearTop(moreActivity, intent5);
                 return;
             case 19:
-                int i26 = MoreActivity.INITIAL_VALUE;
-                moreActivity.getClass();
                 FirebaseAnalytic.analytics("Btn_MoreActivity_btnLogin", moreActivity);
                 Intent intent6 = new Intent(moreActivity, LoginActivity.class);
                 intent6.putExtra("isSplash", false);
                 AppUtils.startActivityClearTop(moreActivity, intent6);
                 return;
             case 20:
-                int i27 = MoreActivity.INITIAL_VALUE;
                 FirebaseAnalytic.analytics("Btn_MoreActivity_Exit", moreActivity);
                 // Kind 9 of ExitCallback is the variant bound to this activity.
                 ExitCallback exitBottomSheetInterface = new ExitCallback(9, moreActivity);

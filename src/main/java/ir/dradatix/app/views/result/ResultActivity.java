@@ -45,7 +45,6 @@ public class ResultActivity  extends BaseActivity {
         FirebaseAnalytic.analytics("Open_ResultActivity",this);
 
         FragmentManager fm = getSupportFragmentManager();
-        fm.getClass();
         FragmentTransaction fragmentTransaction = fm.beginTransaction();
         fragmentTransaction.setCustomAnimations(ir.dradatix.app.R.anim.slide_in_left, ir.dradatix.app.R.anim.slide_out_right);
         fragmentTransaction.replace(ir.dradatix.app.R.id.content, new ResultFragment());
