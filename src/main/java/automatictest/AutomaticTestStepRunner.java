@@ -166,11 +166,11 @@ public final class AutomaticTestStepRunner implements Runnable {
             // fixed image resource instead.
             default: {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    activity.binding.Animation.setAnimation(2131755077);
+                    activity.binding.Animation.setAnimation(R.raw.automatic_test_animation_1);
                     activity.binding.Animation.playAnimation();
                 } else {
                     activity.binding.Animation.cancelAnimation();
-                    activity.binding.Animation.setImageResource(2131231036);
+                    activity.binding.Animation.setImageResource(R.drawable.automatic_test_animation_1);
                 }
 
                 Handler handler = new Handler();

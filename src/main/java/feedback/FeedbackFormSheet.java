@@ -26,10 +26,10 @@ import java.util.Objects;
 public class FeedbackFormSheet extends BaseBottomSheet {
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup container) {
-        View inflate = inflater.inflate(2131558515, container, false);
+        View inflate = inflater.inflate(R.layout.bottom_sheet_send_feedback, container, false);
         // Throws a NullPointerException here if the dialog has not been created.
         Objects.requireNonNull(getDialog());
-        getDialog().getWindow().setBackgroundDrawableResource(2131230816);
+        getDialog().getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
         FirebaseAnalytic.analytics("feedback_bottom_sheet", getActivity());
         BaseBottomSheet.attachShowListener(getDialog(), false, false);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.close);

@@ -20,11 +20,11 @@ public class FeedbackPromptSheet extends BaseBottomSheet {
 
     @Override
     public final View createContentView(LayoutInflater inflater, ViewGroup container) {
-        View inflate = inflater.inflate(2131558495, container, false);
+        View inflate = inflater.inflate(R.layout.bottom_sheet_add_comment, container, false);
         // Throws a NullPointerException here, rather than deeper inside getWindow(), when no
         // dialog exists yet.
         Objects.requireNonNull(getDialog());
-        getDialog().getWindow().setBackgroundDrawableResource(2131230816);
+        getDialog().getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
         FirebaseAnalytic.analytics("send_feedback_bottom_sheet", getActivity());
         BaseBottomSheet.attachShowListener(getDialog(), false, false);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.close);

@@ -597,7 +597,7 @@ abstract class AppUtils {
             val layoutMessage = customSnackView.findViewById<CardView>(R.id.layout_message)!!
 
             messageText.text = message
-            layoutMessage.setCardBackgroundColor(context.resources.getColor(2131099666))
+            layoutMessage.setCardBackgroundColor(context.resources.getColor(R.color.ColorSucess))
             // Index 0 places the custom view before the existing children of the snackbar layout.
             snackbarLayout.addView(customSnackView, 0)
 
@@ -661,7 +661,7 @@ abstract class AppUtils {
                 )
             val textView: TextView = layout.findViewById(R.id.custom_toast_message_error)!!
             val cardView: CardView = layout.findViewById(R.id.custom_toast_container_error)!!
-            cardView.setCardBackgroundColor(context.resources.getColor(2131099721))
+            cardView.setCardBackgroundColor(context.resources.getColor(R.color.black3))
             textView.text = message
             val toast = Toast(context)
             // Placed at the bottom of the screen, 100 px up from the edge.
@@ -683,7 +683,7 @@ abstract class AppUtils {
                 )
             val textView: TextView = layout.findViewById(R.id.custom_toast_message_error)!!
             val cardView: CardView = layout.findViewById(R.id.custom_toast_container_error)!!
-            cardView.setCardBackgroundColor(context.resources.getColor(2131099655))
+            cardView.setCardBackgroundColor(context.resources.getColor(R.color.ColorError))
             textView.text = message
             val toast = Toast(context)
             toast.setGravity(Gravity.BOTTOM, 0, 100)
@@ -704,7 +704,7 @@ abstract class AppUtils {
                 )
             val textView: TextView = layout.findViewById(R.id.custom_toast_message_error)!!
             val cardView: CardView = layout.findViewById(R.id.custom_toast_container_error)!!
-            cardView.setCardBackgroundColor(context.resources.getColor(2131099666))
+            cardView.setCardBackgroundColor(context.resources.getColor(R.color.ColorSucess))
             textView.text = message
             val toast = Toast(context)
             toast.setGravity(Gravity.BOTTOM, 0, 100)

@@ -133,31 +133,31 @@ public final class ItemAdapter extends BaseAdapter {
         // secondary set and any unknown id share the same default resource.
         return primary
                 ? switch (id) {
-            case 1 -> 2131755073;
-            case 2 -> 2131755075;
-            case 3 -> 2131755071;
-            case 4 -> 2131755034;
-            case 5 -> 2131755040;
-            case 6 -> 2131755030;
-            case 7 -> 2131755036;
-            case 8 -> 2131755027;
-            case 9 -> 2131755038;
-            case 10 -> 2131755032;
-            case 11 -> 2131755033;
-            case 12 -> 2131755029;
-            default -> 2131755025;
+            case 1 -> R.raw.receiver_charge;
+            case 2 -> R.raw.receiver_exit;
+            case 3 -> R.raw.receiver_change;
+            case 4 -> R.raw.hamyab_simcard;
+            case 5 -> R.raw.hamyab_ussd;
+            case 6 -> R.raw.hamyab_imei2;
+            case 7 -> R.raw.hamyab_tracing;
+            case 8 -> R.raw.hamyab_add;
+            case 9 -> R.raw.hamyab_tracking;
+            case 10 -> R.raw.hamyab_manual_test;
+            case 11 -> R.raw.hamyab_my_ussd_test;
+            case 12 -> R.raw.hamyab_automatic_test;
+            default -> R.raw.hamta_change;
         }
                 : switch (id) {
-            case 1 -> 2131755074;
-            case 2 -> 2131755076;
-            case 3 -> 2131755072;
-            case 4 -> 2131755035;
-            case 5 -> 2131755041;
-            case 6 -> 2131755031;
-            case 7 -> 2131755037;
-            case 8 -> 2131755028;
-            case 9 -> 2131755039;
-            default -> 2131755025;
+            case 1 -> R.raw.receiver_charge_gray;
+            case 2 -> R.raw.receiver_exit_gray;
+            case 3 -> R.raw.receiver_change_gray;
+            case 4 -> R.raw.hamyab_simcard_gray;
+            case 5 -> R.raw.hamyab_ussd_gray;
+            case 6 -> R.raw.hamyab_imei2_gray;
+            case 7 -> R.raw.hamyab_tracing_gray;
+            case 8 -> R.raw.hamyab_add_gray;
+            case 9 -> R.raw.hamyab_tracking_gray;
+            default -> R.raw.hamta_change;
         };
     }
 
@@ -263,82 +263,82 @@ public final class ItemAdapter extends BaseAdapter {
                     // the layout's own values stay. Each isRegistered call rewrites
                     // AppState.lastTitle, but with the same value because the model is the same.
                     if (historyModel.getResult_found().equals("-1") && isRegistered(historyModel)) {
-                        detailViewHolder.alertLayout.setBackground(historyActivity.getResources().getDrawable(2131230867));
-                        LayoutInflateHelper.applyTint(historyActivity, 2131099666, detailViewHolder.codeText);
-                        LayoutInflateHelper.applyTint(historyActivity, 2131099666, detailViewHolder.timeText);
+                        detailViewHolder.alertLayout.setBackground(historyActivity.getResources().getDrawable(R.drawable.button_secondary_green));
+                        LayoutInflateHelper.applyTint(historyActivity, R.color.ColorSucess, detailViewHolder.codeText);
+                        LayoutInflateHelper.applyTint(historyActivity, R.color.ColorSucess, detailViewHolder.timeText);
                         detailViewHolder.typeText.setText("همیاب: ثبت نشده");
                         detailViewHolder.brandText.setText("همتا: رجیستر شده");
                         if (historyModel.getIsMobile().equals("true")) {
                             detailViewHolder.titleText.setText("\ue92c");
-                            LayoutInflateHelper.applyTint(historyActivity, 2131099666, detailViewHolder.titleText);
+                            LayoutInflateHelper.applyTint(historyActivity, R.color.ColorSucess, detailViewHolder.titleText);
                         } else {
                             detailViewHolder.titleText.setText("\ue930");
-                            LayoutInflateHelper.applyTint(historyActivity, 2131099666, detailViewHolder.titleText);
+                            LayoutInflateHelper.applyTint(historyActivity, R.color.ColorSucess, detailViewHolder.titleText);
                         }
                     } else if (historyModel.getResult_found().equals("1") && isRegistered(historyModel)) {
-                        detailViewHolder.alertLayout.setBackground(historyActivity.getResources().getDrawable(2131230870));
-                        LayoutInflateHelper.applyTint(historyActivity, 2131099671, detailViewHolder.timeText);
-                        LayoutInflateHelper.applyTint(historyActivity, 2131099666, detailViewHolder.codeText);
+                        detailViewHolder.alertLayout.setBackground(historyActivity.getResources().getDrawable(R.drawable.button_secondary_red));
+                        LayoutInflateHelper.applyTint(historyActivity, R.color.ColorTextError, detailViewHolder.timeText);
+                        LayoutInflateHelper.applyTint(historyActivity, R.color.ColorSucess, detailViewHolder.codeText);
                         detailViewHolder.typeText.setText("همیاب: سرقتی");
                         detailViewHolder.brandText.setText("همتا: رجیستر شده");
                         if (historyModel.getIsMobile().equals("true")) {
                             detailViewHolder.titleText.setText("\ue92e");
-                            LayoutInflateHelper.applyTint(historyActivity, 2131099671, detailViewHolder.titleText);
+                            LayoutInflateHelper.applyTint(historyActivity, R.color.ColorTextError, detailViewHolder.titleText);
                         } else {
                             detailViewHolder.titleText.setText("\ue92f");
-                            LayoutInflateHelper.applyTint(historyActivity, 2131099671, detailViewHolder.titleText);
+                            LayoutInflateHelper.applyTint(historyActivity, R.color.ColorTextError, detailViewHolder.titleText);
                         }
                     } else if (historyModel.getResult_found().equals("1") && !isRegistered(historyModel)) {
-                        detailViewHolder.alertLayout.setBackground(historyActivity.getResources().getDrawable(2131230870));
-                        LayoutInflateHelper.applyTint(historyActivity, 2131099671, detailViewHolder.timeText);
-                        LayoutInflateHelper.applyTint(historyActivity, 2131099671, detailViewHolder.codeText);
+                        detailViewHolder.alertLayout.setBackground(historyActivity.getResources().getDrawable(R.drawable.button_secondary_red));
+                        LayoutInflateHelper.applyTint(historyActivity, R.color.ColorTextError, detailViewHolder.timeText);
+                        LayoutInflateHelper.applyTint(historyActivity, R.color.ColorTextError, detailViewHolder.codeText);
                         detailViewHolder.typeText.setText("همیاب: سرقتی");
                         detailViewHolder.brandText.setText("همتا: رجیستر نشده");
                         if (historyModel.getIsMobile().equals("true")) {
                             detailViewHolder.titleText.setText("\ue92e");
-                            LayoutInflateHelper.applyTint(historyActivity, 2131099671, detailViewHolder.titleText);
+                            LayoutInflateHelper.applyTint(historyActivity, R.color.ColorTextError, detailViewHolder.titleText);
                         } else {
                             detailViewHolder.titleText.setText("\ue92f");
-                            LayoutInflateHelper.applyTint(historyActivity, 2131099671, detailViewHolder.titleText);
+                            LayoutInflateHelper.applyTint(historyActivity, R.color.ColorTextError, detailViewHolder.titleText);
                         }
                     } else if (historyModel.getResult_found().equals("-1") && !isRegistered(historyModel)) {
-                        detailViewHolder.alertLayout.setBackground(historyActivity.getResources().getDrawable(2131230872));
-                        LayoutInflateHelper.applyTint(historyActivity, 2131099666, detailViewHolder.timeText);
-                        LayoutInflateHelper.applyTint(historyActivity, 2131099671, detailViewHolder.codeText);
+                        detailViewHolder.alertLayout.setBackground(historyActivity.getResources().getDrawable(R.drawable.button_secondary_yellow));
+                        LayoutInflateHelper.applyTint(historyActivity, R.color.ColorSucess, detailViewHolder.timeText);
+                        LayoutInflateHelper.applyTint(historyActivity, R.color.ColorTextError, detailViewHolder.codeText);
                         detailViewHolder.typeText.setText("همیاب: ثبت نشده");
                         detailViewHolder.brandText.setText("همتا: رجیستر نشده");
                         if (historyModel.getIsMobile().equals("true")) {
                             detailViewHolder.titleText.setText("\ue92d");
-                            LayoutInflateHelper.applyTint(historyActivity, 2131099673, detailViewHolder.titleText);
+                            LayoutInflateHelper.applyTint(historyActivity, R.color.ColorTextWarning, detailViewHolder.titleText);
                         } else {
                             detailViewHolder.titleText.setText("\ue92f");
-                            LayoutInflateHelper.applyTint(historyActivity, 2131099673, detailViewHolder.titleText);
+                            LayoutInflateHelper.applyTint(historyActivity, R.color.ColorTextWarning, detailViewHolder.titleText);
                         }
                     } else if (historyModel.getResult_found().equals("2") && !isRegistered(historyModel)) {
-                        detailViewHolder.alertLayout.setBackground(historyActivity.getResources().getDrawable(2131230871));
-                        LayoutInflateHelper.applyTint(historyActivity, 2131099670, detailViewHolder.timeText);
-                        LayoutInflateHelper.applyTint(historyActivity, 2131099671, detailViewHolder.codeText);
+                        detailViewHolder.alertLayout.setBackground(historyActivity.getResources().getDrawable(R.drawable.button_secondary_suspend));
+                        LayoutInflateHelper.applyTint(historyActivity, R.color.ColorSuspendLogo, detailViewHolder.timeText);
+                        LayoutInflateHelper.applyTint(historyActivity, R.color.ColorTextError, detailViewHolder.codeText);
                         detailViewHolder.typeText.setText("همیاب: معلق");
                         detailViewHolder.brandText.setText("همتا: رجیستر نشده");
                         if (historyModel.getIsMobile().equals("true")) {
                             detailViewHolder.titleText.setText("\ue92d");
-                            LayoutInflateHelper.applyTint(historyActivity, 2131099670, detailViewHolder.titleText);
+                            LayoutInflateHelper.applyTint(historyActivity, R.color.ColorSuspendLogo, detailViewHolder.titleText);
                         } else {
                             detailViewHolder.titleText.setText("\ue92f");
-                            LayoutInflateHelper.applyTint(historyActivity, 2131099670, detailViewHolder.titleText);
+                            LayoutInflateHelper.applyTint(historyActivity, R.color.ColorSuspendLogo, detailViewHolder.titleText);
                         }
                     } else if (historyModel.getResult_found().equals("2") && isRegistered(historyModel)) {
-                        detailViewHolder.alertLayout.setBackground(historyActivity.getResources().getDrawable(2131230871));
-                        LayoutInflateHelper.applyTint(historyActivity, 2131099670, detailViewHolder.timeText);
-                        LayoutInflateHelper.applyTint(historyActivity, 2131099666, detailViewHolder.codeText);
+                        detailViewHolder.alertLayout.setBackground(historyActivity.getResources().getDrawable(R.drawable.button_secondary_suspend));
+                        LayoutInflateHelper.applyTint(historyActivity, R.color.ColorSuspendLogo, detailViewHolder.timeText);
+                        LayoutInflateHelper.applyTint(historyActivity, R.color.ColorSucess, detailViewHolder.codeText);
                         detailViewHolder.typeText.setText("همیاب: معلق");
                         detailViewHolder.brandText.setText("همتا: رجیستر شده");
                         if (historyModel.getIsMobile().equals("true")) {
                             detailViewHolder.titleText.setText("\ue92d");
-                            LayoutInflateHelper.applyTint(historyActivity, 2131099670, detailViewHolder.titleText);
+                            LayoutInflateHelper.applyTint(historyActivity, R.color.ColorSuspendLogo, detailViewHolder.titleText);
                         } else {
                             detailViewHolder.titleText.setText("\ue92f");
-                            LayoutInflateHelper.applyTint(historyActivity, 2131099670, detailViewHolder.titleText);
+                            LayoutInflateHelper.applyTint(historyActivity, R.color.ColorSuspendLogo, detailViewHolder.titleText);
                         }
                     }
                 } else {
@@ -346,17 +346,17 @@ public final class ItemAdapter extends BaseAdapter {
                     // result_found can equal only one literal. Visibility 4 is INVISIBLE, which
                     // keeps the hidden views' space so the row height does not change.
                     if (historyModel.getResult_found().equals("1")) {
-                        detailViewHolder.alertLayout.setBackground(historyActivity.getResources().getDrawable(2131230870));
-                        LayoutInflateHelper.applyTint(historyActivity, 2131099671, detailViewHolder.timeText);
-                        LayoutInflateHelper.applyTint(historyActivity, 2131099671, detailViewHolder.codeText);
+                        detailViewHolder.alertLayout.setBackground(historyActivity.getResources().getDrawable(R.drawable.button_secondary_red));
+                        LayoutInflateHelper.applyTint(historyActivity, R.color.ColorTextError, detailViewHolder.timeText);
+                        LayoutInflateHelper.applyTint(historyActivity, R.color.ColorTextError, detailViewHolder.codeText);
                         detailViewHolder.typeText.setText("همیاب: سرقتی");
                         detailViewHolder.brandText.setText("همتا: رجیستر نشده");
                         if (historyModel.getIsMobile().equals("true")) {
                             detailViewHolder.titleText.setText("\ue92e");
-                            LayoutInflateHelper.applyTint(historyActivity, 2131099671, detailViewHolder.titleText);
+                            LayoutInflateHelper.applyTint(historyActivity, R.color.ColorTextError, detailViewHolder.titleText);
                         } else {
                             detailViewHolder.titleText.setText("\ue92f");
-                            LayoutInflateHelper.applyTint(historyActivity, 2131099671, detailViewHolder.titleText);
+                            LayoutInflateHelper.applyTint(historyActivity, R.color.ColorTextError, detailViewHolder.titleText);
                         }
                         detailViewHolder.brandText.setVisibility(4);
                         detailViewHolder.codeText.setVisibility(4);
@@ -364,17 +364,17 @@ public final class ItemAdapter extends BaseAdapter {
                         detailViewHolder.timeText.setVisibility(0);
                     }
                     if (historyModel.getResult_found().equals("-1")) {
-                        detailViewHolder.alertLayout.setBackground(historyActivity.getResources().getDrawable(2131230867));
-                        LayoutInflateHelper.applyTint(historyActivity, 2131099666, detailViewHolder.codeText);
-                        LayoutInflateHelper.applyTint(historyActivity, 2131099666, detailViewHolder.timeText);
+                        detailViewHolder.alertLayout.setBackground(historyActivity.getResources().getDrawable(R.drawable.button_secondary_green));
+                        LayoutInflateHelper.applyTint(historyActivity, R.color.ColorSucess, detailViewHolder.codeText);
+                        LayoutInflateHelper.applyTint(historyActivity, R.color.ColorSucess, detailViewHolder.timeText);
                         detailViewHolder.typeText.setText("همیاب: ثبت نشده");
                         detailViewHolder.brandText.setText("همتا: رجیستر شده");
                         if (historyModel.getIsMobile().equals("true")) {
                             detailViewHolder.titleText.setText("\ue92c");
-                            LayoutInflateHelper.applyTint(historyActivity, 2131099666, detailViewHolder.titleText);
+                            LayoutInflateHelper.applyTint(historyActivity, R.color.ColorSucess, detailViewHolder.titleText);
                         } else {
                             detailViewHolder.titleText.setText("\ue930");
-                            LayoutInflateHelper.applyTint(historyActivity, 2131099666, detailViewHolder.titleText);
+                            LayoutInflateHelper.applyTint(historyActivity, R.color.ColorSucess, detailViewHolder.titleText);
                         }
                         detailViewHolder.brandText.setVisibility(4);
                         detailViewHolder.codeText.setVisibility(4);
@@ -382,17 +382,17 @@ public final class ItemAdapter extends BaseAdapter {
                         detailViewHolder.timeText.setVisibility(0);
                     }
                     if (historyModel.getResult_found().equals("2")) {
-                        detailViewHolder.alertLayout.setBackground(historyActivity.getResources().getDrawable(2131230871));
-                        LayoutInflateHelper.applyTint(historyActivity, 2131099670, detailViewHolder.codeText);
-                        LayoutInflateHelper.applyTint(historyActivity, 2131099670, detailViewHolder.timeText);
+                        detailViewHolder.alertLayout.setBackground(historyActivity.getResources().getDrawable(R.drawable.button_secondary_suspend));
+                        LayoutInflateHelper.applyTint(historyActivity, R.color.ColorSuspendLogo, detailViewHolder.codeText);
+                        LayoutInflateHelper.applyTint(historyActivity, R.color.ColorSuspendLogo, detailViewHolder.timeText);
                         detailViewHolder.typeText.setText("همیاب: معلق");
                         detailViewHolder.brandText.setText("همتا: رجیستر شده");
                         if (historyModel.getIsMobile().equals("true")) {
                             detailViewHolder.titleText.setText("\ue92c");
-                            LayoutInflateHelper.applyTint(historyActivity, 2131099670, detailViewHolder.titleText);
+                            LayoutInflateHelper.applyTint(historyActivity, R.color.ColorSuspendLogo, detailViewHolder.titleText);
                         } else {
                             detailViewHolder.titleText.setText("\ue930");
-                            LayoutInflateHelper.applyTint(historyActivity, 2131099670, detailViewHolder.titleText);
+                            LayoutInflateHelper.applyTint(historyActivity, R.color.ColorSuspendLogo, detailViewHolder.titleText);
                         }
                         detailViewHolder.brandText.setVisibility(4);
                         detailViewHolder.codeText.setVisibility(4);
@@ -417,7 +417,7 @@ public final class ItemAdapter extends BaseAdapter {
                     listItemViewHolder.animationView.setVisibility(8);
                     listItemViewHolder.imageView.setVisibility(0);
                     ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with((HomeActivity) this.context).load(listHomeChildItem.getImageUrl())
-                            .error(2131230919)).placeholder(2131230989)).into(listItemViewHolder.imageView);
+                            .error(R.drawable.error404)).placeholder(R.drawable.loading)).into(listItemViewHolder.imageView);
                 } else if (listHomeChildItem.getBadge().equals("1") || listHomeChildItem.getBadge().equals("4")) {
                     if (listHomeChildItem.getAnimation().length() > 5) {
                         listItemViewHolder.animationView.setAnimationFromUrl(listHomeChildItem.getAnimation());
@@ -440,23 +440,23 @@ public final class ItemAdapter extends BaseAdapter {
                 // treated as an animation URL.
                 switch (badge) {
                     case "3":
-                        lottieAnimationView.setAnimation(2131755009);
-                        view.setBackgroundResource(2131230828);
+                        lottieAnimationView.setAnimation(R.raw.badge_new);
+                        view.setBackgroundResource(R.drawable.border_item_new);
                         break;
                     case "2":
-                        lottieAnimationView.setAnimation(2131755011);
-                        view.setBackgroundResource(2131230831);
+                        lottieAnimationView.setAnimation(R.raw.badge_special);
+                        view.setBackgroundResource(R.drawable.border_item_special);
                         break;
                     case "1":
-                        lottieAnimationView.setAnimation(2131755010);
-                        view.setBackgroundResource(2131230830);
+                        lottieAnimationView.setAnimation(R.raw.badge_soon);
+                        view.setBackgroundResource(R.drawable.border_item_soon);
                         break;
                     case "0":
-                        view.setBackgroundResource(2131230829);
+                        view.setBackgroundResource(R.drawable.border_item_normal);
                         break;
                     case "4":
-                        lottieAnimationView.setAnimation(2131755008);
-                        view.setBackgroundResource(2131230827);
+                        lottieAnimationView.setAnimation(R.raw.badge_expierd);
+                        view.setBackgroundResource(R.drawable.border_item_expierd);
                         break;
                     default:
                         lottieAnimationView.setAnimationFromUrl(badge);
@@ -491,7 +491,7 @@ public final class ItemAdapter extends BaseAdapter {
                 CardViewHolder cardViewHolder = (CardViewHolder) holder;
                 DataNewsListModel dataNewsListModel = (DataNewsListModel) this.items.get(i);
                 Animation newsAnimation = AnimationUtils.loadAnimation((NewsActivity) this.context, R.anim.list_anim);
-                ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(cardViewHolder.image).load(dataNewsListModel.getImage()).placeholder(2131231032)).centerCrop())
+                ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(cardViewHolder.image).load(dataNewsListModel.getImage()).placeholder(R.drawable.place_holder)).centerCrop())
                         .into(cardViewHolder.image);
                 cardViewHolder.card.startAnimation(newsAnimation);
                 cardViewHolder.subtitle.setText(dataNewsListModel.getTitle());
@@ -517,9 +517,9 @@ public final class ItemAdapter extends BaseAdapter {
                 // Titles containing either literal use a bundled animation. Every other product
                 // loads its animation from getImageUrl.
                 if (otherProductModel.getTitle().contains("بامن")) {
-                    otherProductViewHolder.loadingAnimation.setAnimation(2131755012);
+                    otherProductViewHolder.loadingAnimation.setAnimation(R.raw.baman24);
                 } else if (otherProductModel.getTitle().contains("ساد24")) {
-                    otherProductViewHolder.loadingAnimation.setAnimation(2131755082);
+                    otherProductViewHolder.loadingAnimation.setAnimation(R.raw.sad24);
                 } else {
                     otherProductViewHolder.loadingAnimation.setAnimationFromUrl(otherProductModel.getImageUrl());
                 }
@@ -605,7 +605,7 @@ public final class ItemAdapter extends BaseAdapter {
                     // index 0 would throw.
                     String format = StringFormatter.format(messageInboxModel.getDescription().split("#@#")[0], " ...مشاهده کامل پیام");
                     SpannableString spannable = new SpannableString(format);
-                    int color = messageInboxActivity.getResources().getColor(2131099658);
+                    int color = messageInboxActivity.getResources().getColor(R.color.ColorPrimary);
                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
                     // setSpan needs the phrase to be present in format. If it is missing, indexOf
                     // returns -1, which setSpan rejects.
@@ -659,7 +659,7 @@ public final class ItemAdapter extends BaseAdapter {
                     DisplayMetrics heightMetrics = new DisplayMetrics();
                     educationSelectImageActivity.getWindowManager().getDefaultDisplay().getMetrics(heightMetrics);
                     RequestBuilder sizedRequest = (RequestBuilder) ((RequestBuilder) request.apply(sizeCalculator.override(width, heightMetrics.heightPixels - 50))
-                            .error(2131230919)).placeholder(2131230989);
+                            .error(R.drawable.error404)).placeholder(R.drawable.loading);
                     com.bumptech.glide.GenericTransitionOptions transitionOptions = new com.bumptech.glide.GenericTransitionOptions();
                     transitionOptions.transition(new DrawableCrossFadeFactory.Builder(300).build());
                     sizedRequest.transition(transitionOptions).into(imageViewHolder.imageView);
@@ -678,10 +678,10 @@ public final class ItemAdapter extends BaseAdapter {
         // The per-position view type i is ignored. The layout depends only on this.viewType.
         switch (this.viewType) {
             case 0:
-                View historyView = LayoutInflateHelper.inflate(viewGroup, 2131558574, viewGroup, false);
+                View historyView = LayoutInflateHelper.inflate(viewGroup, R.layout.item_history, viewGroup, false);
                 return new DetailViewHolder(historyView);
             case 1:
-                View homeItemView = LayoutInflateHelper.inflate(viewGroup, 2131558576, viewGroup, false);
+                View homeItemView = LayoutInflateHelper.inflate(viewGroup, R.layout.item_home, viewGroup, false);
                 return new ListItemViewHolder(homeItemView);
             case 2:
                 // Only the single-argument constructor leaves context null. A type 2 adapter must
@@ -690,28 +690,28 @@ public final class ItemAdapter extends BaseAdapter {
                 if (this.context == null) {
                     this.context = LayoutInflater.from(viewGroup.getContext());
                 }
-                ItemContinerIntroBinding itemContinerIntroBinding = (ItemContinerIntroBinding) DataBindingUtil.inflate((LayoutInflater) this.context, 2131558573, viewGroup, false);
+                ItemContinerIntroBinding itemContinerIntroBinding = (ItemContinerIntroBinding) DataBindingUtil.inflate((LayoutInflater) this.context, R.layout.item_continer_intro, viewGroup, false);
                 return new IntroViewHolder(itemContinerIntroBinding);
             case 3:
-                View view = LayoutInflateHelper.inflate(viewGroup, 2131558570, viewGroup, false);
+                View view = LayoutInflateHelper.inflate(viewGroup, R.layout.item_city, viewGroup, false);
                 return new ItemViewHolder(view);
             case 4:
-                View newsView = LayoutInflateHelper.inflate(viewGroup, 2131558582, viewGroup, false);
+                View newsView = LayoutInflateHelper.inflate(viewGroup, R.layout.item_news, viewGroup, false);
                 return new CardViewHolder(newsView);
             case 5:
-                View productView = LayoutInflateHelper.inflate(viewGroup, 2131558583, viewGroup, false);
+                View productView = LayoutInflateHelper.inflate(viewGroup, R.layout.item_other_product, viewGroup, false);
                 return new OtherProductViewHolder(productView);
             case 6:
-                View sectionView = LayoutInflateHelper.inflate(viewGroup, 2131558584, viewGroup, false);
+                View sectionView = LayoutInflateHelper.inflate(viewGroup, R.layout.item_other_product_descreption, viewGroup, false);
                 return new SectionViewHolder(sectionView);
             case 7:
-                View messageView = LayoutInflateHelper.inflate(viewGroup, 2131558586, viewGroup, false);
+                View messageView = LayoutInflateHelper.inflate(viewGroup, R.layout.item_pm, viewGroup, false);
                 return new MessageViewHolder(messageView);
             case 8:
-                View ussdView = LayoutInflateHelper.inflate(viewGroup, 2131558591, viewGroup, false);
+                View ussdView = LayoutInflateHelper.inflate(viewGroup, R.layout.item_ussd, viewGroup, false);
                 return new UssdViewHolder(ussdView);
             default:
-                View imageView = LayoutInflateHelper.inflate(viewGroup, 2131558578, viewGroup, false);
+                View imageView = LayoutInflateHelper.inflate(viewGroup, R.layout.item_image_select, viewGroup, false);
                 return new ImageViewHolder(imageView);
         }
     }

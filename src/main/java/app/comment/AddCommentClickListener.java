@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Patterns;
 import android.view.View;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.utility.LinkAndKeyboardHelper;
 import ir.dradatix.app.data.api.Repositories.AddCommentRepository;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
@@ -37,7 +38,7 @@ public final class AddCommentClickListener implements View.OnClickListener {
                 // An empty email and a malformed email get different error texts. Both mark the
                 // field with the same background.
                 if (activity.binding.Email.getText().toString().equals("")) {
-                    activity.binding.Email.setBackground(activity.getResources().getDrawable(2131230841));
+                    activity.binding.Email.setBackground(activity.getResources().getDrawable(R.drawable.box_edittext_error));
                     activity.binding.ErrorEMail.setText("\u0627\u06cc\u0645\u06cc\u0644 \u0646\u0645\u06cc \u062a\u0648\u0627\u0646\u062f \u062e\u0627\u0644\u06cc \u0628\u0627\u0634\u062f");
                     activity.binding.ErrorEMail.setVisibility(0);
                     isEmail = false;
@@ -48,7 +49,7 @@ public final class AddCommentClickListener implements View.OnClickListener {
                     if (!TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                         isEmail = true;
                     } else {
-                        activity.binding.Email.setBackground(activity.getResources().getDrawable(2131230841));
+                        activity.binding.Email.setBackground(activity.getResources().getDrawable(R.drawable.box_edittext_error));
                         activity.binding.ErrorEMail.setText("\u0627\u06cc\u0645\u06cc\u0644 \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0635\u062d\u06cc\u062d \u0646\u0645\u06cc\u200c\u0628\u0627\u0634\u062f");
                         activity.binding.ErrorEMail.setVisibility(0);
                         isEmail = false;
@@ -57,11 +58,11 @@ public final class AddCommentClickListener implements View.OnClickListener {
                 // The message check always runs, even after an email error, so both errors can
                 // show at once.
                 if (activity.binding.Text.getText().toString().equals("")) {
-                    activity.binding.Text.setBackground(activity.getResources().getDrawable(2131230841));
+                    activity.binding.Text.setBackground(activity.getResources().getDrawable(R.drawable.box_edittext_error));
                     activity.binding.ErrorText.setText("\u0645\u062a\u0646 \u067e\u06cc\u0627\u0645 \u0646\u0645\u06cc \u062a\u0648\u0627\u0646\u062f \u062e\u0627\u0644\u06cc \u0628\u0627\u0634\u062f");
                     activity.binding.ErrorText.setVisibility(0);
                 } else if (activity.binding.Text.getText().toString().length() < 3) {
-                    activity.binding.Text.setBackground(activity.getResources().getDrawable(2131230841));
+                    activity.binding.Text.setBackground(activity.getResources().getDrawable(R.drawable.box_edittext_error));
                     activity.binding.ErrorText.setText("\u0645\u062a\u0646 \u067e\u06cc\u0627\u0645 \u0646\u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u062f \u06a9\u0645\u062a\u0631 \u0627\u0632 3 \u062d\u0631\u0641 \u0628\u0627\u0634\u062f");
                     activity.binding.ErrorText.setVisibility(0);
                 } else {

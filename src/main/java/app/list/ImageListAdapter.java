@@ -3,6 +3,7 @@ package app.list;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.models.Search.ResultSearchImageModel;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public final class ImageListAdapter extends SliderPagerAdapter {
    @Override
    public final void bindItem(ThumbnailHolder holder, int position) {
       ResultSearchImageModel model = (ResultSearchImageModel)this.items.get(position);
-      ((RequestBuilder)((RequestBuilder)Glide.with(holder.container).load(model.getImage()).fitCenter()).placeholder(2131231054)).into(holder.thumbnail);
+      ((RequestBuilder)((RequestBuilder)Glide.with(holder.container).load(model.getImage()).fitCenter()).placeholder(R.drawable.slider)).into(holder.thumbnail);
       // A tap on a slide is taken by the slide and opens nothing (as in the older SliderAdapter).
       holder.container.setClickable(true);
    }

@@ -1,5 +1,6 @@
 package app.list;
 
+import ir.dradatix.app.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,8 +18,8 @@ public final class InfoItemHolder extends BaseViewHolder {
 
    public InfoItemHolder(View view) {
       super(view);
-      this.titleText = (TextView)view.findViewById(2131361987);
-      this.descriptionText = (TextView)view.findViewById(2131362000);
-      this.layout = (LinearLayout)view.findViewById(2131362466);
+      this.titleText = (TextView)view.findViewById(R.id.Title);
+      this.descriptionText = (TextView)view.findViewById(R.id.Value);
+      this.layout = (LinearLayout)view.findViewById(R.id.layout);
    }
 }

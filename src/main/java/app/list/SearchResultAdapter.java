@@ -93,19 +93,19 @@ public final class SearchResultAdapter extends BaseAdapter {
       // use the same layout and holder.
       switch (viewType) {
          case 0:
-            view = LayoutInflateHelper.inflate(parent, 2131558580, parent, false);
+            view = LayoutInflateHelper.inflate(parent, R.layout.item_info_search, parent, false);
             holder = new InfoItemHolder(view);
             return holder;
          case 1:
-            view = LayoutInflateHelper.inflate(parent, 2131558596, parent, false);
+            view = LayoutInflateHelper.inflate(parent, R.layout.item_ussd_test_full_search, parent, false);
             holder = new UssdTestHolder(view);
             return holder;
          case 2:
-            view = LayoutInflateHelper.inflate(parent, 2131558577, parent, false);
+            view = LayoutInflateHelper.inflate(parent, R.layout.item_image, parent, false);
             holder = new ImageHolder(view);
             return holder;
          default:
-            view = LayoutInflateHelper.inflate(parent, 2131558599, parent, false);
+            view = LayoutInflateHelper.inflate(parent, R.layout.item_video, parent, false);
             holder = new VideoHolder(view);
             return holder;
       }
@@ -141,9 +141,9 @@ public final class SearchResultAdapter extends BaseAdapter {
             // Even and odd positions get different background colours, so consecutive rows
             // alternate.
             if (position % 2 == 0) {
-               infoHolder.layout.setBackgroundColor(context.getResources().getColor(2131099661));
+               infoHolder.layout.setBackgroundColor(context.getResources().getColor(R.color.ColorPrimaryTrasparent20));
             } else {
-               infoHolder.layout.setBackgroundColor(context.getResources().getColor(2131100337));
+               infoHolder.layout.setBackgroundColor(context.getResources().getColor(R.color.white));
             }
 
             infoHolder.titleText.setText(infoModel.getTitle());
@@ -172,7 +172,7 @@ public final class SearchResultAdapter extends BaseAdapter {
             // GeneralHelper.dpToPx, and left-to-right direction (0).
             for(position = 0; position < ussdModel.getResultSearchUssdTestImagesModels().size(); ++position) {
                ImageView imageView = new ImageView(activity);
-               imageView.setImageDrawable(activity.getResources().getDrawable(2131230924));
+               imageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.googleg_standard_color_18));
                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
                int topMargin = ir.dradatix.app.utility.GeneralHelper.dpToPx(activity, 12.0F);
                int rightMargin = ir.dradatix.app.utility.GeneralHelper.dpToPx(activity, 16.0F);
@@ -181,7 +181,7 @@ public final class SearchResultAdapter extends BaseAdapter {
                imageView.setLayoutParams(layoutParams);
                imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                ussdHolder.imagesLayout.addView(imageView);
-               ((RequestBuilder)((RequestBuilder)Glide.with(ussdHolder.itemView).load(ussdModel.getResultSearchUssdTestImagesModels().get(position).getImage()).fitCenter()).placeholder(2131231054)).into(imageView);
+               ((RequestBuilder)((RequestBuilder)Glide.with(ussdHolder.itemView).load(ussdModel.getResultSearchUssdTestImagesModels().get(position).getImage()).fitCenter()).placeholder(R.drawable.slider)).into(imageView);
             }
             break;
          case 2:

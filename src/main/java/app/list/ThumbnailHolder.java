@@ -1,5 +1,6 @@
 package app.list;
 
+import ir.dradatix.app.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -15,8 +16,8 @@ public final class ThumbnailHolder {
    public ThumbnailHolder(View view) {
       super();
       this.itemView = view;
-      this.thumbnail = (ImageView)view.findViewById(2131361891);
-      ImageView imageView = (ImageView)view.findViewById(2131361896);
+      this.thumbnail = (ImageView)view.findViewById(R.id.Image);
+      ImageView imageView = (ImageView)view.findViewById(R.id.ImgPlay);
       this.container = view;
    }
 }

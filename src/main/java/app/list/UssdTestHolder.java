@@ -1,5 +1,6 @@
 package app.list;
 
+import ir.dradatix.app.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,12 +23,12 @@ public final class UssdTestHolder extends BaseViewHolder {
 
    public UssdTestHolder(View view) {
       super(view);
-      this.codeText = (TextView)view.findViewById(2131363069);
-      this.titleText = (TextView)view.findViewById(2131361987);
-      this.itemLayout = (ConstraintLayout)view.findViewById(2131362466);
-      this.descriptionText = (TextView)view.findViewById(2131361851);
-      RecyclerView recyclerView = (RecyclerView)view.findViewById(2131362746);
+      this.codeText = (TextView)view.findViewById(R.id.ussd);
+      this.titleText = (TextView)view.findViewById(R.id.Title);
+      this.itemLayout = (ConstraintLayout)view.findViewById(R.id.layout);
+      this.descriptionText = (TextView)view.findViewById(R.id.Description);
+      RecyclerView recyclerView = (RecyclerView)view.findViewById(R.id.recycler);
       // The adapter adds one ImageView per test image to this layout on every bind.
-      this.imagesLayout = (LinearLayout)view.findViewById(2131362473);
+      this.imagesLayout = (LinearLayout)view.findViewById(R.id.layoutImage);
    }
 }

@@ -22,6 +22,7 @@ import callbacks.ExitCallback;
 import adapters.RingtoneAdapter;
 import app.model.PageInfo;
 import logging.ErrorLogger;
+import ir.dradatix.app.R;
 import ir.dradatix.app.dialogs.BottomSheet.AlertBottomSheet2;
 import ir.dradatix.app.dialogs.BottomSheet.GuildListBottomSheet;
 import ir.dradatix.app.models.Ussd.UssdModel;
@@ -100,7 +101,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // 100, the child at 250 and scrollY at 50, the second argument is 350 - 50 = 300.
                 // The first argument is minus the current x scroll.
                 float targetY = fragment.ussdRecycler.getChildAt(position).getY() + containerY;
-                NestedScrollView scrollView = (NestedScrollView) fragment.rootView.findViewById(2131362796);
+                NestedScrollView scrollView = (NestedScrollView) fragment.rootView.findViewById(R.id.scrollView3);
                 scrollView.smoothScrollBy(0 - scrollView.getScrollX(), (int) targetY - scrollView.getScrollY());
                 break;
             }

@@ -246,14 +246,14 @@ public class ProfileFragment extends Fragment {
             // their backgrounds untouched.
             if (ir.dradatix.app.utility.GeneralHelper.getInteger(getActivity(), "gender") == 1) {
                 maleRadio.setChecked(true);
-                maleRadio.setBackgroundResource(2131230864);
+                maleRadio.setBackgroundResource(R.drawable.layout_background_jobs_tag_selected_blue);
                 femaleRadio.setChecked(false);
-                femaleRadio.setBackgroundResource(2131230865);
+                femaleRadio.setBackgroundResource(R.drawable.layout_background_jobs_tag_blue);
             } else if (ir.dradatix.app.utility.GeneralHelper.getInteger(getActivity(), "gender") == 2) {
                 femaleRadio.setChecked(true);
-                femaleRadio.setBackgroundResource(2131230864);
+                femaleRadio.setBackgroundResource(R.drawable.layout_background_jobs_tag_selected_blue);
                 maleRadio.setChecked(false);
-                maleRadio.setBackgroundResource(2131230865);
+                maleRadio.setBackgroundResource(R.drawable.layout_background_jobs_tag_blue);
             }
         } catch (Exception ignored) {
         }

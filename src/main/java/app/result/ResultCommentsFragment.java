@@ -52,7 +52,7 @@ public final class ResultCommentsFragment extends Fragment {
         String model;
         // Inflating with a null parent means layout parameters on the root element are not
         // applied.
-        rootView = inflater.inflate(2131558562, null);
+        rootView = inflater.inflate(R.layout.fragment_result_comment, null);
         if (phoneModel == null)
             phoneModel = AppState.searchResult;
         FirebaseAnalytic.analytics("Fragment_FragmentResultComments", getActivity());

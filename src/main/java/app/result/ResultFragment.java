@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.smarteist.autoimageslider.SliderView;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.result.adapters.GuarantyAdapter;
 import com.smarteist.autoimageslider.SliderAnimations;
 import app.util.AppState;
@@ -106,17 +107,17 @@ public class ResultFragment extends Fragment {
     public final void showRegistryStatus(ResultSearchDataModel result) {
         String state = result.getRegistry_found();
         if (AppState.lastTitle.equals("NotRgister")) {
-            binding.LayoutResultRigestery.setBackgroundResource(2131230843);
-            binding.RigesteryLogo.setTextColor(getResources().getColor(2131099655));
-            binding.TitleRigestery.setTextColor(getResources().getColor(2131099655));
+            binding.LayoutResultRigestery.setBackgroundResource(R.drawable.box_error_alpha10);
+            binding.RigesteryLogo.setTextColor(getResources().getColor(R.color.ColorError));
+            binding.TitleRigestery.setTextColor(getResources().getColor(R.color.ColorError));
         } else if (AppState.lastTitle.equals("Rgister") || state.equals("1")) {
-            binding.LayoutResultRigestery.setBackgroundResource(2131230845);
-            binding.RigesteryLogo.setTextColor(getResources().getColor(2131099666));
-            binding.TitleRigestery.setTextColor(getResources().getColor(2131099666));
+            binding.LayoutResultRigestery.setBackgroundResource(R.drawable.box_sucess_alpha10);
+            binding.RigesteryLogo.setTextColor(getResources().getColor(R.color.ColorSucess));
+            binding.TitleRigestery.setTextColor(getResources().getColor(R.color.ColorSucess));
         } else {
-            binding.LayoutResultRigestery.setBackgroundResource(2131230843);
-            binding.RigesteryLogo.setTextColor(getResources().getColor(2131099655));
-            binding.TitleRigestery.setTextColor(getResources().getColor(2131099655));
+            binding.LayoutResultRigestery.setBackgroundResource(R.drawable.box_error_alpha10);
+            binding.RigesteryLogo.setTextColor(getResources().getColor(R.color.ColorError));
+            binding.TitleRigestery.setTextColor(getResources().getColor(R.color.ColorError));
         }
         binding.RigesteryText.setText(result.getRegistry_msg());
     }
@@ -170,7 +171,7 @@ public class ResultFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131558561, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_result, container, false);
         rootView = binding.getRoot();
         activity = getActivity();
         ResultSearchDataModel result = AppState.searchResult.getData();
@@ -242,9 +243,9 @@ public class ResultFragment extends Fragment {
         // "2" and "-1" leave the status card as the layout defines it.
         switch (result_found) {
             case "1":
-                binding.LayoutResultHamyab.setBackgroundResource(2131230843);
-                binding.hamyabLogo.setTextColor(getResources().getColor(2131099655));
-                binding.TitleHamyab.setTextColor(getResources().getColor(2131099655));
+                binding.LayoutResultHamyab.setBackgroundResource(R.drawable.box_error_alpha10);
+                binding.hamyabLogo.setTextColor(getResources().getColor(R.color.ColorError));
+                binding.TitleHamyab.setTextColor(getResources().getColor(R.color.ColorError));
                 // The label reads back the same keys checked here. When a check finds null, the
                 // built-in text is passed in under that key first.
                 if (ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "found_text_1") == null) {
@@ -259,9 +260,9 @@ public class ResultFragment extends Fragment {
                 binding.LayoutFoundHamyab.setVisibility(0);
                 break;
             case "2":
-                binding.LayoutResultHamyab.setBackgroundResource(2131230846);
-                binding.hamyabLogo.setTextColor(getResources().getColor(2131099670));
-                binding.TitleHamyab.setTextColor(getResources().getColor(2131099720));
+                binding.LayoutResultHamyab.setBackgroundResource(R.drawable.box_suspend_alpha10);
+                binding.hamyabLogo.setTextColor(getResources().getColor(R.color.ColorSuspendLogo));
+                binding.TitleHamyab.setTextColor(getResources().getColor(R.color.black));
                 if (ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "found_text_2") == null) {
                     ir.dradatix.app.utility.GeneralHelper.putString(activity, "found_text_2", "لطفا جهت اطلاع دقیق از وضعیت کالا با شماره 55500000-000 داخلی 88 تماس حاصل فرمایید.");
                 }
@@ -274,9 +275,9 @@ public class ResultFragment extends Fragment {
                 binding.LayoutFoundHamyab.setVisibility(8);
                 break;
             case "-1":
-                binding.LayoutResultHamyab.setBackgroundResource(2131230845);
-                binding.hamyabLogo.setTextColor(getResources().getColor(2131099666));
-                binding.TitleHamyab.setTextColor(getResources().getColor(2131099666));
+                binding.LayoutResultHamyab.setBackgroundResource(R.drawable.box_sucess_alpha10);
+                binding.hamyabLogo.setTextColor(getResources().getColor(R.color.ColorSucess));
+                binding.TitleHamyab.setTextColor(getResources().getColor(R.color.ColorSucess));
                 if (ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "found_text_not_reg") == null) {
                     ir.dradatix.app.utility.GeneralHelper.putString(getActivity(), "found_text_not_reg", "در حال حاضر کالای دیجیتال با این شناسه در لیست کالاهای سرقتی/ مفقودی سامانه دانش بنیان نمونه ثبت نشده است.");
                 }

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.models.Search.ResultSearchModel;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import app.list.SearchResultAdapter;
@@ -59,14 +60,14 @@ public class ResultInfoFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(2131558563,null);
+        rootView = inflater.inflate(R.layout.fragment_result_info,null);
 
         FirebaseAnalytic.analytics("Fragment_FragmentResultInfo",getActivity());
-        LinearLayout results = rootView.findViewById(2131362466);
-        LinearLayout layoutInfo = rootView.findViewById(2131362338);
-        NestedScrollView scrollView = rootView.findViewById(2131361955);
+        LinearLayout results = rootView.findViewById(R.id.layout);
+        LinearLayout layoutInfo = rootView.findViewById(R.id.empty);
+        NestedScrollView scrollView = rootView.findViewById(R.id.Scroll);
 
-        rootView.findViewById(2131363069).setOnClickListener(new BackClickListener(28, this));
+        rootView.findViewById(R.id.ussd).setOnClickListener(new BackClickListener(28, this));
 
         // A fragment recreated through the no-argument constructor takes the result from AppState.
         if (searchModel == null)
@@ -82,7 +83,7 @@ public class ResultInfoFragment extends Fragment {
                 TextView titleText = new TextView(getActivity());
                 titleText.setText(title);
                 titleText.setTextSize(14);
-                titleText.setTextColor(getResources().getColor(2131099658));
+                titleText.setTextColor(getResources().getColor(R.color.ColorPrimary));
                 titleText.setTypeface(Typeface.createFromAsset(getActivity().getAssets(),"medium.ttf"));
                 LinearLayout.LayoutParams paramText = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT , LinearLayout.LayoutParams.WRAP_CONTENT);
                 paramText.setMargins(ir.dradatix.app.utility.GeneralHelper.dpToPx(getActivity(),16),ir.dradatix.app.utility.GeneralHelper.dpToPx(getActivity(),12),ir.dradatix.app.utility.GeneralHelper.dpToPx(getActivity(),16),ir.dradatix.app.utility.GeneralHelper.dpToPx(getActivity(),0));
@@ -143,7 +144,7 @@ public class ResultInfoFragment extends Fragment {
             i++;
         order = order + (i == 2 ? " دو\u200cسیم\u200cکارت " : " تک\u200cسیم\u200cکارت ");
 
-        TextView model = (rootView.findViewById(2131361977));
+        TextView model = (rootView.findViewById(R.id.TextTop));
         model.setText(order);
 
         // Runs 500 ms later on this thread's looper, after the views added above are in place.

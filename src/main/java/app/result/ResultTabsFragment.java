@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.data.databases.RoomDB;
 import ir.dradatix.app.databinding.TabInfoBinding;
 import utils.ActivityUtils;
@@ -32,14 +33,14 @@ public final class ResultTabsFragment extends Fragment {
         // When logged out, the info tab is always the highlighted one.
         if (isLoggedIn() == false) {
             resetTabStyles();
-            binding.info.setTextColor(getResources().getColor(2131100337));
-            binding.info.setBackground(getResources().getDrawable(2131230862));
+            binding.info.setTextColor(getResources().getColor(R.color.white));
+            binding.info.setBackground(getResources().getDrawable(R.drawable.button_primary_light));
         }
         // selectedTab is only 0 after the login button set it; building the view sets it to 1.
         if (selectedTab == 0) {
             resetTabStyles();
-            binding.info.setTextColor(getResources().getColor(2131100337));
-            binding.info.setBackground(getResources().getDrawable(2131230862));
+            binding.info.setTextColor(getResources().getColor(R.color.white));
+            binding.info.setBackground(getResources().getDrawable(R.drawable.button_primary_light));
         }
         updateLogoutVisibility();
     }
@@ -68,18 +69,18 @@ public final class ResultTabsFragment extends Fragment {
     }
 
     public final void resetTabStyles() {
-        binding.info.setTextColor(getResources().getColor(2131099665));
-        binding.ussd.setTextColor(getResources().getColor(2131099665));
-        binding.comments.setTextColor(getResources().getColor(2131099665));
+        binding.info.setTextColor(getResources().getColor(R.color.ColorSecondary));
+        binding.ussd.setTextColor(getResources().getColor(R.color.ColorSecondary));
+        binding.comments.setTextColor(getResources().getColor(R.color.ColorSecondary));
 
-        binding.comments.setBackground(getResources().getDrawable(2131230873));
-        binding.ussd.setBackground(getResources().getDrawable(2131230873));
-        binding.info.setBackground(getResources().getDrawable(2131230873));
+        binding.comments.setBackground(getResources().getDrawable(R.drawable.button_transparent));
+        binding.ussd.setBackground(getResources().getDrawable(R.drawable.button_transparent));
+        binding.info.setBackground(getResources().getDrawable(R.drawable.button_transparent));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, 2131558684, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.tab_info, container, false);
         View v = binding.getRoot();
         binding.login.setOnClickListener(new TabClickListener(this, 0));
         binding.ussd.setOnClickListener(new TabClickListener(this, 1));

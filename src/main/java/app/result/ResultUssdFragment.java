@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.MultiTypeAdapter;
+import ir.dradatix.app.R;
 import ir.dradatix.app.models.Search.ResultSearchModel;
 import ir.dradatix.app.models.Search.ResultSearchUssdTestModel;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
@@ -55,15 +56,15 @@ public final class ResultUssdFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(2131558564,null);
+        rootView = inflater.inflate(R.layout.fragment_result_ussd,null);
         if (searchModel == null)
             searchModel = AppState.searchResult;
 
         FirebaseAnalytic.analytics("Fragment_FragmentResultUssd",getActivity());
 
-        ussdRecycler = rootView.findViewById(2131362746);
-        ussdLayout = rootView.findViewById(2131362765);
-        infoLayout = rootView.findViewById(2131362338);
+        ussdRecycler = rootView.findViewById(R.id.recycler);
+        ussdLayout = rootView.findViewById(R.id.resultLayout);
+        infoLayout = rootView.findViewById(R.id.empty);
 
         // Same summary and SIM-count rule as the info tab; change both together.
         String order = "موبایل " + AppState.searchResult.getData().getRegistry_brand() + " مدل " + AppState.searchResult.getData().getRegistry_model();
@@ -75,7 +76,7 @@ public final class ResultUssdFragment extends Fragment {
             i++;
         order = order + (i == 2 ? " دو\u200cسیم\u200cکارت " : " تک\u200cسیم\u200cکارت ");
 
-        TextView model = rootView.findViewById(2131361977);
+        TextView model = rootView.findViewById(R.id.TextTop);
         model.setText(order);
 
         // An empty list shows infoLayout and hides ussdLayout; otherwise the two swap.
@@ -89,7 +90,7 @@ public final class ResultUssdFragment extends Fragment {
             // The same list feeds two recyclers: cat_recycler through MultiTypeAdapter and
             // ussdRecycler through SearchResultAdapter with 1.
             ArrayList<ResultSearchUssdTestModel> ussdList = searchModel.getUssdPhone();
-            RecyclerView cat_recycler = rootView.findViewById(2131361876);
+            RecyclerView cat_recycler = rootView.findViewById(R.id.Firstrecycler);
             // Fixed size tells RecyclerView that adapter changes never resize the view itself.
             cat_recycler.setHasFixedSize(true);
             cat_recycler.setNestedScrollingEnabled(true);

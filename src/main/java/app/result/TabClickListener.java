@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.login.LoginActivity;
 import u2.AppUtils;
@@ -43,8 +44,8 @@ public final class TabClickListener implements View.OnClickListener {
                 // Styles are reset before one tab is highlighted, so exactly one tab shows the
                 // selected colours.
                 tabsFragment.resetTabStyles();
-                ResultTabsFragment.binding.ussd.setTextColor(tabsFragment.getResources().getColor(2131100337));
-                ResultTabsFragment.binding.ussd.setBackground(tabsFragment.getResources().getDrawable(2131230862));
+                ResultTabsFragment.binding.ussd.setTextColor(tabsFragment.getResources().getColor(R.color.white));
+                ResultTabsFragment.binding.ussd.setBackground(tabsFragment.getResources().getDrawable(R.drawable.button_primary_light));
                 // When not logged in, only the highlight changes and the current body fragment
                 // stays.
                 if (tabsFragment.isLoggedIn()) {
@@ -60,8 +61,8 @@ public final class TabClickListener implements View.OnClickListener {
             case 2:
                 FirebaseAnalytic.analytics("Btn_Result_TabInfo_GotoInfo",tabsFragment.getActivity());
                 tabsFragment.resetTabStyles();
-                ResultTabsFragment.binding.info.setTextColor(tabsFragment.getResources().getColor(2131100337));
-                ResultTabsFragment.binding.info.setBackground(tabsFragment.getResources().getDrawable(2131230862));
+                ResultTabsFragment.binding.info.setTextColor(tabsFragment.getResources().getColor(R.color.white));
+                ResultTabsFragment.binding.info.setBackground(tabsFragment.getResources().getDrawable(R.drawable.button_primary_light));
                 if (tabsFragment.isLoggedIn()) {
                     FragmentManager fm = tabsFragment.getActivity().getSupportFragmentManager();
                     androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
@@ -76,8 +77,8 @@ public final class TabClickListener implements View.OnClickListener {
             default:
                 FirebaseAnalytic.analytics("Btn_Result_TabInfo_GotoComments",tabsFragment.getActivity());
                 tabsFragment.resetTabStyles();
-                ResultTabsFragment.binding.comments.setTextColor(tabsFragment.getResources().getColor(2131100337));
-                ResultTabsFragment.binding.comments.setBackground(tabsFragment.getResources().getDrawable(2131230862));
+                ResultTabsFragment.binding.comments.setTextColor(tabsFragment.getResources().getColor(R.color.white));
+                ResultTabsFragment.binding.comments.setBackground(tabsFragment.getResources().getDrawable(R.drawable.button_primary_light));
                 if (tabsFragment.isLoggedIn()) {
                     FragmentManager fm = tabsFragment.getActivity().getSupportFragmentManager();
                     androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();

@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import app.media.MultiTypeWrapper;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.utility.DataAndStoreHelper;
 import ir.dradatix.app.views.webViewExternalLink.ExternalLinkWebViewActivity;
 
@@ -55,13 +56,13 @@ public final class WebViewClientImpl extends WebViewClient {
                     return;
                 }
                 Activity activity = externalLinkWebViewActivity.currentActivity;
-                TextView textView = (TextView) activity.findViewById(2131362420);
-                TextView addressTextView = (TextView) activity.findViewById(2131362419);
-                CardView cardView = (CardView) activity.findViewById(2131363064);
-                ImageView imageView = (ImageView) activity.findViewById(2131362538);
-                ImageView secondaryIcon = (ImageView) activity.findViewById(2131362593);
-                ProgressBar progressBar = (ProgressBar) activity.findViewById(2131362731);
-                WebView pageWebView = (WebView) activity.findViewById(2131363093);
+                TextView textView = (TextView) activity.findViewById(R.id.https);
+                TextView addressTextView = (TextView) activity.findViewById(R.id.host);
+                CardView cardView = (CardView) activity.findViewById(R.id.urlToolbar);
+                ImageView imageView = (ImageView) activity.findViewById(R.id.lock);
+                ImageView secondaryIcon = (ImageView) activity.findViewById(R.id.menu);
+                ProgressBar progressBar = (ProgressBar) activity.findViewById(R.id.progressbar);
+                WebView pageWebView = (WebView) activity.findViewById(R.id.web);
                 MultiTypeWrapper multiTypeWrapper = new MultiTypeWrapper(str);
                 String host = (String) multiTypeWrapper.primary;
                 // Stops when the finished URL could not be parsed, which leaves tertiary null.
@@ -81,7 +82,7 @@ public final class WebViewClientImpl extends WebViewClient {
                     String protocol = (String) multiTypeWrapper.secondary;
                     textView.setText(protocol);
                     if (protocol.equals("http")) {
-                        imageView.setImageResource(2131230980);
+                        imageView.setImageResource(R.drawable.icon_ssl_error);
                         // -65536 is opaque red (0xFFFF0000) in ARGB. Plain http is flagged with
                         // the warning icon and DataAndStoreHelper.sslWarned set to true.
                         textView.setTextColor(-65536);
@@ -120,7 +121,7 @@ public final class WebViewClientImpl extends WebViewClient {
                             // certificate still valid
                             if (l > System.currentTimeMillis() / 1000L) {
                                 progressBar.setVisibility(8);
-                                imageView.setImageResource(2131230981);
+                                imageView.setImageResource(R.drawable.icon_ssl_sucsses);
                                 imageView.setVisibility(0);
                                 DataAndStoreHelper.sslWarned = false;
 
@@ -140,7 +141,7 @@ public final class WebViewClientImpl extends WebViewClient {
 
                             } else {
                                 progressBar.setVisibility(8);
-                                imageView.setImageResource(2131230980);
+                                imageView.setImageResource(R.drawable.icon_ssl_error);
                                 imageView.setVisibility(0);
                                 DataAndStoreHelper.sslWarned = true;
                             }

@@ -201,11 +201,11 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 // Both branches set background and text colour, so the holder never keeps the
                 // other state's style.
                 if (isClicked) {
-                    ussdViewHolder2.container.setBackground(cntx.getResources().getDrawable(2131230862));
+                    ussdViewHolder2.container.setBackground(cntx.getResources().getDrawable(R.drawable.button_primary_light));
                     ussdViewHolder2.label.setTextColor(cntx.getResources().getColor(R.color.white));
 
                 } else {
-                    ussdViewHolder2.container.setBackground(cntx.getResources().getDrawable(2131230868));
+                    ussdViewHolder2.container.setBackground(cntx.getResources().getDrawable(R.drawable.button_secondary_light));
                     ussdViewHolder2.label.setTextColor(cntx.getResources().getColor(R.color.app_primary));
 
                 }

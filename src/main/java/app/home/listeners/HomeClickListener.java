@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.view.View;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.utility.Display.Help.TourGuildHelper;
 import me.toptas.fancyshowcase.FancyShowCaseView;
 import me.toptas.fancyshowcase.FocusShape;
@@ -79,22 +80,22 @@ public final class HomeClickListener implements View.OnClickListener {
                     // Every tour target gets the same rounded-rectangle shape. Only the last
                     // target, more, passes true as its final argument.
                     TourGuildHelper imageTarget = new TourGuildHelper();
-                    FancyShowCaseView.Builder titleTarget = imageTarget.Build(activity.activity, activity.binding.layoutTitle, activity.activity.getResources().getString(2131820865),
-                            activity.activity.getResources().getString(2131820866), "bottom", false);
+                    FancyShowCaseView.Builder titleTarget = imageTarget.Build(activity.activity, activity.binding.layoutTitle, activity.activity.getResources().getString(R.string.tour_home_layout_title),
+                            activity.activity.getResources().getString(R.string.tour_home_layout_title_text), "bottom", false);
                     FocusShape shape = FocusShape.ROUNDED_RECTANGLE;
                     titleTarget.focusShape(shape);
-                    FancyShowCaseView.Builder searchTarget = imageTarget.Build(activity.activity, activity.binding.SearchBodx, activity.activity.getResources().getString(2131820861),
-                            activity.activity.getResources().getString(2131820862), "bottom", false);
+                    FancyShowCaseView.Builder searchTarget = imageTarget.Build(activity.activity, activity.binding.SearchBodx, activity.activity.getResources().getString(R.string.tour_home_box_search),
+                            activity.activity.getResources().getString(R.string.tour_home_box_search_text), "bottom", false);
                     searchTarget.focusShape(shape);
-                    FancyShowCaseView.Builder historyTarget = imageTarget.Build(activity.activity, activity.binding.History, activity.activity.getResources().getString(2131820863),
-                            activity.activity.getResources().getString(2131820864), "center", false);
+                    FancyShowCaseView.Builder historyTarget = imageTarget.Build(activity.activity, activity.binding.History, activity.activity.getResources().getString(R.string.tour_home_history),
+                            activity.activity.getResources().getString(R.string.tour_home_history_text), "center", false);
                     historyTarget.focusShape(shape);
-                    FancyShowCaseView.Builder newsTarget = imageTarget.Build(activity.activity, activity.binding.News, activity.activity.getResources().getString(2131820869),
-                            activity.activity.getResources().getString(2131820870), "center", false);
+                    FancyShowCaseView.Builder newsTarget = imageTarget.Build(activity.activity, activity.binding.News, activity.activity.getResources().getString(R.string.tour_home_news),
+                            activity.activity.getResources().getString(R.string.tour_home_news_text), "center", false);
                     newsTarget.focusShape(shape);
 
-                    FancyShowCaseView.Builder moreTarget = imageTarget.Build(activity.activity, activity.binding.More, activity.activity.getResources().getString(2131820867),
-                            activity.activity.getResources().getString(2131820868), "center", true);
+                    FancyShowCaseView.Builder moreTarget = imageTarget.Build(activity.activity, activity.binding.More, activity.activity.getResources().getString(R.string.tour_home_more),
+                            activity.activity.getResources().getString(R.string.tour_home_more_text), "center", true);
                     moreTarget.focusShape(shape);
 
                     // Targets are added in this order: title, search, history, news, more.

@@ -12,6 +12,7 @@ import helper.LayoutInflateHelper;
 import recycler.BaseAdapter;
 import recycler.BaseViewHolder;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.models.About.AboutModel;
 import ir.dradatix.app.models.GuarantyModel;
 import ir.dradatix.app.models.Privacy.PrivacyModel;
@@ -132,19 +133,19 @@ public final class ContentAdapter extends BaseAdapter {
         View view;
         switch (this.type) {
             case 0:
-                view = LayoutInflateHelper.inflate(viewGroup, 2131558567, viewGroup, false);
+                view = LayoutInflateHelper.inflate(viewGroup, R.layout.item_about, viewGroup, false);
                 return new TitleDescriptionHolder(view);
             case 1:
-                view = LayoutInflateHelper.inflate(viewGroup, 2131558587, viewGroup, false);
+                view = LayoutInflateHelper.inflate(viewGroup, R.layout.item_privacy, viewGroup, false);
                 return new TitleDescriptionHolder(view);
             case 2:
-                view = LayoutInflateHelper.inflate(viewGroup, 2131558600, viewGroup, false);
+                view = LayoutInflateHelper.inflate(viewGroup, R.layout.item_warranty, viewGroup, false);
                 return new GuarantyViewHolder(view);
             case 3:
-                view = LayoutInflateHelper.inflate(viewGroup, 2131558595, viewGroup, false);
+                view = LayoutInflateHelper.inflate(viewGroup, R.layout.item_ussd_select, viewGroup, false);
                 return new UssdViewHolder3(view);
             default:
-                view = LayoutInflateHelper.inflate(viewGroup, 2131558613, viewGroup, false);
+                view = LayoutInflateHelper.inflate(viewGroup, R.layout.layout_item_question_profile, viewGroup, false);
                 return new QuestionViewHolder(view);
         }
     }

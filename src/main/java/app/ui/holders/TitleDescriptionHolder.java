@@ -1,5 +1,6 @@
 package app.ui.holders;
 
+import ir.dradatix.app.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +15,7 @@ public final class TitleDescriptionHolder extends BaseViewHolder {
      */
     public TitleDescriptionHolder(View view) {
         super(view);
-        this.titleView = (TextView) view.findViewById(2131362974);
-        this.descriptionView = (TextView) view.findViewById(2131362277);
+        this.titleView = (TextView) view.findViewById(R.id.title);
+        this.descriptionView = (TextView) view.findViewById(R.id.descreption);
     }
 }

@@ -5,6 +5,7 @@ import alarm.AlarmController;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.utility.GeneralHelper;
 import ir.dradatix.app.dialogs.BottomSheet.VibrationSettingsBottomSheet;
 import ir.dradatix.app.views.more.MoreActivity;
@@ -48,11 +49,11 @@ public final class SwitchCheckedChangeListener implements CompoundButton.OnCheck
                 if (isChecked) {
                     textView.setEnabled(true);
                     // The enabled state and the background always change as a pair.
-                    textView.setBackgroundResource(2131230859);
+                    textView.setBackgroundResource(R.drawable.button_primary_dark);
                     return;
                 }
                 textView.setEnabled(false);
-                textView.setBackgroundResource(2131230860);
+                textView.setBackgroundResource(R.drawable.button_primary_disable);
                 return;
             default:
                 VibrationSettingsBottomSheet vibrationSettingsBottomSheet = (VibrationSettingsBottomSheet) target;

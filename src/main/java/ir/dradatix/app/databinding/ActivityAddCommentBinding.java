@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.comment.AddCommentActivity;
 
 /**
@@ -99,7 +100,7 @@ public abstract class ActivityAddCommentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class uses the same layout id. Keep them equal so
     // each path refers to one layout.
-    return ViewDataBinding.<ActivityAddCommentBinding>inflateInternal(inflater, 2131558430, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAddCommentBinding>inflateInternal(inflater, R.layout.activity_add_comment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -112,7 +113,7 @@ public abstract class ActivityAddCommentBinding extends ViewDataBinding {
   public static ActivityAddCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false inflates the root detached.
-    return ViewDataBinding.<ActivityAddCommentBinding>inflateInternal(inflater, 2131558430, null, false, component);
+    return ViewDataBinding.<ActivityAddCommentBinding>inflateInternal(inflater, R.layout.activity_add_comment, null, false, component);
   }
 
   public static ActivityAddCommentBinding bind(@NonNull View view) {
@@ -121,6 +122,6 @@ public abstract class ActivityAddCommentBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAddCommentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAddCommentBinding)bind(component, view, 2131558430);
+    return (ActivityAddCommentBinding)bind(component, view, R.layout.activity_add_comment);
   }
 }

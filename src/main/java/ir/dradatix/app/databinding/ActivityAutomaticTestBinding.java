@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.automaticTesting.AutomaticTestActivity;
 
 /**
@@ -277,7 +278,7 @@ public abstract class ActivityAutomaticTestBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class uses the same layout id. They must stay equal,
     // or the two inflation paths and bind would refer to different layouts.
-    return ViewDataBinding.<ActivityAutomaticTestBinding>inflateInternal(inflater, 2131558431, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAutomaticTestBinding>inflateInternal(inflater, R.layout.activity_automatic_test, root, attachToRoot, component);
   }
 
   @NonNull
@@ -291,7 +292,7 @@ public abstract class ActivityAutomaticTestBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false inflates the root detached. Parent layout params are
     // then not applied.
-    return ViewDataBinding.<ActivityAutomaticTestBinding>inflateInternal(inflater, 2131558431, null, false, component);
+    return ViewDataBinding.<ActivityAutomaticTestBinding>inflateInternal(inflater, R.layout.activity_automatic_test, null, false, component);
   }
 
   public static ActivityAutomaticTestBinding bind(@NonNull View view) {
@@ -301,6 +302,6 @@ public abstract class ActivityAutomaticTestBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAutomaticTestBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to come from this layout. The result is cast to this type.
-    return (ActivityAutomaticTestBinding)bind(component, view, 2131558431);
+    return (ActivityAutomaticTestBinding)bind(component, view, R.layout.activity_automatic_test);
   }
 }

@@ -1,5 +1,6 @@
 package ir.dradatix.app.databinding;
 
+import ir.dradatix.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -157,7 +158,7 @@ public abstract class ActivityBatteryBinding extends ViewDataBinding {
   public static ActivityBatteryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the one in the other inflate overload and in bind.
-    return ViewDataBinding.<ActivityBatteryBinding>inflateInternal(inflater, 2131558432, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBatteryBinding>inflateInternal(inflater, R.layout.activity_battery, root, attachToRoot, component);
   }
 
   @NonNull
@@ -171,7 +172,7 @@ public abstract class ActivityBatteryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false inflates the root detached. Parent layout params are
     // then not applied.
-    return ViewDataBinding.<ActivityBatteryBinding>inflateInternal(inflater, 2131558432, null, false, component);
+    return ViewDataBinding.<ActivityBatteryBinding>inflateInternal(inflater, R.layout.activity_battery, null, false, component);
   }
 
   public static ActivityBatteryBinding bind(@NonNull View view) {
@@ -181,6 +182,6 @@ public abstract class ActivityBatteryBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBatteryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to come from this layout. The result is cast to this type.
-    return (ActivityBatteryBinding)bind(component, view, 2131558432);
+    return (ActivityBatteryBinding)bind(component, view, R.layout.activity_battery);
   }
 }

@@ -1,5 +1,6 @@
 package ir.dradatix.app.databinding;
 
+import ir.dradatix.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,12 +57,12 @@ public abstract class ActivityContainerBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  // 2131558436 is the layout resource id of this binding
+  // R.layout.activity_container is the layout resource id of this binding
   @NonNull
   @Deprecated
   public static ActivityContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityContainerBinding>inflateInternal(inflater, 2131558436, null, false, component);
+    return ViewDataBinding.<ActivityContainerBinding>inflateInternal(inflater, R.layout.activity_container, null, false, component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class ActivityContainerBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityContainerBinding>inflateInternal(inflater, 2131558436, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityContainerBinding>inflateInternal(inflater, R.layout.activity_container, root, attachToRoot, component);
   }
 
   public static ActivityContainerBinding bind(@NonNull View view) {
@@ -84,6 +85,6 @@ public abstract class ActivityContainerBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityContainerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout for the cast to hold.
-    return (ActivityContainerBinding)bind(component, view, 2131558436);
+    return (ActivityContainerBinding)bind(component, view, R.layout.activity_container);
   }
 }

@@ -1,5 +1,6 @@
 package ir.dradatix.app.databinding;
 
+import ir.dradatix.app.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,11 +20,11 @@ public class ActivityContainerBindingImpl extends ActivityContainerBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363031, 1);
-        sViewsWithIds.put(2131362100, 2);
-        sViewsWithIds.put(2131362974, 3);
-        sViewsWithIds.put(2131362895, 4);
-        sViewsWithIds.put(2131363088, 5);
+        sViewsWithIds.put(R.id.toolbarApps, 1);
+        sViewsWithIds.put(R.id.back, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.tabLayout, 4);
+        sViewsWithIds.put(R.id.viewpager, 5);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -15,6 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.result.ResultActivity;
 
 /**
@@ -98,14 +99,14 @@ public abstract class ActivityEducationBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  // 2131558439 is the layout resource id of this binding
+  // R.layout.activity_education is the layout resource id of this binding
   @NonNull
   @Deprecated
   public static ActivityEducationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and attachToRoot false, so the returned root is detached and gets no parent
     // layout params.
-    return ViewDataBinding.<ActivityEducationBinding>inflateInternal(inflater, 2131558439, null, false, component);
+    return ViewDataBinding.<ActivityEducationBinding>inflateInternal(inflater, R.layout.activity_education, null, false, component);
   }
 
   @NonNull
@@ -118,7 +119,7 @@ public abstract class ActivityEducationBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityEducationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityEducationBinding>inflateInternal(inflater, 2131558439, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityEducationBinding>inflateInternal(inflater, R.layout.activity_education, root, attachToRoot, component);
   }
 
   public static ActivityEducationBinding bind(@NonNull View view) {
@@ -128,6 +129,6 @@ public abstract class ActivityEducationBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityEducationBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout for the cast to hold.
-    return (ActivityEducationBinding)bind(component, view, 2131558439);
+    return (ActivityEducationBinding)bind(component, view, R.layout.activity_education);
   }
 }

@@ -1,5 +1,6 @@
 package ir.dradatix.app.databinding;
 
+import ir.dradatix.app.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,17 +20,17 @@ public class ActivityEducationBindingImpl extends ActivityEducationBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361996, 1);
-        sViewsWithIds.put(2131362100, 2);
-        sViewsWithIds.put(2131362974, 3);
-        sViewsWithIds.put(2131362240, 4);
-        sViewsWithIds.put(2131363078, 5);
-        sViewsWithIds.put(2131362436, 6);
-        sViewsWithIds.put(2131362734, 7);
-        sViewsWithIds.put(2131362853, 8);
-        sViewsWithIds.put(2131362854, 9);
-        sViewsWithIds.put(2131362106, 10);
-        sViewsWithIds.put(2131362243, 11);
+        sViewsWithIds.put(R.id.TopBackground, 1);
+        sViewsWithIds.put(R.id.back, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.constraintLayout5, 4);
+        sViewsWithIds.put(R.id.video, 5);
+        sViewsWithIds.put(R.id.image, 6);
+        sViewsWithIds.put(R.id.question, 7);
+        sViewsWithIds.put(R.id.space2, 8);
+        sViewsWithIds.put(R.id.space3, 9);
+        sViewsWithIds.put(R.id.basket, 10);
+        sViewsWithIds.put(R.id.content, 11);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

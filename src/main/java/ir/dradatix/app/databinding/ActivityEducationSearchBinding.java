@@ -1,5 +1,6 @@
 package ir.dradatix.app.databinding;
 
+import ir.dradatix.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,14 +58,14 @@ public abstract class ActivityEducationSearchBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  // 2131558440 is the layout resource id of this binding
+  // R.layout.activity_education_search is the layout resource id of this binding
   @NonNull
   @Deprecated
   public static ActivityEducationSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the returned root is detached and gets no parent layout
     // params.
-    return ViewDataBinding.<ActivityEducationSearchBinding>inflateInternal(inflater, 2131558440, null, false, component);
+    return ViewDataBinding.<ActivityEducationSearchBinding>inflateInternal(inflater, R.layout.activity_education_search, null, false, component);
   }
 
   @NonNull
@@ -77,7 +78,7 @@ public abstract class ActivityEducationSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityEducationSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityEducationSearchBinding>inflateInternal(inflater, 2131558440, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityEducationSearchBinding>inflateInternal(inflater, R.layout.activity_education_search, root, attachToRoot, component);
   }
 
   public static ActivityEducationSearchBinding bind(@NonNull View view) {
@@ -87,6 +88,6 @@ public abstract class ActivityEducationSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityEducationSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout for the cast to hold.
-    return (ActivityEducationSearchBinding)bind(component, view, 2131558440);
+    return (ActivityEducationSearchBinding)bind(component, view, R.layout.activity_education_search);
   }
 }

@@ -1,5 +1,6 @@
 package ir.dradatix.app.databinding;
 
+import ir.dradatix.app.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,11 +19,11 @@ public class ActivityEducationSearchBindingImpl extends ActivityEducationSearchB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361996, 1);
-        sViewsWithIds.put(2131362100, 2);
-        sViewsWithIds.put(2131362974, 3);
-        sViewsWithIds.put(2131362736, 4);
-        sViewsWithIds.put(2131362735, 5);
+        sViewsWithIds.put(R.id.TopBackground, 1);
+        sViewsWithIds.put(R.id.back, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.questionTitle, 4);
+        sViewsWithIds.put(R.id.questionBody, 5);
     }
 
     public ActivityEducationSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

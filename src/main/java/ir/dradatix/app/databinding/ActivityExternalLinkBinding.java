@@ -18,6 +18,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.webViewExternalLink.ExternalLinkWebViewActivity;
 
 /**
@@ -110,14 +111,14 @@ public abstract class ActivityExternalLinkBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  // 2131558441 is the layout resource id of this binding
+  // R.layout.activity_external_link is the layout resource id of this binding
   @NonNull
   @Deprecated
   public static ActivityExternalLinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the returned root is detached and has no parent layout
     // params.
-    return ViewDataBinding.<ActivityExternalLinkBinding>inflateInternal(inflater, 2131558441, null, false, component);
+    return ViewDataBinding.<ActivityExternalLinkBinding>inflateInternal(inflater, R.layout.activity_external_link, null, false, component);
   }
 
   @NonNull
@@ -132,7 +133,7 @@ public abstract class ActivityExternalLinkBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityExternalLinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityExternalLinkBinding>inflateInternal(inflater, 2131558441, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityExternalLinkBinding>inflateInternal(inflater, R.layout.activity_external_link, root, attachToRoot, component);
   }
 
   public static ActivityExternalLinkBinding bind(@NonNull View view) {
@@ -142,6 +143,6 @@ public abstract class ActivityExternalLinkBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityExternalLinkBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout for the cast to hold.
-    return (ActivityExternalLinkBinding)bind(component, view, 2131558441);
+    return (ActivityExternalLinkBinding)bind(component, view, R.layout.activity_external_link);
   }
 }

@@ -1,5 +1,6 @@
 package ir.dradatix.app.databinding;
 
+import ir.dradatix.app.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -19,19 +20,19 @@ public class ActivityExternalLinkBindingImpl extends ActivityExternalLinkBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362491, 1);
-        sViewsWithIds.put(2131363064, 2);
-        sViewsWithIds.put(2131362238, 3);
-        sViewsWithIds.put(2131362448, 4);
-        sViewsWithIds.put(2131362593, 5);
-        sViewsWithIds.put(2131363065, 6);
-        sViewsWithIds.put(2131362538, 7);
-        sViewsWithIds.put(2131362731, 8);
-        sViewsWithIds.put(2131362797, 9);
-        sViewsWithIds.put(2131362420, 10);
-        sViewsWithIds.put(2131362419, 11);
-        sViewsWithIds.put(2131363080, 12);
-        sViewsWithIds.put(2131363093, 13);
+        sViewsWithIds.put(R.id.layoutMain, 1);
+        sViewsWithIds.put(R.id.urlToolbar, 2);
+        sViewsWithIds.put(R.id.constraintLayout, 3);
+        sViewsWithIds.put(R.id.info, 4);
+        sViewsWithIds.put(R.id.menu, 5);
+        sViewsWithIds.put(R.id.urlbar, 6);
+        sViewsWithIds.put(R.id.lock, 7);
+        sViewsWithIds.put(R.id.progressbar, 8);
+        sViewsWithIds.put(R.id.scrooll, 9);
+        sViewsWithIds.put(R.id.https, 10);
+        sViewsWithIds.put(R.id.host, 11);
+        sViewsWithIds.put(R.id.view2, 12);
+        sViewsWithIds.put(R.id.web, 13);
     }
     @NonNull
     private final RelativeLayout mboundView0;

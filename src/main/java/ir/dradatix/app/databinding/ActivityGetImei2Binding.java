@@ -15,6 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.getIme2.GetImei2Activity;
 
 /**
@@ -157,19 +158,19 @@ public abstract class ActivityGetImei2Binding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All three component-taking factories pass this same resource id. Changing it in only one
         // of them makes inflate and bind disagree.
-        return ViewDataBinding.<ActivityGetImei2Binding>inflateInternal(inflater, 2131558442, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityGetImei2Binding>inflateInternal(inflater, R.layout.activity_get_imei2, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityGetImei2Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return ViewDataBinding.<ActivityGetImei2Binding>inflateInternal(inflater, 2131558442, null, false, component);
+        return ViewDataBinding.<ActivityGetImei2Binding>inflateInternal(inflater, R.layout.activity_get_imei2, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityGetImei2Binding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityGetImei2Binding)bind(component, view, 2131558442);
+        return (ActivityGetImei2Binding)bind(component, view, R.layout.activity_get_imei2);
     }
 }

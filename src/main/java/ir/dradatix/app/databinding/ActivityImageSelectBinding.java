@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.educationSelectImages.EducationSelectImageActivity;
 
 /**
@@ -79,14 +80,14 @@ public abstract class ActivityImageSelectBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityImageSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityImageSelectBinding>inflateInternal(inflater, 2131558445, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityImageSelectBinding>inflateInternal(inflater, R.layout.activity_image_select, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityImageSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityImageSelectBinding>inflateInternal(inflater, 2131558445, null, false, component);
+    return ViewDataBinding.<ActivityImageSelectBinding>inflateInternal(inflater, R.layout.activity_image_select, null, false, component);
   }
 
   public static ActivityImageSelectBinding bind(@NonNull View view) {
@@ -97,6 +98,6 @@ public abstract class ActivityImageSelectBinding extends ViewDataBinding {
   public static ActivityImageSelectBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The result is cast to this class, so the view must come from this same layout.
-    return (ActivityImageSelectBinding)bind(component, view, 2131558445);
+    return (ActivityImageSelectBinding)bind(component, view, R.layout.activity_image_select);
   }
 }

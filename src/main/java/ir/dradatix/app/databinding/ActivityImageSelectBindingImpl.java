@@ -1,5 +1,6 @@
 package ir.dradatix.app.databinding;
 
+import ir.dradatix.app.R;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -16,11 +17,11 @@ public class ActivityImageSelectBindingImpl extends ActivityImageSelectBinding  
     static {
         // Slot 0 is the root; this map fills slots 1 to 5, each once.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361996, 1);
-        sViewsWithIds.put(2131362100, 2);
-        sViewsWithIds.put(2131362974, 3);
-        sViewsWithIds.put(2131361907, 4);
-        sViewsWithIds.put(2131362746, 5);
+        sViewsWithIds.put(R.id.TopBackground, 1);
+        sViewsWithIds.put(R.id.back, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.LayoutList, 4);
+        sViewsWithIds.put(R.id.recycler, 5);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 

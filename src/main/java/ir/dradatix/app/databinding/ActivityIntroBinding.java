@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.intro.IntroActivity;
 
 /**
@@ -88,14 +89,14 @@ public abstract class ActivityIntroBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityIntroBinding>inflateInternal(inflater, 2131558446, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityIntroBinding>inflateInternal(inflater, R.layout.activity_intro, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityIntroBinding>inflateInternal(inflater, 2131558446, null, false, component);
+    return ViewDataBinding.<ActivityIntroBinding>inflateInternal(inflater, R.layout.activity_intro, null, false, component);
   }
 
   public static ActivityIntroBinding bind(@NonNull View view) {
@@ -105,6 +106,6 @@ public abstract class ActivityIntroBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityIntroBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires the view to come from this layout.
-    return (ActivityIntroBinding)bind(component, view, 2131558446);
+    return (ActivityIntroBinding)bind(component, view, R.layout.activity_intro);
   }
 }

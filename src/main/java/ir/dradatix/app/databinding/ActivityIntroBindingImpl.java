@@ -1,5 +1,6 @@
 package ir.dradatix.app.databinding;
 
+import ir.dradatix.app.R;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -15,13 +16,13 @@ public class ActivityIntroBindingImpl extends ActivityIntroBinding  {
     static {
         // Slot 0 is the root; the map fills slots 1 to 7, each once.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362002, 1);
-        sViewsWithIds.put(2131362447, 2);
-        sViewsWithIds.put(2131362475, 3);
-        sViewsWithIds.put(2131361802, 4);
-        sViewsWithIds.put(2131361831, 5);
-        sViewsWithIds.put(2131361832, 6);
-        sViewsWithIds.put(2131361825, 7);
+        sViewsWithIds.put(R.id.ViewPager, 1);
+        sViewsWithIds.put(R.id.indicator, 2);
+        sViewsWithIds.put(R.id.layoutIndicators, 3);
+        sViewsWithIds.put(R.id.BOTTOM, 4);
+        sViewsWithIds.put(R.id.BtnSkip, 5);
+        sViewsWithIds.put(R.id.BtnStart, 6);
+        sViewsWithIds.put(R.id.BtnNext, 7);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 

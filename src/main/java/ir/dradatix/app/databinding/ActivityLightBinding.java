@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.light.LightActivity;
 
 /**
@@ -127,14 +128,14 @@ public abstract class ActivityLightBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLightBinding>inflateInternal(inflater, 2131558447, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLightBinding>inflateInternal(inflater, R.layout.activity_light, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityLightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityLightBinding>inflateInternal(inflater, 2131558447, null, false, component);
+    return ViewDataBinding.<ActivityLightBinding>inflateInternal(inflater, R.layout.activity_light, null, false, component);
   }
 
   public static ActivityLightBinding bind(@NonNull View view) {
@@ -144,6 +145,6 @@ public abstract class ActivityLightBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLightBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires the view to come from this layout.
-    return (ActivityLightBinding)bind(component, view, 2131558447);
+    return (ActivityLightBinding)bind(component, view, R.layout.activity_light);
   }
 }

@@ -1,5 +1,6 @@
 package ir.dradatix.app.databinding;
 
+import ir.dradatix.app.R;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -16,21 +17,21 @@ public class ActivityLightBindingImpl extends ActivityLightBinding  {
     static {
         // Slot 0 is the root; this map fills slots 1 to 15, each once.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361996, 1);
-        sViewsWithIds.put(2131362100, 2);
-        sViewsWithIds.put(2131361961, 3);
-        sViewsWithIds.put(2131362974, 4);
-        sViewsWithIds.put(2131362702, 5);
-        sViewsWithIds.put(2131361907, 6);
-        sViewsWithIds.put(2131362075, 7);
-        sViewsWithIds.put(2131362920, 8);
-        sViewsWithIds.put(2131362975, 9);
-        sViewsWithIds.put(2131362278, 10);
-        sViewsWithIds.put(2131362817, 11);
-        sViewsWithIds.put(2131362685, 12);
-        sViewsWithIds.put(2131362160, 13);
-        sViewsWithIds.put(2131362142, 14);
-        sViewsWithIds.put(2131362957, 15);
+        sViewsWithIds.put(R.id.TopBackground, 1);
+        sViewsWithIds.put(R.id.back, 2);
+        sViewsWithIds.put(R.id.Setting, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.parent, 5);
+        sViewsWithIds.put(R.id.LayoutList, 6);
+        sViewsWithIds.put(R.id.animationView, 7);
+        sViewsWithIds.put(R.id.text, 8);
+        sViewsWithIds.put(R.id.title1, 9);
+        sViewsWithIds.put(R.id.description, 10);
+        sViewsWithIds.put(R.id.seekBar, 11);
+        sViewsWithIds.put(R.id.number, 12);
+        sViewsWithIds.put(R.id.btnStart, 13);
+        sViewsWithIds.put(R.id.btnEnd, 14);
+        sViewsWithIds.put(R.id.textWarning, 15);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 

@@ -1,5 +1,6 @@
 package ir.dradatix.app.databinding;
 
+import ir.dradatix.app.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -552,20 +553,20 @@ public abstract class ActivityMoreBinding extends ViewDataBinding {
     public static ActivityMoreBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The same layout id appears in all three component overloads. Changing it in only one
         // makes inflate and bind disagree about which layout this binding belongs to.
-        return androidx.databinding.ViewDataBinding.<ActivityMoreBinding>inflateInternal(inflater, 2131558451, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ActivityMoreBinding>inflateInternal(inflater, R.layout.activity_more, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ActivityMoreBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Equivalent to the four-argument overload with a null root and attachToRoot false.
-        return androidx.databinding.ViewDataBinding.<ActivityMoreBinding>inflateInternal(inflater, 2131558451, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ActivityMoreBinding>inflateInternal(inflater, R.layout.activity_more, null, false, component);
     }
     @NonNull
     @Deprecated
     public static ActivityMoreBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The result of the base class bind is cast to this type. Binding a view that belongs to
         // another layout's binding fails at this cast.
-        return (ActivityMoreBinding)bind(component, view, 2131558451);
+        return (ActivityMoreBinding)bind(component, view, R.layout.activity_more);
     }
 
 }

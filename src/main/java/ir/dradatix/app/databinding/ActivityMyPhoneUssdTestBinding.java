@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.myPhoneUssdTest.MyPhoneUssdTestActivity;
 
 /**
@@ -64,9 +65,9 @@ public abstract class ActivityMyPhoneUssdTestBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityMyPhoneUssdTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // 2131558452 is the layout id shared by every inflate and bind method here and must stay
+        // R.layout.activity_my_phone_ussd_test is the layout id shared by every inflate and bind method here and must stay
         // the same in each.
-        return ViewDataBinding.<ActivityMyPhoneUssdTestBinding>inflateInternal(inflater, 2131558452, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityMyPhoneUssdTestBinding>inflateInternal(inflater, R.layout.activity_my_phone_ussd_test, root, attachToRoot, component);
     }
 
     @NonNull
@@ -77,7 +78,7 @@ public abstract class ActivityMyPhoneUssdTestBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityMyPhoneUssdTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityMyPhoneUssdTestBinding>inflateInternal(inflater, 2131558452, null, false, component);
+        return ViewDataBinding.<ActivityMyPhoneUssdTestBinding>inflateInternal(inflater, R.layout.activity_my_phone_ussd_test, null, false, component);
     }
 
     /**
@@ -89,6 +90,6 @@ public abstract class ActivityMyPhoneUssdTestBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityMyPhoneUssdTestBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityMyPhoneUssdTestBinding)bind(component, view, 2131558452);
+        return (ActivityMyPhoneUssdTestBinding)bind(component, view, R.layout.activity_my_phone_ussd_test);
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.myPhoneUssdTest.MyPhoneUssdTestActivity;
 
 /**
@@ -21,12 +22,12 @@ public class ActivityMyPhoneUssdTestBindingImpl extends ActivityMyPhoneUssdTestB
         sIncludes = null;
         // Slots 1 to 6 follow the root at slot 0, which gives the 7 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361996, 1);
-        sViewsWithIds.put(2131362100, 2);
-        sViewsWithIds.put(2131362974, 3);
-        sViewsWithIds.put(2131361907, 4);
-        sViewsWithIds.put(2131362338, 5);
-        sViewsWithIds.put(2131362746, 6);
+        sViewsWithIds.put(R.id.TopBackground, 1);
+        sViewsWithIds.put(R.id.back, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.LayoutList, 4);
+        sViewsWithIds.put(R.id.empty, 5);
+        sViewsWithIds.put(R.id.recycler, 6);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.news.NewsActivity;
 
 /**
@@ -115,9 +116,9 @@ public abstract class ActivityNewsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // 2131558453 is the layout id used by every inflate and bind method in this class and must
+        // R.layout.activity_news is the layout id used by every inflate and bind method in this class and must
         // match in all four places.
-        return ViewDataBinding.<ActivityNewsBinding>inflateInternal(inflater, 2131558453, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityNewsBinding>inflateInternal(inflater, R.layout.activity_news, root, attachToRoot, component);
     }
 
     @NonNull
@@ -128,7 +129,7 @@ public abstract class ActivityNewsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityNewsBinding>inflateInternal(inflater, 2131558453, null, false, component);
+        return ViewDataBinding.<ActivityNewsBinding>inflateInternal(inflater, R.layout.activity_news, null, false, component);
     }
 
     /**
@@ -141,6 +142,6 @@ public abstract class ActivityNewsBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityNewsBinding bind(@NonNull View view, @Nullable Object component) {
         // The component argument is passed through to the library's bind lookup.
-        return (ActivityNewsBinding)bind(component, view, 2131558453);
+        return (ActivityNewsBinding)bind(component, view, R.layout.activity_news);
     }
 }

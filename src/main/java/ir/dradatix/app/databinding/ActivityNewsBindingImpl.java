@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.news.NewsActivity;
 
 /**
@@ -23,29 +24,29 @@ public class ActivityNewsBindingImpl extends ActivityNewsBinding  {
         // Slots 1 to 19 use the same ids in the same order as ActivityMoreBindingImpl. Slots 20 to
         // 23 belong to this screen only, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361996, 1);
-        sViewsWithIds.put(2131362974, 2);
-        sViewsWithIds.put(2131362468, 3);
-        sViewsWithIds.put(2131361929, 4);
-        sViewsWithIds.put(2131361800, 5);
-        sViewsWithIds.put(2131361974, 6);
-        sViewsWithIds.put(2131361934, 7);
-        sViewsWithIds.put(2131361801, 8);
-        sViewsWithIds.put(2131361975, 9);
-        sViewsWithIds.put(2131361852, 10);
-        sViewsWithIds.put(2131361797, 11);
-        sViewsWithIds.put(2131361970, 12);
-        sViewsWithIds.put(2131361880, 13);
-        sViewsWithIds.put(2131361798, 14);
-        sViewsWithIds.put(2131361972, 15);
-        sViewsWithIds.put(2131361881, 16);
-        sViewsWithIds.put(2131361799, 17);
-        sViewsWithIds.put(2131361973, 18);
-        sViewsWithIds.put(2131361907, 19);
-        sViewsWithIds.put(2131362338, 20);
-        sViewsWithIds.put(2131362746, 21);
-        sViewsWithIds.put(2131362723, 22);
-        sViewsWithIds.put(2131362075, 23);
+        sViewsWithIds.put(R.id.TopBackground, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.layoutButtom, 3);
+        sViewsWithIds.put(R.id.More, 4);
+        sViewsWithIds.put(R.id.AnimationMore, 5);
+        sViewsWithIds.put(R.id.TextMore, 6);
+        sViewsWithIds.put(R.id.News, 7);
+        sViewsWithIds.put(R.id.AnimationNews, 8);
+        sViewsWithIds.put(R.id.TextNews, 9);
+        sViewsWithIds.put(R.id.DeviceInfo, 10);
+        sViewsWithIds.put(R.id.AnimationDeviceInfo, 11);
+        sViewsWithIds.put(R.id.TextDeviceInfo, 12);
+        sViewsWithIds.put(R.id.History, 13);
+        sViewsWithIds.put(R.id.AnimationHistory, 14);
+        sViewsWithIds.put(R.id.TextHistory, 15);
+        sViewsWithIds.put(R.id.Home, 16);
+        sViewsWithIds.put(R.id.AnimationHome, 17);
+        sViewsWithIds.put(R.id.TextHome, 18);
+        sViewsWithIds.put(R.id.LayoutList, 19);
+        sViewsWithIds.put(R.id.empty, 20);
+        sViewsWithIds.put(R.id.recycler, 21);
+        sViewsWithIds.put(R.id.progressBar, 22);
+        sViewsWithIds.put(R.id.animationView, 23);
     }
     // views
     @NonNull

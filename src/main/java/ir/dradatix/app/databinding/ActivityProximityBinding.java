@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.proximitys.ProximityActivity;
 
 /**
@@ -100,7 +101,7 @@ public abstract class ActivityProximityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class uses the same id. Changing one of them without
     // the others would inflate one layout and bind another.
-    return ViewDataBinding.<ActivityProximityBinding>inflateInternal(inflater, 2131558458, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityProximityBinding>inflateInternal(inflater, R.layout.activity_proximity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -112,7 +113,7 @@ public abstract class ActivityProximityBinding extends ViewDataBinding {
   @NonNull
   public static ActivityProximityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityProximityBinding>inflateInternal(inflater, 2131558458, null, false, component);
+    return ViewDataBinding.<ActivityProximityBinding>inflateInternal(inflater, R.layout.activity_proximity, null, false, component);
   }
 
   /**
@@ -124,6 +125,6 @@ public abstract class ActivityProximityBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityProximityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityProximityBinding)bind(component, view, 2131558458);
+    return (ActivityProximityBinding)bind(component, view, R.layout.activity_proximity);
   }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.proximitys.ProximityActivity;
 
 /**
@@ -26,16 +27,16 @@ public class ActivityProximityBindingImpl extends ActivityProximityBinding {
     // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the root plus
     // slots 1 to 10 need an array of 11, which is the count passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131361996, 1);
-    sViewsWithIds.put(2131362100, 2);
-    sViewsWithIds.put(2131362974, 3);
-    sViewsWithIds.put(2131362702, 4);
-    sViewsWithIds.put(2131361907, 5);
-    sViewsWithIds.put(2131362075, 6);
-    sViewsWithIds.put(2131362920, 7);
-    sViewsWithIds.put(2131362160, 8);
-    sViewsWithIds.put(2131362142, 9);
-    sViewsWithIds.put(2131362957, 10);
+    sViewsWithIds.put(R.id.TopBackground, 1);
+    sViewsWithIds.put(R.id.back, 2);
+    sViewsWithIds.put(R.id.title, 3);
+    sViewsWithIds.put(R.id.parent, 4);
+    sViewsWithIds.put(R.id.LayoutList, 5);
+    sViewsWithIds.put(R.id.animationView, 6);
+    sViewsWithIds.put(R.id.text, 7);
+    sViewsWithIds.put(R.id.btnStart, 8);
+    sViewsWithIds.put(R.id.btnEnd, 9);
+    sViewsWithIds.put(R.id.textWarning, 10);
   }
   // views
   @NonNull

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.educationSelectQuestion.EducationSelectQuestionActivity;
 
 /**
@@ -77,7 +78,7 @@ public abstract class ActivityQuestionSelectBinding extends ViewDataBinding {
   public static ActivityQuestionSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads here share this id, and they must stay equal.
-    return ViewDataBinding.<ActivityQuestionSelectBinding>inflateInternal(inflater, 2131558459, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityQuestionSelectBinding>inflateInternal(inflater, R.layout.activity_question_select, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +93,7 @@ public abstract class ActivityQuestionSelectBinding extends ViewDataBinding {
   @NonNull
   public static ActivityQuestionSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityQuestionSelectBinding>inflateInternal(inflater, 2131558459, null, false, component);
+    return ViewDataBinding.<ActivityQuestionSelectBinding>inflateInternal(inflater, R.layout.activity_question_select, null, false, component);
   }
 
   public static ActivityQuestionSelectBinding bind(@NonNull View view) {
@@ -102,6 +103,6 @@ public abstract class ActivityQuestionSelectBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityQuestionSelectBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the result, so the view must be the root of this layout.
-    return (ActivityQuestionSelectBinding)bind(component, view, 2131558459);
+    return (ActivityQuestionSelectBinding)bind(component, view, R.layout.activity_question_select);
   }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.educationSelectQuestion.EducationSelectQuestionActivity;
 
 /**
@@ -25,11 +26,11 @@ public class ActivityQuestionSelectBindingImpl extends ActivityQuestionSelectBin
     sIncludes = null;
     // Slots 1 to 5 plus the root at slot 0 give the array size of 6 passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131361996, 1);
-    sViewsWithIds.put(2131362100, 2);
-    sViewsWithIds.put(2131362974, 3);
-    sViewsWithIds.put(2131361907, 4);
-    sViewsWithIds.put(2131362746, 5);
+    sViewsWithIds.put(R.id.TopBackground, 1);
+    sViewsWithIds.put(R.id.back, 2);
+    sViewsWithIds.put(R.id.title, 3);
+    sViewsWithIds.put(R.id.LayoutList, 4);
+    sViewsWithIds.put(R.id.recycler, 5);
   }
   // views
   @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.result.ResultActivity;
 
 /**
@@ -76,7 +77,7 @@ public abstract class ActivityResultBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Shared by every inflate and bind overload of this class, so it must be kept identical in all
     // of them.
-    return ViewDataBinding.<ActivityResultBinding>inflateInternal(inflater, 2131558460, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityResultBinding>inflateInternal(inflater, R.layout.activity_result, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +89,7 @@ public abstract class ActivityResultBinding extends ViewDataBinding {
   @NonNull
   public static ActivityResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityResultBinding>inflateInternal(inflater, 2131558460, null, false, component);
+    return ViewDataBinding.<ActivityResultBinding>inflateInternal(inflater, R.layout.activity_result, null, false, component);
   }
 
   public static ActivityResultBinding bind(@NonNull View view) {
@@ -98,6 +99,6 @@ public abstract class ActivityResultBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityResultBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be this layout's root, or the cast fails.
-    return (ActivityResultBinding)bind(component, view, 2131558460);
+    return (ActivityResultBinding)bind(component, view, R.layout.activity_result);
   }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.result.ResultActivity;
 
 /**
@@ -25,11 +26,11 @@ public class ActivityResultBindingImpl extends ActivityResultBinding {
     sIncludes = null;
     // Slot 0 is the root and slots 1 to 5 are listed here, so the size passed to mapBindings is 6.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131361996, 1);
-    sViewsWithIds.put(2131362100, 2);
-    sViewsWithIds.put(2131362974, 3);
-    sViewsWithIds.put(2131362106, 4);
-    sViewsWithIds.put(2131362243, 5);
+    sViewsWithIds.put(R.id.TopBackground, 1);
+    sViewsWithIds.put(R.id.back, 2);
+    sViewsWithIds.put(R.id.title, 3);
+    sViewsWithIds.put(R.id.basket, 4);
+    sViewsWithIds.put(R.id.content, 5);
   }
   // views
   @NonNull

@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.result.ResultTabActivity;
 
 /**
@@ -102,7 +103,7 @@ public abstract class ActivityResulttabBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same id is used by every inflate and bind overload, and all of them must be kept in
     // step.
-    return ViewDataBinding.<ActivityResulttabBinding>inflateInternal(inflater, 2131558461, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityResulttabBinding>inflateInternal(inflater, R.layout.activity_resulttab, root, attachToRoot, component);
   }
 
   @NonNull
@@ -115,7 +116,7 @@ public abstract class ActivityResulttabBinding extends ViewDataBinding {
   public static ActivityResulttabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns an unattached root inflated without a parent.
-    return ViewDataBinding.<ActivityResulttabBinding>inflateInternal(inflater, 2131558461, null, false, component);
+    return ViewDataBinding.<ActivityResulttabBinding>inflateInternal(inflater, R.layout.activity_resulttab, null, false, component);
   }
 
   public static ActivityResulttabBinding bind(@NonNull View view) {
@@ -125,6 +126,6 @@ public abstract class ActivityResulttabBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityResulttabBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts, so the view must be the root of this layout.
-    return (ActivityResulttabBinding)bind(component, view, 2131558461);
+    return (ActivityResulttabBinding)bind(component, view, R.layout.activity_resulttab);
   }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.result.ResultTabActivity;
 
 /**
@@ -25,16 +26,16 @@ public class ActivityResulttabBindingImpl extends ActivityResulttabBinding {
     sIncludes = null;
     // Ten ids fill slots 1 to 10, and with the root at slot 0 the array size is 11.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131362196, 1);
-    sViewsWithIds.put(2131362443, 2);
-    sViewsWithIds.put(2131362100, 3);
-    sViewsWithIds.put(2131362974, 4);
-    sViewsWithIds.put(2131362410, 5);
-    sViewsWithIds.put(2131362896, 6);
-    sViewsWithIds.put(2131362494, 7);
-    sViewsWithIds.put(2131362767, 8);
-    sViewsWithIds.put(2131362497, 9);
-    sViewsWithIds.put(2131363082, 10);
+    sViewsWithIds.put(R.id.card_ads3, 1);
+    sViewsWithIds.put(R.id.image_ads3, 2);
+    sViewsWithIds.put(R.id.back, 3);
+    sViewsWithIds.put(R.id.title, 4);
+    sViewsWithIds.put(R.id.help, 5);
+    sViewsWithIds.put(R.id.tabs, 6);
+    sViewsWithIds.put(R.id.layoutRetry, 7);
+    sViewsWithIds.put(R.id.retry, 8);
+    sViewsWithIds.put(R.id.layouthamta, 9);
+    sViewsWithIds.put(R.id.viewPager, 10);
   }
   // views
   @NonNull

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.returnFromService.ReturnFromServiceActivity;
 
 /**
@@ -68,7 +69,7 @@ public abstract class ActivityReturnFromServiceBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class shares this id, so changing it means changing
     // all of them.
-    return ViewDataBinding.<ActivityReturnFromServiceBinding>inflateInternal(inflater, 2131558462, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityReturnFromServiceBinding>inflateInternal(inflater, R.layout.activity_return_from_service, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +82,7 @@ public abstract class ActivityReturnFromServiceBinding extends ViewDataBinding {
   public static ActivityReturnFromServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given and nothing is attached, so the caller places the returned root.
-    return ViewDataBinding.<ActivityReturnFromServiceBinding>inflateInternal(inflater, 2131558462, null, false, component);
+    return ViewDataBinding.<ActivityReturnFromServiceBinding>inflateInternal(inflater, R.layout.activity_return_from_service, null, false, component);
   }
 
   public static ActivityReturnFromServiceBinding bind(@NonNull View view) {
@@ -92,6 +93,6 @@ public abstract class ActivityReturnFromServiceBinding extends ViewDataBinding {
   public static ActivityReturnFromServiceBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be this layout's root for the cast to succeed.
-    return (ActivityReturnFromServiceBinding)bind(component, view, 2131558462);
+    return (ActivityReturnFromServiceBinding)bind(component, view, R.layout.activity_return_from_service);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.simCounter.SimCounterActivity;
 
 /**
@@ -75,13 +76,13 @@ public abstract class ActivitySimCounterBinding extends ViewDataBinding {
                                                   boolean attachToRoot, Object component) {
     // Every inflate and bind overload here uses this one layout id. Changing it in one place only
     // would make inflate and bind disagree.
-    return ViewDataBinding.inflateInternal(inflater, 2131558467, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_sim_counter, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivitySimCounterBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558467,null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_sim_counter,null, false, component);
   }
 
   public static ActivitySimCounterBinding bind(View view) {
@@ -91,7 +92,7 @@ public abstract class ActivitySimCounterBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySimCounterBinding bind(View view, Object component) {
     // The cast assumes the view was inflated from this same layout.
-    return (ActivitySimCounterBinding)bind(component, view, 2131558467);
+    return (ActivitySimCounterBinding)bind(component, view, R.layout.activity_sim_counter);
   }
 
   public abstract void setSimCounter(@Nullable

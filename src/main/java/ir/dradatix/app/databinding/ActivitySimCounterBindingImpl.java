@@ -1,5 +1,6 @@
 package ir.dradatix.app.databinding;
 
+import ir.dradatix.app.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,15 +20,15 @@ public class ActivitySimCounterBindingImpl extends ActivitySimCounterBinding {
   static {
     // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these ids fill
     // slots 1 to 9.
-    sViewsWithIds.put(2131361996, 1);
-    sViewsWithIds.put(2131362100, 2);
-    sViewsWithIds.put(2131362974, 3);
-    sViewsWithIds.put(2131361900, 4);
-    sViewsWithIds.put(2131362483, 5);
-    sViewsWithIds.put(2131362474, 6);
-    sViewsWithIds.put(2131362984, 7);
-    sViewsWithIds.put(2131361914, 8);
-    sViewsWithIds.put(2131362136, 9);
+    sViewsWithIds.put(R.id.TopBackground, 1);
+    sViewsWithIds.put(R.id.back, 2);
+    sViewsWithIds.put(R.id.title, 3);
+    sViewsWithIds.put(R.id.Layout, 4);
+    sViewsWithIds.put(R.id.layoutTop, 5);
+    sViewsWithIds.put(R.id.layoutImei1, 6);
+    sViewsWithIds.put(R.id.titleImei1, 7);
+    sViewsWithIds.put(R.id.Layoutbutton, 8);
+    sViewsWithIds.put(R.id.btn, 9);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

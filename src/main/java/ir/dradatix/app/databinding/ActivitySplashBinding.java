@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.splash.SplashActivity;
 
 /**
@@ -49,13 +50,13 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   public static ActivitySplashBinding inflate(LayoutInflater inflater, ViewGroup root,
                                               boolean attachToRoot, Object component) {
     // All inflate and bind overloads here share this one layout id.
-    return ViewDataBinding.inflateInternal(inflater, 2131558468, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivitySplashBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558468,null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash,null, false, component);
   }
 
   public static ActivitySplashBinding bind(View view) {
@@ -65,7 +66,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySplashBinding bind(View view, Object component) {
     // The cast assumes the view came from this same layout.
-    return (ActivitySplashBinding)bind(component, view, 2131558468);
+    return (ActivitySplashBinding)bind(component, view, R.layout.activity_splash);
   }
 
   public abstract void setSplash(@Nullable

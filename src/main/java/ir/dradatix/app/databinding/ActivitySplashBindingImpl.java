@@ -1,5 +1,6 @@
 package ir.dradatix.app.databinding;
 
+import ir.dradatix.app.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,8 +12,8 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
       = new android.util.SparseIntArray();
   static {
     // Slot 0 is the root FrameLayout. These two ids take slots 1 and 2.
-    sViewsWithIds.put(2131361795, 1);
-    sViewsWithIds.put(2131362210, 2);
+    sViewsWithIds.put(R.id.Animation, 1);
+    sViewsWithIds.put(R.id.check, 2);
   }
   @NonNull
   private final android.widget.FrameLayout mboundView0;

@@ -1,5 +1,6 @@
 package ir.dradatix.app.databinding;
 
+import ir.dradatix.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -158,13 +159,13 @@ public abstract class ActivitySystemInfoBinding extends ViewDataBinding {
                                                   boolean attachToRoot, Object component) {
     // The same layout id appears in every inflate and bind overload here and must stay identical
     // in all of them.
-    return ViewDataBinding.inflateInternal(inflater, 2131558469, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_system_info, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivitySystemInfoBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558469,null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_system_info,null, false, component);
   }
 
   public static ActivitySystemInfoBinding bind(View view) {
@@ -174,6 +175,6 @@ public abstract class ActivitySystemInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySystemInfoBinding bind(View view, Object component) {
     // The cast assumes the view was inflated from this same layout.
-    return (ActivitySystemInfoBinding)bind(component, view, 2131558469);
+    return (ActivitySystemInfoBinding)bind(component, view, R.layout.activity_system_info);
   }
 }

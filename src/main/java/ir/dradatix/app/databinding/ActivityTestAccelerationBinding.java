@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.manualTest.testAccelerationSensor.TestAccelerationSensorActivity;
 
 /**
@@ -86,13 +87,13 @@ public abstract class ActivityTestAccelerationBinding extends ViewDataBinding {
   public static ActivityTestAccelerationBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                         boolean attachToRoot, Object component) {
     // Every inflate and bind overload here shares this one layout id.
-    return ViewDataBinding.inflateInternal(inflater, 2131558470, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_test_acceleration, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityTestAccelerationBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558470,null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_test_acceleration,null, false, component);
   }
 
   public static ActivityTestAccelerationBinding bind(View view) {
@@ -102,7 +103,7 @@ public abstract class ActivityTestAccelerationBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTestAccelerationBinding bind(View view, Object component) {
     // The cast assumes the view came from this same layout.
-    return (ActivityTestAccelerationBinding)bind(component, view, 2131558470);
+    return (ActivityTestAccelerationBinding)bind(component, view, R.layout.activity_test_acceleration);
   }
 
   public abstract void setTestAcceleration(@Nullable

@@ -1,5 +1,6 @@
 package ir.dradatix.app.databinding;
 
+import ir.dradatix.app.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,17 +21,17 @@ public class ActivityTestAccelerationBindingImpl extends ActivityTestAcceleratio
         // Maps each view id to its slot in the bindings array. Slot 0 holds the root, so the
         // mapped ids take slots 1 to 11.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362915, 1);
-        sViewsWithIds.put(2131362560, 2);
-        sViewsWithIds.put(2131361996, 3);
-        sViewsWithIds.put(2131362100, 4);
-        sViewsWithIds.put(2131362974, 5);
-        sViewsWithIds.put(2131361907, 6);
-        sViewsWithIds.put(2131361795, 7);
-        sViewsWithIds.put(2131362920, 8);
-        sViewsWithIds.put(2131362173, 9);
-        sViewsWithIds.put(2131361935, 10);
-        sViewsWithIds.put(2131362005, 11);
+        sViewsWithIds.put(R.id.test, 1);
+        sViewsWithIds.put(R.id.main, 2);
+        sViewsWithIds.put(R.id.TopBackground, 3);
+        sViewsWithIds.put(R.id.back, 4);
+        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(R.id.LayoutList, 6);
+        sViewsWithIds.put(R.id.Animation, 7);
+        sViewsWithIds.put(R.id.text, 8);
+        sViewsWithIds.put(R.id.buttomBar, 9);
+        sViewsWithIds.put(R.id.No, 10);
+        sViewsWithIds.put(R.id.Yes, 11);
     }
     // views
     @NonNull

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.manualTest.testBluetooth.TestBluetooth;
 
 /**
@@ -126,7 +127,7 @@ public abstract class ActivityTestBluetoothBinding extends ViewDataBinding {
     // Inflates with no parent and attachToRoot false, so the caller must add the returned root to
     // a parent itself. The same layout number appears in every inflate and bind path, and all of
     // them must stay equal.
-    return (ActivityTestBluetoothBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, 2131558471, null, false, _bindingComponent);
+    return (ActivityTestBluetoothBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.activity_test_bluetooth, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -140,7 +141,7 @@ public abstract class ActivityTestBluetoothBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTestBluetoothBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (ActivityTestBluetoothBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, 2131558471, root, attachToRoot, _bindingComponent);
+    return (ActivityTestBluetoothBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.activity_test_bluetooth, root, attachToRoot, _bindingComponent);
   }
 
   /**
@@ -153,6 +154,6 @@ public abstract class ActivityTestBluetoothBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTestBluetoothBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return (ActivityTestBluetoothBinding)bind(_bindingComponent, view, 2131558471);
+    return (ActivityTestBluetoothBinding)bind(_bindingComponent, view, R.layout.activity_test_bluetooth);
   }
 }

@@ -1,5 +1,6 @@
 package ir.dradatix.app.databinding;
 
+import ir.dradatix.app.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -18,21 +19,21 @@ public class ActivityTestBluetoothBindingImpl extends ActivityTestBluetoothBindi
     static {
         // Slot 0 is the root, and the 15 mapped ids take slots 1 to 15.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362915, 1);
-        sViewsWithIds.put(2131362560, 2);
-        sViewsWithIds.put(2131361996, 3);
-        sViewsWithIds.put(2131362100, 4);
-        sViewsWithIds.put(2131362974, 5);
-        sViewsWithIds.put(2131361907, 6);
-        sViewsWithIds.put(2131361795, 7);
-        sViewsWithIds.put(2131361839, 8);
-        sViewsWithIds.put(2131361829, 9);
-        sViewsWithIds.put(2131362139, 10);
-        sViewsWithIds.put(2131361964, 11);
-        sViewsWithIds.put(2131362920, 12);
-        sViewsWithIds.put(2131362173, 13);
-        sViewsWithIds.put(2131361935, 14);
-        sViewsWithIds.put(2131362005, 15);
+        sViewsWithIds.put(R.id.test, 1);
+        sViewsWithIds.put(R.id.main, 2);
+        sViewsWithIds.put(R.id.TopBackground, 3);
+        sViewsWithIds.put(R.id.back, 4);
+        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(R.id.LayoutList, 6);
+        sViewsWithIds.put(R.id.Animation, 7);
+        sViewsWithIds.put(R.id.CardBluetooth, 8);
+        sViewsWithIds.put(R.id.BtnSettingVibrat, 9);
+        sViewsWithIds.put(R.id.btnBluetooth, 10);
+        sViewsWithIds.put(R.id.Switch, 11);
+        sViewsWithIds.put(R.id.text, 12);
+        sViewsWithIds.put(R.id.buttomBar, 13);
+        sViewsWithIds.put(R.id.No, 14);
+        sViewsWithIds.put(R.id.Yes, 15);
     }
     // views
     @NonNull

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.manualTest.testFlashLight.TestFlashLightActivity;
 
 /**
@@ -106,7 +107,7 @@ public abstract class ActivityTestFlashLightBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // Passes a null parent and attachToRoot false, so the caller places the root. The same layout
     // number is used in all inflate and bind paths, and they must agree.
-    return (ActivityTestFlashLightBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, 2131558472, null, false, _bindingComponent);
+    return (ActivityTestFlashLightBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.activity_test_flash_light, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -120,7 +121,7 @@ public abstract class ActivityTestFlashLightBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTestFlashLightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (ActivityTestFlashLightBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, 2131558472, root, attachToRoot, _bindingComponent);
+    return (ActivityTestFlashLightBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.activity_test_flash_light, root, attachToRoot, _bindingComponent);
   }
 
   /**
@@ -133,6 +134,6 @@ public abstract class ActivityTestFlashLightBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTestFlashLightBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return (ActivityTestFlashLightBinding)bind(_bindingComponent, view, 2131558472);
+    return (ActivityTestFlashLightBinding)bind(_bindingComponent, view, R.layout.activity_test_flash_light);
   }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.manualTest.testLightSensor.TestLightSensorActivity;
 
 /**
@@ -110,7 +111,7 @@ public abstract class ActivityTestLighteSensorBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // Inflates with no parent and attachToRoot false, leaving placement to the caller. All inflate
     // and bind paths must keep the same layout number.
-    return (ActivityTestLighteSensorBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, 2131558473, null, false, _bindingComponent);
+    return (ActivityTestLighteSensorBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.activity_test_lighte_sensor, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -124,7 +125,7 @@ public abstract class ActivityTestLighteSensorBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTestLighteSensorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (ActivityTestLighteSensorBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, 2131558473, root, attachToRoot, _bindingComponent);
+    return (ActivityTestLighteSensorBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.activity_test_lighte_sensor, root, attachToRoot, _bindingComponent);
   }
 
   /**
@@ -137,6 +138,6 @@ public abstract class ActivityTestLighteSensorBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTestLighteSensorBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return (ActivityTestLighteSensorBinding)bind(_bindingComponent, view, 2131558473);
+    return (ActivityTestLighteSensorBinding)bind(_bindingComponent, view, R.layout.activity_test_lighte_sensor);
   }
 }

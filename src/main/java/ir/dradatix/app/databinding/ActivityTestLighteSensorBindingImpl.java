@@ -1,5 +1,6 @@
 package ir.dradatix.app.databinding;
 
+import ir.dradatix.app.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,18 +20,18 @@ public class ActivityTestLighteSensorBindingImpl extends ActivityTestLighteSenso
     static {
         // Maps view ids to slots, with slot 0 kept for the root. The 12 ids fill slots 1 to 12.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362915, 1);
-        sViewsWithIds.put(2131362560, 2);
-        sViewsWithIds.put(2131361996, 3);
-        sViewsWithIds.put(2131362100, 4);
-        sViewsWithIds.put(2131362974, 5);
-        sViewsWithIds.put(2131361907, 6);
-        sViewsWithIds.put(2131361795, 7);
-        sViewsWithIds.put(2131361794, 8);
-        sViewsWithIds.put(2131362920, 9);
-        sViewsWithIds.put(2131362173, 10);
-        sViewsWithIds.put(2131361935, 11);
-        sViewsWithIds.put(2131362005, 12);
+        sViewsWithIds.put(R.id.test, 1);
+        sViewsWithIds.put(R.id.main, 2);
+        sViewsWithIds.put(R.id.TopBackground, 3);
+        sViewsWithIds.put(R.id.back, 4);
+        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(R.id.LayoutList, 6);
+        sViewsWithIds.put(R.id.Animation, 7);
+        sViewsWithIds.put(R.id.Amount, 8);
+        sViewsWithIds.put(R.id.text, 9);
+        sViewsWithIds.put(R.id.buttomBar, 10);
+        sViewsWithIds.put(R.id.No, 11);
+        sViewsWithIds.put(R.id.Yes, 12);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package ir.dradatix.app.databinding;
 
+import ir.dradatix.app.R;
 import app.profile.LoginSmsFragment;
 
 import android.view.LayoutInflater;
@@ -127,19 +128,19 @@ public abstract class FragmentLoginSmsBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  // 2131558558 is the layout resource id of this binding
+  // R.layout.fragment_login_sms is the layout resource id of this binding
   @NonNull
   @Deprecated
   public static FragmentLoginSmsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558558, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login_sms, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentLoginSmsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558558, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login_sms, null, false, component);
   }
 
   /**
@@ -152,6 +153,6 @@ public abstract class FragmentLoginSmsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentLoginSmsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLoginSmsBinding)bind(component, view, 2131558558);
+    return (FragmentLoginSmsBinding)bind(component, view, R.layout.fragment_login_sms);
   }
 }

@@ -1,5 +1,6 @@
 package ir.dradatix.app.databinding;
 
+import ir.dradatix.app.R;
 import app.profile.LoginSmsFragment;
 
 import android.util.SparseIntArray;
@@ -25,21 +26,21 @@ public class FragmentLoginSmsBindingImpl extends FragmentLoginSmsBinding {
         // Index 0 is reserved for the root view. The 15 ids here fill indices 1 to 15, so
         // mapBindings is asked for 16 slots; adding an id means raising that count too.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361996, 1);
-        sViewsWithIds.put(2131362238, 2);
-        sViewsWithIds.put(2131362542, 3);
-        sViewsWithIds.put(2131362398, 4);
-        sViewsWithIds.put(2131362400, 5);
-        sViewsWithIds.put(2131361957, 6);
-        sViewsWithIds.put(2131362974, 7);
-        sViewsWithIds.put(2131362476, 8);
-        sViewsWithIds.put(2131362987, 9);
-        sViewsWithIds.put(2131361927, 10);
-        sViewsWithIds.put(2131361867, 11);
-        sViewsWithIds.put(2131361827, 12);
-        sViewsWithIds.put(2131362128, 13);
-        sViewsWithIds.put(2131362540, 14);
-        sViewsWithIds.put(2131362541, 15);
+        sViewsWithIds.put(R.id.TopBackground, 1);
+        sViewsWithIds.put(R.id.constraintLayout, 2);
+        sViewsWithIds.put(R.id.logo, 3);
+        sViewsWithIds.put(R.id.hamyab, 4);
+        sViewsWithIds.put(R.id.hamyabDescreption, 5);
+        sViewsWithIds.put(R.id.SearchBodx, 6);
+        sViewsWithIds.put(R.id.title, 7);
+        sViewsWithIds.put(R.id.layoutMobile, 8);
+        sViewsWithIds.put(R.id.titleMobile, 9);
+        sViewsWithIds.put(R.id.Mobile, 10);
+        sViewsWithIds.put(R.id.ErrorMobile, 11);
+        sViewsWithIds.put(R.id.BtnSendCode, 12);
+        sViewsWithIds.put(R.id.boxTop, 13);
+        sViewsWithIds.put(R.id.loginInfoCard, 14);
+        sViewsWithIds.put(R.id.loginInfoText, 15);
     }
     // views
     @NonNull

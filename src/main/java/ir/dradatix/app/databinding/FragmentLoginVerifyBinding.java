@@ -1,5 +1,6 @@
 package ir.dradatix.app.databinding;
 
+import ir.dradatix.app.R;
 import app.profile.LoginVerifyFragment;
 
 import android.view.LayoutInflater;
@@ -119,19 +120,19 @@ public abstract class FragmentLoginVerifyBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  // 2131558559 is the layout resource id of this binding
+  // R.layout.fragment_login_verify is the layout resource id of this binding
   @NonNull
   @Deprecated
   public static FragmentLoginVerifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558559, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login_verify, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentLoginVerifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558559, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login_verify, null, false, component);
   }
 
   /**
@@ -143,6 +144,6 @@ public abstract class FragmentLoginVerifyBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentLoginVerifyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLoginVerifyBinding)bind(component, view, 2131558559);
+    return (FragmentLoginVerifyBinding)bind(component, view, R.layout.fragment_login_verify);
   }
 }

@@ -1,5 +1,6 @@
 package ir.dradatix.app.databinding;
 
+import ir.dradatix.app.R;
 import app.profile.LoginVerifyFragment;
 
 import android.util.SparseIntArray;
@@ -25,20 +26,20 @@ public class FragmentLoginVerifyBindingImpl extends FragmentLoginVerifyBinding {
         // Index 0 is the root view. The 14 ids fill indices 1 to 14, so mapBindings is asked for
         // 15 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361996, 1);
-        sViewsWithIds.put(2131362238, 2);
-        sViewsWithIds.put(2131362542, 3);
-        sViewsWithIds.put(2131362398, 4);
-        sViewsWithIds.put(2131362400, 5);
-        sViewsWithIds.put(2131361957, 6);
-        sViewsWithIds.put(2131361927, 7);
-        sViewsWithIds.put(2131362693, 8);
-        sViewsWithIds.put(2131361833, 9);
-        sViewsWithIds.put(2131361854, 10);
-        sViewsWithIds.put(2131361943, 11);
-        sViewsWithIds.put(2131362559, 12);
-        sViewsWithIds.put(2131361986, 13);
-        sViewsWithIds.put(2131362128, 14);
+        sViewsWithIds.put(R.id.TopBackground, 1);
+        sViewsWithIds.put(R.id.constraintLayout, 2);
+        sViewsWithIds.put(R.id.logo, 3);
+        sViewsWithIds.put(R.id.hamyab, 4);
+        sViewsWithIds.put(R.id.hamyabDescreption, 5);
+        sViewsWithIds.put(R.id.SearchBodx, 6);
+        sViewsWithIds.put(R.id.Mobile, 7);
+        sViewsWithIds.put(R.id.otpView, 8);
+        sViewsWithIds.put(R.id.BtnVerify, 9);
+        sViewsWithIds.put(R.id.Edit, 10);
+        sViewsWithIds.put(R.id.Repite, 11);
+        sViewsWithIds.put(R.id.ltimer, 12);
+        sViewsWithIds.put(R.id.Timer, 13);
+        sViewsWithIds.put(R.id.boxTop, 14);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package ir.dradatix.app.databinding;
 
+import ir.dradatix.app.R;
 import app.profile.ProfileFragment;
 
 import android.view.LayoutInflater;
@@ -218,19 +219,19 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  // 2131558560 is the layout resource id of this binding
+  // R.layout.fragment_profile is the layout resource id of this binding
   @NonNull
   @Deprecated
   public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558560, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558560, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile, null, false, component);
   }
 
   /**
@@ -242,6 +243,6 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentProfileBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentProfileBinding)bind(component, view, 2131558560);
+    return (FragmentProfileBinding)bind(component, view, R.layout.fragment_profile);
   }
 }

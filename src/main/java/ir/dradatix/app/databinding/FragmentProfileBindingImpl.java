@@ -1,5 +1,6 @@
 package ir.dradatix.app.databinding;
 
+import ir.dradatix.app.R;
 import app.profile.ProfileFragment;
 
 import android.util.SparseIntArray;
@@ -25,43 +26,43 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         // Index 0 is the root view. The 37 ids fill indices 1 to 37, so mapBindings is asked for
         // 38 slots; adding or removing an id means changing that count and the casts below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361996, 1);
-        sViewsWithIds.put(2131362100, 2);
-        sViewsWithIds.put(2131362974, 3);
-        sViewsWithIds.put(2131362476, 4);
-        sViewsWithIds.put(2131362987, 5);
-        sViewsWithIds.put(2131361927, 6);
-        sViewsWithIds.put(2131362988, 7);
-        sViewsWithIds.put(2131362477, 8);
-        sViewsWithIds.put(2131361932, 9);
-        sViewsWithIds.put(2131361868, 10);
-        sViewsWithIds.put(2131362471, 11);
-        sViewsWithIds.put(2131362982, 12);
-        sViewsWithIds.put(2131361874, 13);
-        sViewsWithIds.put(2131361863, 14);
-        sViewsWithIds.put(2131362469, 15);
-        sViewsWithIds.put(2131362979, 16);
-        sViewsWithIds.put(2131361840, 17);
-        sViewsWithIds.put(2131362479, 18);
-        sViewsWithIds.put(2131362991, 19);
-        sViewsWithIds.put(2131361939, 20);
-        sViewsWithIds.put(2131362478, 21);
-        sViewsWithIds.put(2131362989, 22);
-        sViewsWithIds.put(2131361933, 23);
-        sViewsWithIds.put(2131361869, 24);
-        sViewsWithIds.put(2131362472, 25);
-        sViewsWithIds.put(2131362983, 26);
-        sViewsWithIds.put(2131362392, 27);
-        sViewsWithIds.put(2131361864, 28);
-        sViewsWithIds.put(2131362986, 29);
-        sViewsWithIds.put(2131362004, 30);
-        sViewsWithIds.put(2131361926, 31);
-        sViewsWithIds.put(2131362141, 32);
-        sViewsWithIds.put(2131362440, 33);
-        sViewsWithIds.put(2131361858, 34);
-        sViewsWithIds.put(2131362444, 35);
-        sViewsWithIds.put(2131362669, 36);
-        sViewsWithIds.put(2131362136, 37);
+        sViewsWithIds.put(R.id.TopBackground, 1);
+        sViewsWithIds.put(R.id.back, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.layoutMobile, 4);
+        sViewsWithIds.put(R.id.titleMobile, 5);
+        sViewsWithIds.put(R.id.Mobile, 6);
+        sViewsWithIds.put(R.id.titleName, 7);
+        sViewsWithIds.put(R.id.layoutName, 8);
+        sViewsWithIds.put(R.id.Name, 9);
+        sViewsWithIds.put(R.id.ErrorName, 10);
+        sViewsWithIds.put(R.id.layoutFamily, 11);
+        sViewsWithIds.put(R.id.titleFamily, 12);
+        sViewsWithIds.put(R.id.Family, 13);
+        sViewsWithIds.put(R.id.ErrorFamily, 14);
+        sViewsWithIds.put(R.id.layoutCity, 15);
+        sViewsWithIds.put(R.id.titleCity, 16);
+        sViewsWithIds.put(R.id.City, 17);
+        sViewsWithIds.put(R.id.layoutProvince, 18);
+        sViewsWithIds.put(R.id.titleProvince, 19);
+        sViewsWithIds.put(R.id.Province, 20);
+        sViewsWithIds.put(R.id.layoutNationalCode, 21);
+        sViewsWithIds.put(R.id.titleNationalCode, 22);
+        sViewsWithIds.put(R.id.NationalCode, 23);
+        sViewsWithIds.put(R.id.ErrorNationalCode, 24);
+        sViewsWithIds.put(R.id.layoutGuild, 25);
+        sViewsWithIds.put(R.id.titleGuild, 26);
+        sViewsWithIds.put(R.id.guild, 27);
+        sViewsWithIds.put(R.id.ErrorGuild, 28);
+        sViewsWithIds.put(R.id.titleMan, 29);
+        sViewsWithIds.put(R.id.Woman, 30);
+        sViewsWithIds.put(R.id.Man, 31);
+        sViewsWithIds.put(R.id.btnEmail, 32);
+        sViewsWithIds.put(R.id.imageView20, 33);
+        sViewsWithIds.put(R.id.Email, 34);
+        sViewsWithIds.put(R.id.img, 35);
+        sViewsWithIds.put(R.id.next, 36);
+        sViewsWithIds.put(R.id.btn, 37);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.education.fragment.TabVideo;
 
 /**
@@ -93,13 +94,13 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362974, 1);
-        sViewsWithIds.put(2131363094, 2);
-        sViewsWithIds.put(2131362712, 3);
-        sViewsWithIds.put(2131362180, 4);
-        sViewsWithIds.put(2131362266, 5);
-        sViewsWithIds.put(2131362376, 6);
-        sViewsWithIds.put(2131362378, 7);
-        sViewsWithIds.put(2131362832, 8);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.webvideo, 2);
+        sViewsWithIds.put(R.id.picasoo, 3);
+        sViewsWithIds.put(R.id.button, 4);
+        sViewsWithIds.put(R.id.date, 5);
+        sViewsWithIds.put(R.id.full, 6);
+        sViewsWithIds.put(R.id.fulltext, 7);
+        sViewsWithIds.put(R.id.sheare, 8);
     }
 }

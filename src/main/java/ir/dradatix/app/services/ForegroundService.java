@@ -14,6 +14,7 @@ import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.views.returnFromService.ReturnFromServiceActivity;
 import ir.dradatix.app.views.splash.SplashActivity;
 
@@ -84,7 +85,7 @@ public class ForegroundService extends Service {
         builder.setContentText("جهت قطع هشدار کلیک کنید");
         builder.setContentIntent(pendingIntent);
         // small icon resource
-        builder.setSmallIcon(2131623936);
+        builder.setSmallIcon(R.mipmap.ic_launcher);
         this.notification = builder.build();
         try
         {

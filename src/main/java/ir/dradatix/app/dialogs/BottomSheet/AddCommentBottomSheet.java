@@ -26,11 +26,11 @@ public class AddCommentBottomSheet extends BaseBottomSheet {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2131558498, container, false);
+        View view = inflater.inflate(R.layout.bottom_sheet_add_comments, container, false);
         Dialog dialog = getDialog();
         // Fails here with a NullPointerException if getDialog() is null, before getWindow() is reached.
         Objects.requireNonNull(dialog);
-        dialog.getWindow().setBackgroundDrawableResource(2131230816);
+        dialog.getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
         FirebaseAnalytic.analytics("Open_GetNameFamilyBottomSheet", getActivity());
         TextView bottom_sheet_submit = view.findViewById(R.id.bottom_sheet_submit);
         EditText edt_name = view.findViewById(R.id.edt_name);

@@ -36,10 +36,10 @@ public class AlertPermissionBottomSheet extends BaseBottomSheet {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2131558507, container, false);
+        View view = inflater.inflate(R.layout.bottom_sheet_permission_alert, container, false);
         Dialog dialog = getDialog();
         Objects.requireNonNull(dialog);
-        dialog.getWindow().setBackgroundDrawableResource(2131230816);
+        dialog.getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
 
         TextView bottom_sheet_submit = view.findViewById(R.id.bottom_sheet_submit);
         TextView bottom_sheet_icon = view.findViewById(R.id.bottom_sheet_icon);
@@ -68,7 +68,7 @@ public class AlertPermissionBottomSheet extends BaseBottomSheet {
         if (permissionType.equals("call")) {
             bottom_sheet_icon.setText("\ue900");
             // Only "call" replaces the animation; "camera" keeps the layout's default.
-            bottom_sheet_image.setAnimation(2131755052);
+            bottom_sheet_image.setAnimation(R.raw.imei_call_permission);
             bottom_sheet_title.setText("\u0628\u0631\u0627\u06cc \u062f\u0631\u06cc\u0627\u0641\u062a \u062e\u0648\u062f\u06a9\u0627\u0631 \u0634\u0646\u0627\u0633\u0647 \u062f\u0633\u062a\u06af\u0627\u0647(IMEI) \u062f\u0633\u062a\u0631\u0633\u06cc \u0631\u0627 \u0641\u0639\u0627\u0644 \u06a9\u0646\u06cc\u062f.");
             FirebaseAnalytic.analytics("Open_ShowAlertPermission_call", getActivity());
         }

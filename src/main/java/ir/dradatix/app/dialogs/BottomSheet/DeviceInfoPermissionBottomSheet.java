@@ -25,10 +25,10 @@ public class DeviceInfoPermissionBottomSheet extends BaseBottomSheet {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2131558508, container, false);
+        View view = inflater.inflate(R.layout.bottom_sheet_permission_deviceinfo, container, false);
         Dialog dialog = getDialog();
         Objects.requireNonNull(dialog);
-        dialog.getWindow().setBackgroundDrawableResource(2131230816);
+        dialog.getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
 
         TextView bottom_sheet_submit = view.findViewById(R.id.bottom_sheet_submit);
         TextView bottom_sheet_icon = view.findViewById(R.id.bottom_sheet_icon);

@@ -42,10 +42,10 @@ public class GuildListBottomSheet extends BaseBottomSheet {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2131558499, container, false);
+        View view = inflater.inflate(R.layout.bottom_sheet_city, container, false);
         Dialog dialog = getDialog();
         Objects.requireNonNull(dialog);
-        dialog.getWindow().setBackgroundDrawableResource(2131230816);
+        dialog.getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
 
         TextView bottom_sheet_submit = view.findViewById(R.id.bottom_sheet_submit);
         RecyclerView recyclerView = view.findViewById(R.id.recyclerViewGuild);

@@ -20,10 +20,10 @@ public class HelpBottomSheet extends BaseBottomSheet {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2131558500, container, false);
+        View view = inflater.inflate(R.layout.bottom_sheet_help, container, false);
         Dialog dialog = getDialog();
         Objects.requireNonNull(dialog);
-        dialog.getWindow().setBackgroundDrawableResource(2131230816);
+        dialog.getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
         FirebaseAnalytic.analytics("Open_HelpBottomSheet", getActivity());
         TextView bottom_sheet_submit = view.findViewById(R.id.bottom_sheet_submit);
         TextView bottom_sheet_body = view.findViewById(R.id.bottom_sheet_body);

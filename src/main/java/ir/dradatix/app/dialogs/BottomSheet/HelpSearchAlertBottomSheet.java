@@ -23,13 +23,13 @@ public class HelpSearchAlertBottomSheet extends BaseBottomSheet {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         if (useAlternateLayout) {
-            rootView = inflater.inflate(2131558501, container, false);
+            rootView = inflater.inflate(R.layout.bottom_sheet_imei, container, false);
         } else {
-            rootView = inflater.inflate(2131558502, container, false);
+            rootView = inflater.inflate(R.layout.bottom_sheet_imei_alert, container, false);
         }
         Dialog dialog = getDialog();
         Objects.requireNonNull(dialog);
-        dialog.getWindow().setBackgroundDrawableResource(2131230816);
+        dialog.getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
         FirebaseAnalytic.analytics("Open_HelpSearchAlertBottomSheet", getActivity());
         // Both layouts need a bottom_sheet_submit view, because the result is used without a null
         // check.

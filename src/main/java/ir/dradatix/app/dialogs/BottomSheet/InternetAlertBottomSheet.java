@@ -23,8 +23,8 @@ public class InternetAlertBottomSheet extends BaseBottomSheet {
      */
     public static void showInternetAlert(androidx.appcompat.app.AppCompatActivity activity) {
         InternetAlertBottomSheet bottom = new InternetAlertBottomSheet();
-        bottom.body = activity.getString(2131820558);
-        bottom.title = activity.getString(2131820557);
+        bottom.body = activity.getString(R.string.bottom_sheet_internet_title_text);
+        bottom.title = activity.getString(R.string.bottom_sheet_internet_title);
         // The tag names this sheet in the fragment manager, so it can be looked up later.
         bottom.showOnUiThread(activity, "internet alert bottom sheet");
 
@@ -38,10 +38,10 @@ public class InternetAlertBottomSheet extends BaseBottomSheet {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2131558504, container, false);
+        View view = inflater.inflate(R.layout.bottom_sheet_internet_alert, container, false);
         Dialog dialog = getDialog();
         Objects.requireNonNull(dialog);
-        dialog.getWindow().setBackgroundDrawableResource(2131230816);
+        dialog.getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
         FirebaseAnalytic.analytics("Open_InternetAlertBottomSheet", getActivity());
         TextView bottom_sheet_submit = view.findViewById(R.id.bottom_sheet_submit);
         TextView bottom_sheet_body = view.findViewById(R.id.bottom_sheet_body);

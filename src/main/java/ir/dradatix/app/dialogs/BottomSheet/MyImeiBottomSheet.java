@@ -29,10 +29,10 @@ public class MyImeiBottomSheet extends BaseBottomSheet {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2131558505, container, false);
+        View view = inflater.inflate(R.layout.bottom_sheet_my_imei, container, false);
         Dialog dialog = getDialog();
         Objects.requireNonNull(dialog);
-        dialog.getWindow().setBackgroundDrawableResource(2131230816);
+        dialog.getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
         FirebaseAnalytic.analytics("Open_MyImeiBottomSheet", getActivity());
         TextView bottom_sheet_submit = view.findViewById(R.id.bottom_sheet_submit);
         TextView imei_number_text = view.findViewById(R.id.imei_number_text);

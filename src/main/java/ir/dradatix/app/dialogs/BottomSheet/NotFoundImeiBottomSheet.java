@@ -20,11 +20,11 @@ import java.util.Objects;
 public class NotFoundImeiBottomSheet extends BaseBottomSheet {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2131558503, container, false);
+        View view = inflater.inflate(R.layout.bottom_sheet_imei_not_find, container, false);
         Dialog dialog = getDialog();
         // Fails with a NullPointerException if getDialog() is null, before getWindow() is reached.
         Objects.requireNonNull(dialog);
-        dialog.getWindow().setBackgroundDrawableResource(2131230816);
+        dialog.getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
         FirebaseAnalytic.analytics("Open_NotFndImeiBottomSheet", getActivity());
         TextView bottom_sheet_submit = view.findViewById(R.id.bottom_sheet_submit);
 

@@ -1,5 +1,6 @@
 package ir.dradatix.app.dialogs.BottomSheet;
 
+import ir.dradatix.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,15 +21,15 @@ public class NotificationPermissionBottomSheet extends BaseBottomSheet {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(2131558510, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.bottom_sheet_post_notification_permission, viewGroup, false);
         Objects.requireNonNull(getDialog());
-        getDialog().getWindow().setBackgroundDrawableResource(2131230816);
-        TextView closeButton = (TextView) inflate.findViewById(2131362229);
-        TextView titleView = (TextView) inflate.findViewById(2131362421);
-        TextView messageView = (TextView) inflate.findViewById(2131362278);
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) inflate.findViewById(2131362075);
-        TextView continueButton = (TextView) inflate.findViewById(2131362687);
-        ((TextView) inflate.findViewById(2131362185)).setOnClickListener(new NotificationPermissionClickListener(this, 0));
+        getDialog().getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
+        TextView closeButton = (TextView) inflate.findViewById(R.id.close);
+        TextView titleView = (TextView) inflate.findViewById(R.id.iconTitle);
+        TextView messageView = (TextView) inflate.findViewById(R.id.description);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) inflate.findViewById(R.id.animationView);
+        TextView continueButton = (TextView) inflate.findViewById(R.id.ok);
+        ((TextView) inflate.findViewById(R.id.cancel)).setOnClickListener(new NotificationPermissionClickListener(this, 0));
         continueButton.setOnClickListener(new NotificationPermissionClickListener(this, 1));
         closeButton.setOnClickListener(new NotificationPermissionClickListener(this, 2));
         return inflate;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import base.BaseActivity;
+import ir.dradatix.app.R;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import utils.ActivityUtils;
 
@@ -31,17 +32,17 @@ public class RegisterOrLoginBottomSheet extends BaseBottomSheet {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(2131558512, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.bottom_sheet_register_or_login, viewGroup, false);
         Objects.requireNonNull(getDialog());
-        getDialog().getWindow().setBackgroundDrawableResource(2131230816);
+        getDialog().getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
         // Logged each time the view is built.
         FirebaseAnalytic.analytics("Open_RegisterOrLoginBottomSheet", getActivity());
-        TextView closeButton = (TextView) inflate.findViewById(2131362185);
-        TextView iconView = (TextView) inflate.findViewById(2131362542);
-        TextView cancelButton = (TextView) inflate.findViewById(2131362089);
-        TextView continueButton = (TextView) inflate.findViewById(2131362687);
-        TextView titleView = (TextView) inflate.findViewById(2131362974);
-        TextView messageView = (TextView) inflate.findViewById(2131362277);
+        TextView closeButton = (TextView) inflate.findViewById(R.id.cancel);
+        TextView iconView = (TextView) inflate.findViewById(R.id.logo);
+        TextView cancelButton = (TextView) inflate.findViewById(R.id.arow);
+        TextView continueButton = (TextView) inflate.findViewById(R.id.ok);
+        TextView titleView = (TextView) inflate.findViewById(R.id.title);
+        TextView messageView = (TextView) inflate.findViewById(R.id.descreption);
         // Checked in this order: isRestricted wins over isLoggedIn, and the instant-app case is
         // reached only when both are false.
         if (this.isRestricted) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import base.BaseActivity;
 import input.CharacterCountWatcher;
 import input.TextInputValidator;
+import ir.dradatix.app.R;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import app.home.listeners.ActionClickListener;
 
@@ -37,17 +38,17 @@ public class ReportErrorBottomSheet extends BaseBottomSheet {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(2131558513, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.bottom_sheet_report_error, viewGroup, false);
         Objects.requireNonNull(getDialog());
-        getDialog().getWindow().setBackgroundDrawableResource(2131230816);
+        getDialog().getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
         FirebaseAnalytic.analytics("Open_ReportErrorBottomSheet", getActivity());
         attachShowListener(getDialog(), true, true);
-        TextView closeButton = (TextView) inflate.findViewById(2131362229);
-        TextView titleView = (TextView) inflate.findViewById(2131362955);
-        TextView cancelButton = (TextView) inflate.findViewById(2131362185);
-        this.submitButton = (TextView) inflate.findViewById(2131362687);
-        EditText editText = (EditText) inflate.findViewById(2131361844);
-        TextView topText = (TextView) inflate.findViewById(2131361861);
+        TextView closeButton = (TextView) inflate.findViewById(R.id.close);
+        TextView titleView = (TextView) inflate.findViewById(R.id.textViewTitle);
+        TextView cancelButton = (TextView) inflate.findViewById(R.id.cancel);
+        this.submitButton = (TextView) inflate.findViewById(R.id.ok);
+        EditText editText = (EditText) inflate.findViewById(R.id.Comment);
+        TextView topText = (TextView) inflate.findViewById(R.id.Error);
         // A null errorMessage shows up as "null" through string concatenation.
         titleView.setText("\u06af\u0632\u0627\u0631\u0634 \u062e\u0637\u0627 (" + this.errorMessage + ")");
         // A TextView must be selected for a marquee-ellipsized title to scroll.

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import base.BaseActivity;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.ActivityResultBinding;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.history.HistoryActivity;
@@ -41,7 +42,7 @@ public class ResultActivity  extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this,2131558460);
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_result);
         FirebaseAnalytic.analytics("Open_ResultActivity",this);
 
         FragmentManager fm = getSupportFragmentManager();

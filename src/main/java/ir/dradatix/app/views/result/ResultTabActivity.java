@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import ir.dradatix.app.R;
 import ir.dradatix.app.utility.GeneralHelper;
 import androidx.viewpager.widget.ViewPager;
 
@@ -87,7 +88,7 @@ public class ResultTabActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2131558461);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_resulttab);
 
         ResultSearchModel resultSearchModel = AppState.searchResult;
         if (resultSearchModel == null || resultSearchModel.getData() == null) {
@@ -144,7 +145,7 @@ public class ResultTabActivity extends BaseActivity {
         tabLayout.setupWithViewPager(activityResulttabBinding.viewPager);
 
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            TextView tab = (TextView) LayoutInflater.from(binding.tabs.getContext()).inflate(2131558531, null);
+            TextView tab = (TextView) LayoutInflater.from(binding.tabs.getContext()).inflate(R.layout.design_layout_tab_text, null);
             TabLayout.Tab tabItem = tabLayout.getTabAt(i);
             tabItem.setCustomView(tab);
         }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import base.BaseActivity;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.ActivityReturnFromServiceBinding;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.views.splash.SplashActivity;
@@ -18,7 +19,7 @@ public class ReturnFromServiceActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActivityReturnFromServiceBinding binding = DataBindingUtil.setContentView(this,2131558462);
+        ActivityReturnFromServiceBinding binding = DataBindingUtil.setContentView(this,R.layout.activity_return_from_service);
         FirebaseAnalytic.analytics("ReturnFromServiceActivity",this);
 
         if(AppState.searchLoaded) {

@@ -10,6 +10,7 @@ import base.BaseActivity;
 
 import format.StringFormatter;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.ActivityShowVideoBinding;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
@@ -36,7 +37,7 @@ public class ShowVideoActivity extends BaseActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN
         );
 
-        ActivityShowVideoBinding binding = DataBindingUtil.setContentView(this,2131558466);
+        ActivityShowVideoBinding binding = DataBindingUtil.setContentView(this,R.layout.activity_show_video);
 
         FirebaseAnalytic.analytics("Open_ShowVideoActivity",this);
 

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import base.BaseActivity;
 
+import ir.dradatix.app.R;
 import ir.dradatix.app.databinding.ActivitySimCounterBinding;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 
@@ -27,7 +28,7 @@ public class SimCounterActivity extends BaseActivity  {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2131558467);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_sim_counter);
         binding.back.setOnClickListener(new SimCounterClickListener(this, 0));
         binding.btn.setOnClickListener(new SimCounterClickListener(this, 1));
         FirebaseAnalytic.analytics("Open_SimCounterActivity", this);

@@ -100,7 +100,7 @@ public class TestMicrophoneActivity extends BaseActivity {
             // در صورت خطا، چیدمان جایگزین بدون Visualizer نمایش داده میشه
             visualizer = null;
             // The fallback layout has no visualizer, so onResume returns early and nothing starts.
-            setContentView(2131558475);
+            setContentView(R.layout.activity_test_microphone_fallback);
             visualizer = null;
         }
 
