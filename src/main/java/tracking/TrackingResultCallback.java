@@ -7,6 +7,7 @@ import app.profile.PendingCallback;
 
 import callbacks.ExitCallback;
 
+import android.view.View;
 import android.os.Handler;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -30,25 +31,25 @@ public final class TrackingResultCallback implements ProductTrackingRepository.R
         TrackingProductsActivity trackingProductsActivity = this.activity;
         // On failure only the retry layout stays visible, and recyclerTrack's visibility is left
         // as it was.
-        trackingProductsActivity.viewBinding.shimmerLayout.setVisibility(8);
-        trackingProductsActivity.viewBinding.layoutRetry.setVisibility(0);
-        trackingProductsActivity.viewBinding.empty.setVisibility(8);
+        trackingProductsActivity.viewBinding.shimmerLayout.setVisibility(View.GONE);
+        trackingProductsActivity.viewBinding.layoutRetry.setVisibility(View.VISIBLE);
+        trackingProductsActivity.viewBinding.empty.setVisibility(View.GONE);
         trackingProductsActivity.viewBinding.retry.setOnClickListener(new ActivityClickListener(1, this));
     }
 
     @Override
     public final void onResponse(ProductTrackingModel productTrackingModel) {
         final TrackingProductsActivity trackingProductsActivity = this.activity;
-        trackingProductsActivity.viewBinding.shimmerLayout.setVisibility(8);
-        trackingProductsActivity.viewBinding.layoutRetry.setVisibility(8);
+        trackingProductsActivity.viewBinding.shimmerLayout.setVisibility(View.GONE);
+        trackingProductsActivity.viewBinding.layoutRetry.setVisibility(View.GONE);
         // An empty product list returns early, so the preference writes, adapter setup and
         // controller registration below happen only for a non-empty list.
         if (productTrackingModel.result.products.isEmpty()) {
-            trackingProductsActivity.viewBinding.recyclerTrack.setVisibility(8);
-            trackingProductsActivity.viewBinding.empty.setVisibility(0);
+            trackingProductsActivity.viewBinding.recyclerTrack.setVisibility(View.GONE);
+            trackingProductsActivity.viewBinding.empty.setVisibility(View.VISIBLE);
             return;
         }
-        trackingProductsActivity.viewBinding.recyclerTrack.setVisibility(0);
+        trackingProductsActivity.viewBinding.recyclerTrack.setVisibility(View.VISIBLE);
         ir.dradatix.app.utility.GeneralHelper.putBoolean(trackingProductsActivity, "click_new_login", Boolean.FALSE);
         ir.dradatix.app.utility.GeneralHelper.putString(trackingProductsActivity, "finish_period", productTrackingModel.result.finishPeriodDesc);
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(trackingProductsActivity, (java.util.List) productTrackingModel.result.products);

@@ -256,8 +256,8 @@ public final class ItemAdapter extends BaseAdapter {
                 detailViewHolder.dateText.setText(deviceTitle);
                 if (historyModel.getIsMobile().equals("true")) {
                     // A recycled row may come from a non-mobile one, which hid these two.
-                    detailViewHolder.brandText.setVisibility(0);
-                    detailViewHolder.codeText.setVisibility(0);
+                    detailViewHolder.brandText.setVisibility(View.VISIBLE);
+                    detailViewHolder.codeText.setVisibility(View.VISIBLE);
                     // Six branches cover result_found "-1", "1" and "2", each crossed with
                     // isRegistered. Any other result_found sets no background, tint or text, so
                     // the layout's own values stay. Each isRegistered call rewrites
@@ -358,10 +358,10 @@ public final class ItemAdapter extends BaseAdapter {
                             detailViewHolder.titleText.setText("\ue92f");
                             LayoutInflateHelper.applyTint(historyActivity, R.color.ColorTextError, detailViewHolder.titleText);
                         }
-                        detailViewHolder.brandText.setVisibility(4);
-                        detailViewHolder.codeText.setVisibility(4);
-                        detailViewHolder.typeText.setVisibility(0);
-                        detailViewHolder.timeText.setVisibility(0);
+                        detailViewHolder.brandText.setVisibility(View.INVISIBLE);
+                        detailViewHolder.codeText.setVisibility(View.INVISIBLE);
+                        detailViewHolder.typeText.setVisibility(View.VISIBLE);
+                        detailViewHolder.timeText.setVisibility(View.VISIBLE);
                     }
                     if (historyModel.getResult_found().equals("-1")) {
                         detailViewHolder.alertLayout.setBackground(historyActivity.getResources().getDrawable(R.drawable.button_secondary_green));
@@ -376,10 +376,10 @@ public final class ItemAdapter extends BaseAdapter {
                             detailViewHolder.titleText.setText("\ue930");
                             LayoutInflateHelper.applyTint(historyActivity, R.color.ColorSucess, detailViewHolder.titleText);
                         }
-                        detailViewHolder.brandText.setVisibility(4);
-                        detailViewHolder.codeText.setVisibility(4);
-                        detailViewHolder.typeText.setVisibility(0);
-                        detailViewHolder.timeText.setVisibility(0);
+                        detailViewHolder.brandText.setVisibility(View.INVISIBLE);
+                        detailViewHolder.codeText.setVisibility(View.INVISIBLE);
+                        detailViewHolder.typeText.setVisibility(View.VISIBLE);
+                        detailViewHolder.timeText.setVisibility(View.VISIBLE);
                     }
                     if (historyModel.getResult_found().equals("2")) {
                         detailViewHolder.alertLayout.setBackground(historyActivity.getResources().getDrawable(R.drawable.button_secondary_suspend));
@@ -394,10 +394,10 @@ public final class ItemAdapter extends BaseAdapter {
                             detailViewHolder.titleText.setText("\ue930");
                             LayoutInflateHelper.applyTint(historyActivity, R.color.ColorSuspendLogo, detailViewHolder.titleText);
                         }
-                        detailViewHolder.brandText.setVisibility(4);
-                        detailViewHolder.codeText.setVisibility(4);
-                        detailViewHolder.typeText.setVisibility(0);
-                        detailViewHolder.timeText.setVisibility(0);
+                        detailViewHolder.brandText.setVisibility(View.INVISIBLE);
+                        detailViewHolder.codeText.setVisibility(View.INVISIBLE);
+                        detailViewHolder.typeText.setVisibility(View.VISIBLE);
+                        detailViewHolder.timeText.setVisibility(View.VISIBLE);
                     }
                 }
                 // The same listener class is used with mode 0 here, 2 for home items and 7 for
@@ -414,8 +414,8 @@ public final class ItemAdapter extends BaseAdapter {
                 if (listHomeChildItem.getImageUrl().length() > 5) {
                     // Visibility 8 is GONE. Only this branch switches from the animation view to
                     // the image view.
-                    listItemViewHolder.animationView.setVisibility(8);
-                    listItemViewHolder.imageView.setVisibility(0);
+                    listItemViewHolder.animationView.setVisibility(View.GONE);
+                    listItemViewHolder.imageView.setVisibility(View.VISIBLE);
                     ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with((HomeActivity) this.context).load(listHomeChildItem.getImageUrl())
                             .error(R.drawable.error404)).placeholder(R.drawable.loading)).into(listItemViewHolder.imageView);
                 } else if (listHomeChildItem.getBadge().equals("1") || listHomeChildItem.getBadge().equals("4")) {
@@ -552,21 +552,21 @@ public final class ItemAdapter extends BaseAdapter {
                 // An empty image URL hides the icon (GONE). An empty button text hides that button
                 // in the same way.
                 if (isEmpty) {
-                    messageViewHolder.iconView.setVisibility(8);
+                    messageViewHolder.iconView.setVisibility(View.GONE);
                 } else {
-                    messageViewHolder.iconView.setVisibility(0);
+                    messageViewHolder.iconView.setVisibility(View.VISIBLE);
                     ((RequestBuilder) com.bumptech.glide.Glide.with(messageInboxActivity).load(messageInboxModel.getImageUrl()).centerCrop()).into(messageViewHolder.iconView);
                 }
                 if (messageInboxModel.getButtonTextPrimary().isEmpty()) {
-                    messageViewHolder.buttonView.setVisibility(8);
+                    messageViewHolder.buttonView.setVisibility(View.GONE);
                 } else {
-                    messageViewHolder.buttonView.setVisibility(0);
+                    messageViewHolder.buttonView.setVisibility(View.VISIBLE);
                     messageViewHolder.buttonView.setText(messageInboxModel.getButtonTextPrimary());
                 }
                 if (messageInboxModel.getButtonTextSecondary().isEmpty()) {
-                    messageViewHolder.actionView.setVisibility(8);
+                    messageViewHolder.actionView.setVisibility(View.GONE);
                 } else {
-                    messageViewHolder.actionView.setVisibility(0);
+                    messageViewHolder.actionView.setVisibility(View.VISIBLE);
                     messageViewHolder.actionView.setText(messageInboxModel.getButtonTextSecondary());
                 }
                 messageViewHolder.buttonView.setOnClickListener(new MessageClickListener(this, messageInboxModel, 0));
@@ -592,13 +592,13 @@ public final class ItemAdapter extends BaseAdapter {
                 }
                 messageViewHolder.titleView.setText(messageInboxModel.getTitle());
                 if (messageInboxModel.getDescription().equals("")) {
-                    messageViewHolder.dateView.setVisibility(8);
+                    messageViewHolder.dateView.setVisibility(View.GONE);
                 } else if (!messageInboxModel.getDescription().contains("#@#")) {
-                    messageViewHolder.dateView.setVisibility(0);
+                    messageViewHolder.dateView.setVisibility(View.VISIBLE);
                     messageViewHolder.dateView.setOnClickListener(null);
                     messageViewHolder.dateView.setText(messageInboxModel.getDescription());
                 } else {
-                    messageViewHolder.dateView.setVisibility(0);
+                    messageViewHolder.dateView.setVisibility(View.VISIBLE);
                     messageViewHolder.dateView.setOnClickListener(new MessageClickListener(this, messageInboxModel, 2));
                     // Only the text before the first "#@#" is kept; for example, "Hi#@#rest"
                     // passes "Hi". A description made only of markers splits to an empty array, so
@@ -637,7 +637,7 @@ public final class ItemAdapter extends BaseAdapter {
                 // An image string of five characters or fewer hides the image view; a longer one
                 // shows it again.
                 if (imageModel.getImage().length() > 5) {
-                    imageViewHolder.imageView.setVisibility(0);
+                    imageViewHolder.imageView.setVisibility(View.VISIBLE);
                     Activity educationSelectImageActivity = (EducationSelectImageActivity) this.context;
                     RequestBuilder request = (RequestBuilder) com.bumptech.glide.Glide.with(educationSelectImageActivity).load(imageModel.getImage())
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
@@ -664,7 +664,7 @@ public final class ItemAdapter extends BaseAdapter {
                     transitionOptions.transition(new DrawableCrossFadeFactory.Builder(300).build());
                     sizedRequest.transition(transitionOptions).into(imageViewHolder.imageView);
                 } else {
-                    imageViewHolder.imageView.setVisibility(8);
+                    imageViewHolder.imageView.setVisibility(View.GONE);
                 }
                 imageViewHolder.titleText.setText(imageModel.getText());
                 imageViewHolder.titleText.setSelected(true);

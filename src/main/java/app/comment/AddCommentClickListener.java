@@ -40,7 +40,7 @@ public final class AddCommentClickListener implements View.OnClickListener {
                 if (activity.binding.Email.getText().toString().equals("")) {
                     activity.binding.Email.setBackground(activity.getResources().getDrawable(R.drawable.box_edittext_error));
                     activity.binding.ErrorEMail.setText("\u0627\u06cc\u0645\u06cc\u0644 \u0646\u0645\u06cc \u062a\u0648\u0627\u0646\u062f \u062e\u0627\u0644\u06cc \u0628\u0627\u0634\u062f");
-                    activity.binding.ErrorEMail.setVisibility(0);
+                    activity.binding.ErrorEMail.setVisibility(View.VISIBLE);
                     isEmail = false;
                 } else {
                     String email = activity.binding.Email.getText().toString();
@@ -51,7 +51,7 @@ public final class AddCommentClickListener implements View.OnClickListener {
                     } else {
                         activity.binding.Email.setBackground(activity.getResources().getDrawable(R.drawable.box_edittext_error));
                         activity.binding.ErrorEMail.setText("\u0627\u06cc\u0645\u06cc\u0644 \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0635\u062d\u06cc\u062d \u0646\u0645\u06cc\u200c\u0628\u0627\u0634\u062f");
-                        activity.binding.ErrorEMail.setVisibility(0);
+                        activity.binding.ErrorEMail.setVisibility(View.VISIBLE);
                         isEmail = false;
                     }
                 }
@@ -60,11 +60,11 @@ public final class AddCommentClickListener implements View.OnClickListener {
                 if (activity.binding.Text.getText().toString().equals("")) {
                     activity.binding.Text.setBackground(activity.getResources().getDrawable(R.drawable.box_edittext_error));
                     activity.binding.ErrorText.setText("\u0645\u062a\u0646 \u067e\u06cc\u0627\u0645 \u0646\u0645\u06cc \u062a\u0648\u0627\u0646\u062f \u062e\u0627\u0644\u06cc \u0628\u0627\u0634\u062f");
-                    activity.binding.ErrorText.setVisibility(0);
+                    activity.binding.ErrorText.setVisibility(View.VISIBLE);
                 } else if (activity.binding.Text.getText().toString().length() < 3) {
                     activity.binding.Text.setBackground(activity.getResources().getDrawable(R.drawable.box_edittext_error));
                     activity.binding.ErrorText.setText("\u0645\u062a\u0646 \u067e\u06cc\u0627\u0645 \u0646\u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u062f \u06a9\u0645\u062a\u0631 \u0627\u0632 3 \u062d\u0631\u0641 \u0628\u0627\u0634\u062f");
-                    activity.binding.ErrorText.setVisibility(0);
+                    activity.binding.ErrorText.setVisibility(View.VISIBLE);
                 } else {
                     // The form is valid only when the message passes and the email passed.
                     isValid = isEmail;

@@ -199,7 +199,7 @@ public final class SearchResultAdapter extends BaseAdapter {
             videoHolder.titleText.setText(videoModel.getName());
             videoHolder.dateText.setText(videoModel.getDate());
             // 4 is View.INVISIBLE. The web view starts hidden each time a row is bound.
-            videoHolder.webView.setVisibility(4);
+            videoHolder.webView.setVisibility(View.INVISIBLE);
             String embed = videoModel.getEmbed();
             videoHolder.webView.getSettings().setJavaScriptEnabled(true);
             videoHolder.webView.getSettings().setDomStorageEnabled(true);

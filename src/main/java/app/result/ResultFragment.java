@@ -89,7 +89,7 @@ public class ResultFragment extends Fragment {
         // With no rows left, the whole warranty section is set to GONE and the list gets no
         // adapter.
         if (listGuaranty.size() == 0) {
-            binding.LayoutWarranty.setVisibility(8);
+            binding.LayoutWarranty.setVisibility(View.GONE);
             return;
         }
         // The list sits inside the page's own scroll, so nested scrolling is off and the outer
@@ -127,8 +127,8 @@ public class ResultFragment extends Fragment {
      * reverses these same three steps.
      */
     public final void fetchHamtaResult(ResultSearchDataModel result) {
-        binding.LayoutResultRigestery.setVisibility(8);
-        binding.shimmerLayout.setVisibility(0);
+        binding.LayoutResultRigestery.setVisibility(View.GONE);
+        binding.shimmerLayout.setVisibility(View.VISIBLE);
         binding.shimmerLayout.startShimmer();
         new SearchHamtaRepository().apiCall(activity, result.imei, true, false, true, new HamtaResponseListener(this));
     }
@@ -149,14 +149,14 @@ public class ResultFragment extends Fragment {
         if ("true".equals(result.getIsMobile())) {
             binding.TextImei1.setText("شناسه IMEI");
         }
-        binding.LayoutImei2.setVisibility(8);
-        binding.lineImei.setVisibility(8);
+        binding.LayoutImei2.setVisibility(View.GONE);
+        binding.lineImei.setVisibility(View.GONE);
         binding.Imei1.setText(result.getImei());
     }
 
     public final void hideLoading() {
-        binding.LayoutResultRigestery.setVisibility(0);
-        binding.shimmerLayout.setVisibility(8);
+        binding.LayoutResultRigestery.setVisibility(View.VISIBLE);
+        binding.shimmerLayout.setVisibility(View.GONE);
         binding.shimmerLayout.stopShimmer();
     }
 
@@ -192,9 +192,9 @@ public class ResultFragment extends Fragment {
         // A null list and an empty list both hide the slider. The adapter only receives images
         // when at least one exists.
         if (listImage == null) {
-            binding.imageSlider.setVisibility(8);
+            binding.imageSlider.setVisibility(View.GONE);
         } else if (listImage.size() == 0) {
-            binding.imageSlider.setVisibility(8);
+            binding.imageSlider.setVisibility(View.GONE);
         } else {
             adapter.items = listImage;
             adapter.notifyDataSetChanged();
@@ -205,37 +205,37 @@ public class ResultFragment extends Fragment {
         } else {
             binding.LogoKala.setText("\ue939");
             binding.TextImei1.setText("شماره سریال :");
-            binding.LayoutResultRigestery.setVisibility(8);
+            binding.LayoutResultRigestery.setVisibility(View.GONE);
         }
         if (!result.getRegistry_brand().equals("") && !result.getRegistry_brand().equals("نامشخص")) {
-            binding.LayoutBrand.setVisibility(0);
-            binding.lineBrand.setVisibility(0);
+            binding.LayoutBrand.setVisibility(View.VISIBLE);
+            binding.lineBrand.setVisibility(View.VISIBLE);
             binding.Brand.setText(result.getRegistry_brand());
         } else {
-            binding.LayoutBrand.setVisibility(8);
-            binding.lineBrand.setVisibility(8);
+            binding.LayoutBrand.setVisibility(View.GONE);
+            binding.lineBrand.setVisibility(View.GONE);
         }
         if (!result.getRegistry_model().equals("") && !result.getRegistry_model().equals("نامشخص")) {
-            binding.LayoutModel.setVisibility(0);
-            binding.lineModel.setVisibility(0);
+            binding.LayoutModel.setVisibility(View.VISIBLE);
+            binding.lineModel.setVisibility(View.VISIBLE);
             binding.Model.setText(result.getRegistry_model());
         } else {
-            binding.LayoutModel.setVisibility(8);
-            binding.lineModel.setVisibility(8);
+            binding.LayoutModel.setVisibility(View.GONE);
+            binding.lineModel.setVisibility(View.GONE);
         }
         // This is the only optional field that may be null. Null and empty both hide the row.
         if (result.getCodeModelName() != null) {
             if (!result.getCodeModelName().equals("")) {
-                binding.LayoutCodeModel.setVisibility(0);
-                binding.lineCodeModel.setVisibility(0);
+                binding.LayoutCodeModel.setVisibility(View.VISIBLE);
+                binding.lineCodeModel.setVisibility(View.VISIBLE);
                 binding.CodeModel.setText(result.getCodeModelName() + "");
             } else {
-                binding.LayoutCodeModel.setVisibility(8);
-                binding.lineCodeModel.setVisibility(8);
+                binding.LayoutCodeModel.setVisibility(View.GONE);
+                binding.lineCodeModel.setVisibility(View.GONE);
             }
         } else {
-            binding.LayoutCodeModel.setVisibility(8);
-            binding.lineCodeModel.setVisibility(8);
+            binding.LayoutCodeModel.setVisibility(View.GONE);
+            binding.lineCodeModel.setVisibility(View.GONE);
         }
         showImeiInfo(result);
         String result_found = result.getResult_found();
@@ -257,7 +257,7 @@ public class ResultFragment extends Fragment {
                 binding.TitleHamyab.setText(ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "status_1"));
                 binding.HamyabText.setText(ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "found_text_1"));
                 binding.TimeHamyab.setText(result.getResult_productregdate());
-                binding.LayoutFoundHamyab.setVisibility(0);
+                binding.LayoutFoundHamyab.setVisibility(View.VISIBLE);
                 break;
             case "2":
                 binding.LayoutResultHamyab.setBackgroundResource(R.drawable.box_suspend_alpha10);
@@ -271,8 +271,8 @@ public class ResultFragment extends Fragment {
                 }
                 binding.HamyabText.setText(ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "found_text_2"));
                 binding.TitleHamyab.setText(ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "status_2"));
-                binding.LayoutTimeHamyab.setVisibility(8);
-                binding.LayoutFoundHamyab.setVisibility(8);
+                binding.LayoutTimeHamyab.setVisibility(View.GONE);
+                binding.LayoutFoundHamyab.setVisibility(View.GONE);
                 break;
             case "-1":
                 binding.LayoutResultHamyab.setBackgroundResource(R.drawable.box_sucess_alpha10);
@@ -286,8 +286,8 @@ public class ResultFragment extends Fragment {
                 }
                 binding.TitleHamyab.setText(ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "status_not_reg"));
                 binding.HamyabText.setText(ir.dradatix.app.utility.GeneralHelper.getString(getActivity(), "found_text_not_reg"));
-                binding.LayoutTimeHamyab.setVisibility(8);
-                binding.LayoutFoundHamyab.setVisibility(8);
+                binding.LayoutTimeHamyab.setVisibility(View.GONE);
+                binding.LayoutFoundHamyab.setVisibility(View.GONE);
                 break;
             default:
                 break;
@@ -303,7 +303,7 @@ public class ResultFragment extends Fragment {
                 // sets the image and click target. A card hidden by an earlier entry stays hidden.
                 if (ads.get(i).getDisplayPlace() == 3) {
                     if (ads.get(i).getStatus() != 1) {
-                        binding.cardAds3.setVisibility(8);
+                        binding.cardAds3.setVisibility(View.GONE);
                     }
                     com.bumptech.glide.Glide.with(this).load(ads.get(i).getImageUrl()).into(binding.imageAds3);
                     binding.cardAds3.setOnClickListener(new MultiClickListener(11, this, ads.get(i)));
@@ -316,16 +316,16 @@ public class ResultFragment extends Fragment {
         // once, "search" starts a new request, and any other value leaves the section as set
         // above.
         if ("true".equals(result.getIsMobile())) {
-            binding.shimmerLayout.setVisibility(8);
+            binding.shimmerLayout.setVisibility(View.GONE);
             try {
                 if (getActivity().getIntent().getStringExtra("data").equals("history")) {
                     hideLoading();
-                    binding.shimmerLayout.setVisibility(8);
+                    binding.shimmerLayout.setVisibility(View.GONE);
                     showRegistryStatus(result);
                     showGuarantyList(result);
                 } else if (getActivity().getIntent().getStringExtra("data").equals("search")) {
                     fetchHamtaResult(result);
-                    binding.LayoutResultRigestery.setVisibility(8);
+                    binding.LayoutResultRigestery.setVisibility(View.GONE);
                     binding.btnRetryHamta.setOnClickListener(new MultiClickListener(10, this, result));
                 }
             } catch (NullPointerException unused2) {

@@ -1,5 +1,6 @@
 package app.webview;
 
+import android.view.View;
 import android.app.Activity;
 import android.os.Handler;
 import android.webkit.WebView;
@@ -76,9 +77,9 @@ public final class WebViewClientImpl extends WebViewClient {
                 } catch (Exception ignored) {
                 }
                 if (host.equals(DataAndStoreHelper.trustedHost)) {
-                    cardView.setVisibility(8);
+                    cardView.setVisibility(View.GONE);
                 } else {
-                    cardView.setVisibility(0);
+                    cardView.setVisibility(View.VISIBLE);
                     String protocol = (String) multiTypeWrapper.secondary;
                     textView.setText(protocol);
                     if (protocol.equals("http")) {
@@ -86,14 +87,14 @@ public final class WebViewClientImpl extends WebViewClient {
                         // -65536 is opaque red (0xFFFF0000) in ARGB. Plain http is flagged with
                         // the warning icon and DataAndStoreHelper.sslWarned set to true.
                         textView.setTextColor(-65536);
-                        progressBar.setVisibility(8);
-                        imageView.setVisibility(0);
+                        progressBar.setVisibility(View.GONE);
+                        imageView.setVisibility(View.VISIBLE);
                         DataAndStoreHelper.sslWarned = true;
                     } else if (protocol.equals("https")) {
                         // For https the spinner shows until the certificate check below replaces
                         // it.
-                        progressBar.setVisibility(0);
-                        imageView.setVisibility(4);
+                        progressBar.setVisibility(View.VISIBLE);
+                        imageView.setVisibility(View.INVISIBLE);
                     }
 
                     URL url = (URL) multiTypeWrapper.tertiary;
@@ -104,9 +105,9 @@ public final class WebViewClientImpl extends WebViewClient {
                         String address = url.toString();
                         addressTextView.setText(address.startsWith(scheme) ? address.substring(scheme.length()) : address);
                         if (pageWebView.getUrl().contains("shaparak.ir")) {
-                            secondaryIcon.setVisibility(8);
+                            secondaryIcon.setVisibility(View.GONE);
                         } else {
-                            secondaryIcon.setVisibility(0);
+                            secondaryIcon.setVisibility(View.VISIBLE);
                         }
                         if (((String) multiTypeWrapper.secondary).equals("https")) {
                             // Seconds since the epoch. The default of 10 makes a page with no
@@ -120,9 +121,9 @@ public final class WebViewClientImpl extends WebViewClient {
 
                             // certificate still valid
                             if (l > System.currentTimeMillis() / 1000L) {
-                                progressBar.setVisibility(8);
+                                progressBar.setVisibility(View.GONE);
                                 imageView.setImageResource(R.drawable.icon_ssl_sucsses);
-                                imageView.setVisibility(0);
+                                imageView.setVisibility(View.VISIBLE);
                                 DataAndStoreHelper.sslWarned = false;
 
                                 // Any failure while reading certificate fields leaves DataAndStoreHelper.sslWarned true
@@ -140,9 +141,9 @@ public final class WebViewClientImpl extends WebViewClient {
                                 }
 
                             } else {
-                                progressBar.setVisibility(8);
+                                progressBar.setVisibility(View.GONE);
                                 imageView.setImageResource(R.drawable.icon_ssl_error);
-                                imageView.setVisibility(0);
+                                imageView.setVisibility(View.VISIBLE);
                                 DataAndStoreHelper.sslWarned = true;
                             }
                         }

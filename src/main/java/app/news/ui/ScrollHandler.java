@@ -1,5 +1,6 @@
 package app.news.ui;
 
+import android.view.View;
 import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -78,7 +79,7 @@ public final class ScrollHandler extends RecyclerView.OnScrollListener {
                         // The page number still advances when every item is loaded, but no request
                         // is made.
                         if (activity.totalCount != activity.items.size()) {
-                            activity.binding.progressBar.setVisibility(0);
+                            activity.binding.progressBar.setVisibility(View.VISIBLE);
                             final String token = NewsRepository.newTokenForNews((Context) this.button);
                             // The stored items go to the request as a JSON array built from the
                             // DAO list.
