@@ -107,12 +107,12 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
                 accessor.execSQL("DROP TABLE IF EXISTS `error_crash`");
                 accessor.execSQL("DROP TABLE IF EXISTS `tbl_sync`");
                 RoomDB_Impl room = (RoomDB_Impl) database;
-                if (room.f != null) {
+                if (room.callbacks != null) {
                     // The size is read once when the loop starts, so entries added during the loop
                     // are not visited.
-                    for (int i = 0, size = room.f.size(); i < size; i++) {
+                    for (int i = 0, size = room.callbacks.size(); i < size; i++) {
                         // the registered callbacks only need a null check here
-                        RoomDatabase.Callback callback = (RoomDatabase.Callback) room.f.get(i);
+                        RoomDatabase.Callback callback = (RoomDatabase.Callback) room.callbacks.get(i);
                         // getClass throws NullPointerException on a null entry, which stops the
                         // loop and the drop step with it.
                         callback.getClass();
@@ -143,9 +143,9 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
         switch (kind) {
             case 0:
                 RoomDB_Impl room = (RoomDB_Impl) database;
-                if (room.f != null) {
-                    for (int i = 0, size = room.f.size(); i < size; i++) {
-                        RoomDatabase.Callback callback = (RoomDatabase.Callback) room.f.get(i);
+                if (room.callbacks != null) {
+                    for (int i = 0, size = room.callbacks.size(); i < size; i++) {
+                        RoomDatabase.Callback callback = (RoomDatabase.Callback) room.callbacks.get(i);
                         callback.getClass();
                     }
                 }
@@ -165,13 +165,13 @@ public final class SchemaCallback extends RoomOpenHelper.Delegate {
     public final void onOpen(SupportSQLiteDatabase accessor) {
         switch (kind) {
             case 0:
-                ((RoomDB_Impl) database).a = accessor;
-                ((RoomDB_Impl) database).g(accessor);
-                if (((RoomDB_Impl) database).f != null) {
+                ((RoomDB_Impl) database).openDatabase = accessor;
+                ((RoomDB_Impl) database).initInvalidationTracker(accessor);
+                if (((RoomDB_Impl) database).callbacks != null) {
                     // The static onOpen is called once for each registered entry, with the same
                     // accessor every time. The entry itself is only checked for null.
-                    for (int i = 0, size = ((RoomDB_Impl) database).f.size(); i < size; i++) {
-                        RoomDatabase.Callback callback = (RoomDatabase.Callback) ((RoomDB_Impl) database).f.get(i);
+                    for (int i = 0, size = ((RoomDB_Impl) database).callbacks.size(); i < size; i++) {
+                        RoomDatabase.Callback callback = (RoomDatabase.Callback) ((RoomDB_Impl) database).callbacks.get(i);
                         callback.getClass();
                         callback.onOpen(accessor);
                     }

@@ -18,17 +18,17 @@ public final class RoomDB_Impl extends RoomDB {
 	public volatile ContentDao dao;
 	public volatile MainDao mainDao;
 	// Room keeps these protected; SchemaCallback, this database's delegate, sits in another package
-	// and reaches them under these names: f the callbacks, a the open database, g the tracker's start.
-	public List<? extends RoomDatabase.Callback> f;
-	public SupportSQLiteDatabase a;
+	// and reaches them through these members.
+	public List<? extends RoomDatabase.Callback> callbacks;
+	public SupportSQLiteDatabase openDatabase;
 
 	@Override
 	public void init(DatabaseConfiguration configuration) {
 		super.init(configuration);
-		f = mCallbacks;
+		callbacks = mCallbacks;
 	}
 
-	public void g(SupportSQLiteDatabase database) {
+	public void initInvalidationTracker(SupportSQLiteDatabase database) {
 		mDatabase = database;
 		internalInitInvalidationTracker(database);
 	}
