@@ -16,7 +16,7 @@ import java.util.LinkedList;
 import java.util.Queue;
 
 /**
- * Every step is pushed onto both _mQueue and fancyShowCaseQueue.a in the same order. The OK
+ * Every step is pushed onto both _mQueue and fancyShowCaseQueue in the same order. The OK
  * listener relies on that by polling _mQueue, so steps must be added only through AddStep.
  */
 public class TourGuildHelper {
