@@ -1,5 +1,6 @@
 package feedback;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ import java.util.Objects;
  */
 public class FeedbackFormSheet extends BaseBottomSheet {
     @Override
-    public final View createContentView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.bottom_sheet_send_feedback, container, false);
         // Throws a NullPointerException here if the dialog has not been created.
         Objects.requireNonNull(getDialog());

@@ -1,5 +1,6 @@
 package feedback;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ public class FeedbackPromptSheet extends BaseBottomSheet {
     public FeedbackDialogCallback callback;
 
     @Override
-    public final View createContentView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.bottom_sheet_add_comment, container, false);
         // Throws a NullPointerException here, rather than deeper inside getWindow(), when no
         // dialog exists yet.

@@ -35,7 +35,7 @@ public class AlertPermissionBottomSheet extends BaseBottomSheet {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.bottom_sheet_permission_alert, container, false);
         Dialog dialog = getDialog();
         Objects.requireNonNull(dialog);

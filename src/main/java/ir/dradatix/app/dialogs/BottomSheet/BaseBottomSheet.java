@@ -8,13 +8,14 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import base.BaseActivity;
 import ir.dradatix.app.utility.smsRecever.MyApplication;
 import schedule.RetryShowTask;
-import sheet.SheetDialogFragment;
 import tasks.ShowSheetTask;
 
-public class BaseBottomSheet extends SheetDialogFragment {
+public class BaseBottomSheet extends BottomSheetDialogFragment {
 
     public static void attachShowListener(Dialog dialog, boolean cancelable, boolean skipCollapsed) {
         dialog.setOnShowListener(new BottomSheetShowListener(cancelable, skipCollapsed));
@@ -113,5 +114,28 @@ public class BaseBottomSheet extends SheetDialogFragment {
             ft.commitAllowingStateLoss();
         } catch (IllegalStateException ignored) {
         }
+    }
+
+    /**
+     * Makes the sheet open fully expanded whenever its dialog is shown. cancelable decides whether
+     * a tap outside or back closes it; draggable whether it can be dragged down; the keyboard mode
+     * lets the window resize so fields stay above the soft keyboard.
+     */
+    public static void SetForceAndDraggableAndKeyboard(Dialog dialog, boolean cancelable, boolean draggable) {
+        if (dialog == null) return;
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        }
+        dialog.setOnShowListener(d -> {
+            if (!(d instanceof com.google.android.material.bottomsheet.BottomSheetDialog)) return;
+            com.google.android.material.bottomsheet.BottomSheetDialog sheet =
+                    (com.google.android.material.bottomsheet.BottomSheetDialog) d;
+            sheet.setCancelable(cancelable);
+            com.google.android.material.bottomsheet.BottomSheetBehavior<?> behavior = sheet.getBehavior();
+            behavior.setSkipCollapsed(true);
+            behavior.setHideable(cancelable);
+            behavior.setDraggable(draggable);
+            behavior.setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        });
     }
 }

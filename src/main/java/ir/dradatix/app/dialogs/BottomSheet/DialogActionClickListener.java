@@ -2,8 +2,9 @@ package ir.dradatix.app.dialogs.BottomSheet;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import utils.ActivityUtils;
-import sheet.SheetDialogFragment;
 
 /**
  * Each branch sets updateSkipped. Only action 1 sets it true; actions 0 and 2 clear it.
@@ -31,7 +32,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                SheetDialogFragment sheet = this.owner;
+                BottomSheetDialogFragment sheet = this.owner;
                 ActivityUtils.updateSkipped = true;
                 sheet.dismiss();
                 return;

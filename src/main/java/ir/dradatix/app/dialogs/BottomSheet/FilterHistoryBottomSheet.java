@@ -2,6 +2,7 @@ package ir.dradatix.app.dialogs.BottomSheet;
 
 import android.app.Dialog;
 import android.graphics.Typeface;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public class FilterHistoryBottomSheet extends BaseBottomSheet
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View inflate = inflater.inflate(R.layout.filter_bottom_sheet, container, false);
 

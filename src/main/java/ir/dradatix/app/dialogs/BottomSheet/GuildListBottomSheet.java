@@ -1,6 +1,7 @@
 package ir.dradatix.app.dialogs.BottomSheet;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public class GuildListBottomSheet extends BaseBottomSheet {
     public GuildListAdapter.IdCallback callback;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.bottom_sheet_city, container, false);
         Dialog dialog = getDialog();
         Objects.requireNonNull(dialog);

@@ -1,6 +1,7 @@
 package ir.dradatix.app.dialogs.BottomSheet;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ public class HelpSearchAlertBottomSheet extends BaseBottomSheet {
     public boolean useAlternateLayout;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (useAlternateLayout) {
             rootView = inflater.inflate(R.layout.bottom_sheet_imei, container, false);
         } else {

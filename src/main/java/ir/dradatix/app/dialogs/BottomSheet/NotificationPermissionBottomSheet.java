@@ -1,6 +1,7 @@
 package ir.dradatix.app.dialogs.BottomSheet;
 
 import ir.dradatix.app.R;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public class NotificationPermissionBottomSheet extends BaseBottomSheet {
     public BaseActivity host;
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.bottom_sheet_post_notification_permission, viewGroup, false);
         Objects.requireNonNull(getDialog());
         getDialog().getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);

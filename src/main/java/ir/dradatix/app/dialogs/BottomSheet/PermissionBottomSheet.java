@@ -1,6 +1,7 @@
 package ir.dradatix.app.dialogs.BottomSheet;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ public class PermissionBottomSheet extends BaseBottomSheet {
     public boolean showSettings;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131558506, container, false);
         Dialog dialog = getDialog();
         Objects.requireNonNull(dialog);

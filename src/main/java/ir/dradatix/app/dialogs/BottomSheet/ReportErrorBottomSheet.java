@@ -1,5 +1,6 @@
 package ir.dradatix.app.dialogs.BottomSheet;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public class ReportErrorBottomSheet extends BaseBottomSheet {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.bottom_sheet_report_error, viewGroup, false);
         Objects.requireNonNull(getDialog());
         getDialog().getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);

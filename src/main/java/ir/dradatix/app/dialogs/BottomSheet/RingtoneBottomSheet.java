@@ -3,6 +3,7 @@ package ir.dradatix.app.dialogs.BottomSheet;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.media.MediaPlayer;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public class RingtoneBottomSheet extends BaseBottomSheet {
 
     @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.bottom_sheet_ringtone, container, false);
 
         Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.background);

@@ -1,5 +1,6 @@
 package ir.dradatix.app.dialogs.BottomSheet;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +25,7 @@ public class ShareBottomSheet extends BaseBottomSheet {
     public View shareImage;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.bottomsheet_share, container, false);
         Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
         FirebaseAnalytic.analytics("Open_ShareBottomSheet", getActivity());

@@ -65,7 +65,7 @@ public class UpdateBottomSheet extends BaseBottomSheet {
 
     @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.bottom_sheet_update, container, false);
 
         TextView titleTextView = v.findViewById(R.id.update_message);

@@ -1,5 +1,6 @@
 package ir.dradatix.app.dialogs.BottomSheet;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ public class VpnBottomSheet extends BaseBottomSheet {
 
     @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.bottom_sheet_vpn, container, false);
 
         Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.background);

@@ -1,6 +1,7 @@
 package ir.dradatix.app.dialogs.BottomSheet;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,7 @@ public class ZbarAlertBottomSheet extends BaseBottomSheet {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.bottomsheet_zbar_alert_new, container, false);
         getDialog().getWindow().setBackgroundDrawableResource(R.drawable.b_radius_corner);
         FirebaseAnalytic.analytics("Open_ZbarAlertButtomSheet", getActivity());
