@@ -2,7 +2,6 @@ package ir.dradatix.app.utility.Display;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Transformation;

@@ -107,11 +107,8 @@ public class FragmentProfile extends Fragment {
                 "",
                 getSharedPreferencesInteger(getActivity(), "provinceId"),
                 getSharedPreferencesInteger(getActivity(), "cityId"));
-        modelSetCity = new ModelSaveCityAndProvince(null, null,
-                SetProvince(getSharedPreferencesInteger(getActivity(), "provinceId")),
-                setCity(getSharedPreferencesInteger(getActivity(), "cityId")),
-                getSharedPreferencesInteger(getActivity(), "provinceId"),
-                getSharedPreferencesInteger(getActivity(), "cityId"));
+        // setCity reads the model's province id, so the city name is filled in once it exists.
+        modelSetCity.CityName = setCity(getSharedPreferencesInteger(getActivity(), "cityId"));
         // TransitionInflater and shared-element transitions exist only from API 21, so older
         // devices skip the animation.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

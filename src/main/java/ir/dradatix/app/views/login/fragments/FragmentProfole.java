@@ -147,7 +147,7 @@ public class FragmentProfole extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         modelSetCity =new ModelSaveCityAndProvince(null,null,SetProvince(SharedPreferences.getSharedPreferencesInteger(getActivity(), "provinceId")),"",SharedPreferences.getSharedPreferencesInteger(getActivity(), "provinceId"), SharedPreferences.getSharedPreferencesInteger(getActivity(), "cityId"));
-        modelSetCity =new ModelSaveCityAndProvince(null,null,SetProvince(SharedPreferences.getSharedPreferencesInteger(getActivity(), "provinceId")),SetCity(SharedPreferences.getSharedPreferencesInteger(getActivity(), "cityId")),SharedPreferences.getSharedPreferencesInteger(getActivity(), "provinceId"), SharedPreferences.getSharedPreferencesInteger(getActivity(), "cityId"));
+        modelSetCity.CityName = SetCity(SharedPreferences.getSharedPreferencesInteger(getActivity(), "cityId"));
         // The shared-element enter transition is set only on Lollipop and later, where this
         // transition API exists.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
