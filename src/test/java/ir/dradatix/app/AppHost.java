@@ -97,7 +97,7 @@ public final class AppHost implements AutoCloseable {
         view.performLongClick();
     }
 
-    private static void reach(View view) {
+    static void reach(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         Rect seen = new Rect();
@@ -114,6 +114,42 @@ public final class AppHost implements AutoCloseable {
         if (!view.isShown() || !onScreen(view, seen) || seen.width() < 8 || seen.height() < 8) {
             throw new AssertionError("not on screen to tap: " + view + " " + seen);
         }
+        View top = touched(view.getRootView(), seen.centerX(), seen.centerY());
+        if (top != null && !within(top, view) && !within(view, top)) {
+            throw new AssertionError("covered where a finger taps it: " + view + " under " + top);
+        }
+    }
+
+    /** The view a touch at (x, y) of the window goes to: the deepest clickable one, the highest child first. */
+    static View touched(View v, int x, int y) {
+        Rect r = new Rect();
+        if (!v.isShown() || !v.getGlobalVisibleRect(r) || !r.contains(x, y)) {
+            return null;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            java.util.List<View> children = new java.util.ArrayList<>();
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                children.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
+            children.sort(java.util.Comparator.comparing(View::getZ));
+            for (int i = children.size() - 1; i >= 0; i--) {
+                View hit = touched(children.get(i), x, y);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return v.isClickable() ? v : null;
+    }
+
+    /** True when inner is outer or lies inside it. */
+    static boolean within(View inner, View outer) {
+        for (Object p = inner; p instanceof View; p = ((View) p).getParent()) {
+            if (p == outer) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The part of the view inside the phone's screen, in seen; false when none. */
