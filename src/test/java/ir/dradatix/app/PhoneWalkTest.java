@@ -1,7 +1,6 @@
 package ir.dradatix.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,6 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import ir.dradatix.app.home.Ui;
 import ir.dradatix.app.views.home.HomeActivity;
 import ir.dradatix.app.views.intro.IntroActivity;
 import ir.dradatix.app.views.login.LoginActivity;
@@ -42,19 +42,19 @@ public class PhoneWalkTest {
             IntroActivity intro = (IntroActivity) host.start();
             while (intro.binding.BtnNext.isShown()) {
                 controlsFit(intro);
-                tap(host, intro.binding.BtnNext);
+                Ui.click(host, intro.binding.BtnNext);
             }
-            HomeActivity home = (HomeActivity) tap(host, intro.binding.BtnStart);
+            HomeActivity home = (HomeActivity) Ui.click(host, intro.binding.BtnStart);
             controlsFit(home);
-            tap(host, home.binding.InfoImei);
+            Ui.click(host, home.binding.InfoImei);
             sheetsFit(home);
 
             // sign-in: the number, then the code the stand-in "sent"
-            LoginActivity login = (LoginActivity) tap(host, home.binding.btnLogin);
+            LoginActivity login = (LoginActivity) Ui.click(host, home.binding.btnLogin);
             controlsFit(login);
             app.profile.LoginSmsFragment sms = (app.profile.LoginSmsFragment) login.getSupportFragmentManager().findFragmentById(R.id.content);
             sms.mobileInput.setText("09121110000");
-            tap(host, sms.sendCodeButton);
+            Ui.click(host, sms.sendCodeButton);
             controlsFit(login);
             app.profile.LoginVerifyFragment verify = (app.profile.LoginVerifyFragment) login.getSupportFragmentManager().findFragmentById(R.id.content);
             for (int i = 0; i < verify.otpView.getChildCount(); i++) {
@@ -64,28 +64,20 @@ public class PhoneWalkTest {
             }
             host.settle(Duration.ofMillis(1500));
             controlsFit(login);
-            tap(host, login.findViewById(R.id.Province));
+            Ui.click(host, login.findViewById(R.id.Province));
             sheetsFit(login);
 
             // the bottom bar's tabs, each back home through its own Home tab
             for (int tab : new int[] {R.id.History, R.id.News, R.id.DeviceInfo, R.id.More}) {
                 home = (HomeActivity) host.follow(new Intent(home, HomeActivity.class));
-                Activity shown = tap(host, home.findViewById(tab));
+                Activity shown = Ui.click(host, home.findViewById(tab));
                 controlsFit(shown);
                 if (tab == R.id.DeviceInfo) {
-                    controlsFit(tap(host, shown.findViewById(R.id.card_battery)));
+                    controlsFit(Ui.click(host, shown.findViewById(R.id.card_battery)));
                 }
-                assertEquals(HomeActivity.class, tap(host, shown.findViewById(R.id.Home)).getClass());
+                assertEquals(HomeActivity.class, Ui.click(host, shown.findViewById(R.id.Home)).getClass());
             }
         }
-    }
-
-    /** Taps as a finger does and follows the screen the tap starts; the current screen otherwise. */
-    static Activity tap(AppHost host, View view) throws Exception {
-        AppHost.tap(view);
-        host.settle(Duration.ofMillis(1200));
-        Intent next = shadowOf(host.current.get()).getNextStartedActivity();
-        return next == null || next.getComponent() == null ? host.current.get() : host.follow(next);
     }
 
     static void controlsFit(Activity screen) {
