@@ -58,7 +58,7 @@ public final class ResultActionListener implements View.OnClickListener {
                     // Example: if imei equals registry_imei2, registry_imei2 becomes IMEI1 and
                     // registry_imei1 becomes IMEI2. If neither matches, only the searched IMEI is
                     // listed.
-                    if (searchData.getImei().equals(searchData.getRegistry_imei1())) {
+                    if (searchData.getRegistry_imei1().equals(searchData.getImei())) {
                         if (ErrorLogger.hasValue(searchData.getRegistry_imei1())) {
                             shareMessage += "IMEI1: " + searchData.getRegistry_imei1() + "\n";
                         }
@@ -66,14 +66,14 @@ public final class ResultActionListener implements View.OnClickListener {
                             shareMessage += "IMEI2: " + searchData.getRegistry_imei2() + "\n";
                         }
                     }
-                    else if (searchData.getImei().equals(searchData.getRegistry_imei2())) {
+                    else if (searchData.getRegistry_imei2().equals(searchData.getImei())) {
                         if (ErrorLogger.hasValue(searchData.getRegistry_imei2())) {
                             shareMessage += "IMEI1: " + searchData.getRegistry_imei2() + "\n";
                         }
                         if (ErrorLogger.hasValue(searchData.getRegistry_imei1())) {
                             shareMessage += "IMEI2: " + searchData.getRegistry_imei1() + "\n";
                         }
-                    } else {
+                    } else if (searchData.getImei() != null) {
                         shareMessage += "IMEI: " + searchData.getImei() + "\n";
                     }
                 } else {

@@ -57,17 +57,17 @@ public final class ResultClickListener implements View.OnClickListener {
                 if ("true".equals(result.getIsMobile())) {
                     // The searched IMEI is listed as IMEI1 even when the registry holds it in the
                     // second slot.
-                    if (result.getImei().equals(result.getRegistry_imei1())) {
+                    if (result.getRegistry_imei1().equals(result.getImei())) {
                         if (ErrorLogger.isNotEmpty(result.getRegistry_imei1()))
                             str = new StringBuilder("IMEI1: " + result.getRegistry_imei1() + "\n");
                         if (ErrorLogger.isNotEmpty(result.getRegistry_imei2()))
                             str.append("IMEI2: ").append(result.getRegistry_imei2()).append("\n");
-                    } else if (result.getImei().equals(result.getRegistry_imei2())) {
+                    } else if (result.getRegistry_imei2().equals(result.getImei())) {
                         if (ErrorLogger.isNotEmpty(result.getRegistry_imei2()))
                             str = new StringBuilder("IMEI1: " + result.getRegistry_imei2() + "\n");
                         if (ErrorLogger.isNotEmpty(result.getRegistry_imei1()))
                             str.append("IMEI2: ").append(result.getRegistry_imei1()).append("\n");
-                    } else {
+                    } else if (result.getImei() != null) {
                         str = new StringBuilder("IMEI: " + result.getImei() + "\n");
                     }
                 } else {

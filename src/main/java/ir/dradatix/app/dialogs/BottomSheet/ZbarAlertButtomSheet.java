@@ -27,7 +27,8 @@ import n.a.a.b.c;
 public class ZbarAlertButtomSheet extends BaseBottomSheet {
     /**
      * These values live only in public fields, not in fragment arguments, so an instance the
-     * framework recreates gets the defaults ("" and null).
+     * framework recreates gets the defaults ("" and false). activity is the host, set again in
+     * onCreateView.
      */
     public String IMEI="";
     public boolean isMobile=false;
@@ -46,6 +47,7 @@ public class ZbarAlertButtomSheet extends BaseBottomSheet {
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        activity = (AppCompatActivity) requireActivity();
         return ZbarAlert(inflater, container);
     }
 

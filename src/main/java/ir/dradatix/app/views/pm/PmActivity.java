@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingUtil;
 import ir.dradatix.app.R;
 import ir.dradatix.app.data.SharedPreferences;
 import ir.dradatix.app.databinding.ActivityPmBinding;
-import ir.dradatix.app.models.PmListModel;
+import ir.dradatix.app.models.MessageInboxModel;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import ir.dradatix.app.utility.Animation.ActivityAmination;
 import ir.dradatix.app.views.pm.adapter.PmIdControlerFromStorage;
-import ir.dradatix.app.views.pm.adapter.PmListAdapter;
+import ir.dradatix.app.views.pm.adapter.MessageInboxAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class PmActivity extends AppCompatActivity {
     public ActivityPmBinding activityBinding;
-    public ArrayList<PmListModel> filter = new ArrayList<>();
+    public ArrayList<MessageInboxModel> filter = new ArrayList<>();
 
 
     @Override
@@ -40,8 +40,8 @@ public class PmActivity extends AppCompatActivity {
         // The "Notifications" preference holds the stored message data, which
         // PmIdControlerFromStorage turns into models.
         String PmId = SharedPreferences.getSharedPreferencesString(this, "Notifications");
-        List<PmListModel> f = PmIdControlerFromStorage.SetItemNoificationToArraylist(this, PmId);
-        ArrayList<PmListModel> arrayList = new ArrayList<>();
+        List<MessageInboxModel> f = PmIdControlerFromStorage.SetItemNoificationToArraylist(this, PmId);
+        ArrayList<MessageInboxModel> arrayList = new ArrayList<>();
         arrayList.addAll(f);
         filter.addAll(arrayList);
 
@@ -52,7 +52,7 @@ public class PmActivity extends AppCompatActivity {
             activityBinding.empty.setVisibility(View.VISIBLE);
         } else {
             activityBinding.empty.setVisibility(View.GONE);
-            PmListAdapter pmListAdapter = new PmListAdapter(this, filter);
+            MessageInboxAdapter pmListAdapter = new MessageInboxAdapter(this, filter);
             activityBinding.recycler.setAdapter(pmListAdapter);
         }
 

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import androidx.core.content.ContextCompat;
 
 import ir.dradatix.app.R;
-import ir.dradatix.app.data.models.IntroItem;
+import ir.dradatix.app.models.IntroItem;
 import ir.dradatix.app.views.intro.IntroActivity;
 import ir.dradatix.app.views.intro.adapters.IntroAdapter;
 import ir.dradatix.app.views.main.MainActivity;
@@ -160,22 +160,22 @@ public class IntroViewModel {
         IntroItem introItem1 = new IntroItem();
         introItem1.setTitle(context.getResources().getString(R.string.intro_title1));
         introItem1.setDescription(context.getResources().getString(R.string.intro_descreption1));
-        introItem1.setImage(R.mipmap.intro1);
+        introItem1.setImage(R.raw.intro1);
 
         IntroItem introItem2 = new IntroItem();
         introItem2.setTitle(context.getResources().getString(R.string.intro_title2));
         introItem2.setDescription(context.getResources().getString(R.string.intro_descreption2));
-        introItem2.setImage(R.mipmap.intro2);
+        introItem2.setImage(R.raw.intro2);
 
         IntroItem introItem3 = new IntroItem();
         introItem3.setTitle(context.getResources().getString(R.string.intro_title3));
         introItem3.setDescription(context.getResources().getString(R.string.intro_descreption3));
-        introItem3.setImage(R.mipmap.intro3);
+        introItem3.setImage(R.raw.intro3);
 
         IntroItem introItem4 = new IntroItem();
         introItem4.setTitle(context.getResources().getString(R.string.intro_title4));
         introItem4.setDescription(context.getResources().getString(R.string.intro_descreption4));
-        introItem4.setImage(R.mipmap.intro4);
+        introItem4.setImage(R.raw.intro4);
 
         introItems.add(introItem1);
         introItems.add(introItem2);

@@ -99,13 +99,19 @@ public class FragmentLoginVerify extends Fragment {
             FragmentManager Manager = getActivity().getSupportFragmentManager();
             FragmentTransaction transaction = Manager.beginTransaction();
             transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right);
-            transaction.g(R.id.content, FragmentProfile.newInstance());
-            transaction.c();
+            transaction.replace(R.id.content, FragmentProfile.newInstance());
+            transaction.commit();
         }
+    }
+
+    public FragmentLoginVerify() {
     }
 
     public FragmentLoginVerify(String mobile) {
         this.mobile = mobile;
+        Bundle args = new Bundle();
+        args.putString("mobile", mobile);
+        setArguments(args);
     }
 
 
@@ -223,8 +229,8 @@ public class FragmentLoginVerify extends Fragment {
         FragmentManager Manager = Objects.requireNonNull(getActivity()).getSupportFragmentManager();
         FragmentTransaction transaction = Manager.beginTransaction();
         transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right);
-        transaction.g(R.id.content, FragmentLoginSms.newInstance());
-        transaction.c();
+        transaction.replace(R.id.content, FragmentLoginSms.newInstance());
+        transaction.commit();
     }
 
     public static FragmentLoginVerify newInstance(String mobile) {
@@ -275,6 +281,7 @@ public class FragmentLoginVerify extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) mobile = getArguments().getString("mobile");
 
         // The shared element enter transition is only set on Lollipop and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -301,14 +301,15 @@ public class FragmentResult extends Fragment {
             // The searched IMEI is listed first. If it matches imei1, the order is imei1, imei2;
             // if it matches imei2, the two are swapped. If it matches neither, only the searched
             // IMEI is listed. Values that fail isValidIMEI are left out.
-            if (resultSearchDataModel.getImei().equals(resultSearchDataModel.getRegistry_imei1())) {
+            if (resultSearchDataModel.getRegistry_imei1().equals(resultSearchDataModel.getImei())) {
                 if (Validation.isValidIMEI(resultSearchDataModel.getRegistry_imei1()))
                     body += "IMEI1: " + resultSearchDataModel.getRegistry_imei1() + "\n";
 
                 if (Validation.isValidIMEI(resultSearchDataModel.getRegistry_imei2()))
                     body += "IMEI2: " + resultSearchDataModel.getRegistry_imei2() + "\n";
-            } else if (!resultSearchDataModel.getImei().equals(resultSearchDataModel.getRegistry_imei2())) {
-                body += "IMEI: " + resultSearchDataModel.getImei() + "\n";
+            } else if (!resultSearchDataModel.getRegistry_imei2().equals(resultSearchDataModel.getImei())) {
+                if (resultSearchDataModel.getImei() != null)
+                    body += "IMEI: " + resultSearchDataModel.getImei() + "\n";
             } else {
                 if (Validation.isValidIMEI(resultSearchDataModel.getRegistry_imei2()))
                     body += "IMEI1: " + resultSearchDataModel.getRegistry_imei2() + "\n";

@@ -37,6 +37,10 @@ public class FragmentResultComments extends Fragment {
 
 
 
+    public FragmentResultComments() {
+        this(Constant.resultSearch);
+    }
+
     public FragmentResultComments(ResultSearchModel model) {
 
         this.model = model;

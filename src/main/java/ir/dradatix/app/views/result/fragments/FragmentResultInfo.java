@@ -105,6 +105,10 @@ public class FragmentResultInfo extends Fragment {
         return textView;
     }
 
+    public FragmentResultInfo() {
+        this(Constant.resultSearch);
+    }
+
     public FragmentResultInfo(ResultSearchModel model) {
 
         this.model = model;

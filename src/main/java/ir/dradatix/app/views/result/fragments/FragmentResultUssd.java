@@ -38,6 +38,10 @@ public class FragmentResultUssd extends Fragment {
     public RecyclerView recyclerViewFull;
     public LinearLayout resultLayout, empty;
 
+    public FragmentResultUssd() {
+        this(Constant.resultSearch);
+    }
+
     public FragmentResultUssd(ResultSearchModel model) {
         this.model = model;
     }

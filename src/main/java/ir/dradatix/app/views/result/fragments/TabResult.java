@@ -56,6 +56,10 @@ public class TabResult extends Fragment {
     public View view;
     public ResultSearchModel model;
 
+    public TabResult() {
+        this(Constant.resultSearch);
+    }
+
     public TabResult(ResultSearchModel model) {
         this.model = model;
     }
@@ -497,7 +501,7 @@ public class TabResult extends Fragment {
      * Builds plain share text line by line. If the searched id matches registry imei2, that value
      * is labelled IMEI1 and imei1 is labelled IMEI2. For example, imei equal to imei2 gives
      * "IMEI1: <imei2>" then "IMEI2: <imei1>". Each of these lines is written only if isValidIMEI
-     * accepts it. An id matching neither gives a single "IMEI:" line.
+     * accepts it. An id matching neither gives a single "IMEI:" line, and a null id none.
      */
     public String share(ResultSearchDataModel model) {
         FirebaseAnalytic.analytics("Btn_Result_TabResult_Shear", getActivity());
@@ -509,7 +513,7 @@ public class TabResult extends Fragment {
         }
 
         if (model.getIsMobile().equals("true")) {
-            if (model.getImei().equals(model.getRegistry_imei1())) {
+            if (model.getRegistry_imei1().equals(model.getImei())) {
                 if (Validation.isValidIMEI(model.getRegistry_imei1())) {
                     textResult = textResult + "IMEI1: " + model.getRegistry_imei1() + "\n";
                 }
@@ -517,14 +521,14 @@ public class TabResult extends Fragment {
                     textResult = textResult + "IMEI2: " + model.getRegistry_imei2() + "\n";
                 }
             } else {
-                if (model.getImei().equals(model.getRegistry_imei2())) {
+                if (model.getRegistry_imei2().equals(model.getImei())) {
                     if (Validation.isValidIMEI(model.getRegistry_imei2())) {
                         textResult = textResult + "IMEI1: " + model.getRegistry_imei2() + "\n";
                     }
                     if (Validation.isValidIMEI(model.getRegistry_imei1())) {
                         textResult = textResult + "IMEI2: " + model.getRegistry_imei1() + "\n";
                     }
-                } else {
+                } else if (model.getImei() != null) {
                     textResult = textResult + "IMEI: " + model.getImei() + "\n";
                 }
             }
