@@ -11,6 +11,7 @@ import ir.dradatix.app.models.Search.ResultSearchDataModel;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
 import logging.ErrorLogger;
 import app.util.AppState;
+import java.util.Objects;
 
 /**
  * Handles three result-screen buttons selected by action: 0 dials, 1 opens a page, and any other
@@ -58,7 +59,7 @@ public final class ResultActionListener implements View.OnClickListener {
                     // Example: if imei equals registry_imei2, registry_imei2 becomes IMEI1 and
                     // registry_imei1 becomes IMEI2. If neither matches, only the searched IMEI is
                     // listed.
-                    if (searchData.getRegistry_imei1().equals(searchData.getImei())) {
+                    if (Objects.equals(searchData.getImei(), searchData.getRegistry_imei1())) {
                         if (ErrorLogger.hasValue(searchData.getRegistry_imei1())) {
                             shareMessage += "IMEI1: " + searchData.getRegistry_imei1() + "\n";
                         }
@@ -66,7 +67,7 @@ public final class ResultActionListener implements View.OnClickListener {
                             shareMessage += "IMEI2: " + searchData.getRegistry_imei2() + "\n";
                         }
                     }
-                    else if (searchData.getRegistry_imei2().equals(searchData.getImei())) {
+                    else if (Objects.equals(searchData.getImei(), searchData.getRegistry_imei2())) {
                         if (ErrorLogger.hasValue(searchData.getRegistry_imei2())) {
                             shareMessage += "IMEI1: " + searchData.getRegistry_imei2() + "\n";
                         }

@@ -13,6 +13,7 @@ import logging.ErrorLogger;
 import ir.dradatix.app.dialogs.BottomSheet.ShareBottomSheet;
 import ir.dradatix.app.models.Search.ResultSearchDataModel;
 import ir.dradatix.app.services.FireBase.Analytics.FirebaseAnalytic;
+import java.util.Objects;
 
 /**
  * One listener serves three buttons. Action 0 dials a fixed number, 1 logs and opens the found
@@ -57,12 +58,12 @@ public final class ResultClickListener implements View.OnClickListener {
                 if ("true".equals(result.getIsMobile())) {
                     // The searched IMEI is listed as IMEI1 even when the registry holds it in the
                     // second slot.
-                    if (result.getRegistry_imei1().equals(result.getImei())) {
+                    if (Objects.equals(result.getImei(), result.getRegistry_imei1())) {
                         if (ErrorLogger.isNotEmpty(result.getRegistry_imei1()))
                             str = new StringBuilder("IMEI1: " + result.getRegistry_imei1() + "\n");
                         if (ErrorLogger.isNotEmpty(result.getRegistry_imei2()))
                             str.append("IMEI2: ").append(result.getRegistry_imei2()).append("\n");
-                    } else if (result.getRegistry_imei2().equals(result.getImei())) {
+                    } else if (Objects.equals(result.getImei(), result.getRegistry_imei2())) {
                         if (ErrorLogger.isNotEmpty(result.getRegistry_imei2()))
                             str = new StringBuilder("IMEI1: " + result.getRegistry_imei2() + "\n");
                         if (ErrorLogger.isNotEmpty(result.getRegistry_imei1()))

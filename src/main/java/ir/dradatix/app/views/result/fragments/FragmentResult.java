@@ -46,6 +46,7 @@ import ir.dradatix.app.views.result.adapters.SliderAdapter;
 import ir.dradatix.app.views.webViewExternalLink.OpenExternalUrl;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 public class FragmentResult extends Fragment {
 
@@ -301,13 +302,13 @@ public class FragmentResult extends Fragment {
             // The searched IMEI is listed first. If it matches imei1, the order is imei1, imei2;
             // if it matches imei2, the two are swapped. If it matches neither, only the searched
             // IMEI is listed. Values that fail isValidIMEI are left out.
-            if (resultSearchDataModel.getRegistry_imei1().equals(resultSearchDataModel.getImei())) {
+            if (Objects.equals(resultSearchDataModel.getImei(), resultSearchDataModel.getRegistry_imei1())) {
                 if (Validation.isValidIMEI(resultSearchDataModel.getRegistry_imei1()))
                     body += "IMEI1: " + resultSearchDataModel.getRegistry_imei1() + "\n";
 
                 if (Validation.isValidIMEI(resultSearchDataModel.getRegistry_imei2()))
                     body += "IMEI2: " + resultSearchDataModel.getRegistry_imei2() + "\n";
-            } else if (!resultSearchDataModel.getRegistry_imei2().equals(resultSearchDataModel.getImei())) {
+            } else if (!Objects.equals(resultSearchDataModel.getImei(), resultSearchDataModel.getRegistry_imei2())) {
                 if (resultSearchDataModel.getImei() != null)
                     body += "IMEI: " + resultSearchDataModel.getImei() + "\n";
             } else {

@@ -40,6 +40,7 @@ import ir.dradatix.app.views.result.adapters.SliderAdapter;
 import ir.dradatix.app.views.webViewExternalLink.OpenExternalUrl;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Result tab for one search. Nearly everything shown comes from Constant.resultSearch. The model
@@ -513,7 +514,7 @@ public class TabResult extends Fragment {
         }
 
         if (model.getIsMobile().equals("true")) {
-            if (model.getRegistry_imei1().equals(model.getImei())) {
+            if (Objects.equals(model.getImei(), model.getRegistry_imei1())) {
                 if (Validation.isValidIMEI(model.getRegistry_imei1())) {
                     textResult = textResult + "IMEI1: " + model.getRegistry_imei1() + "\n";
                 }
@@ -521,7 +522,7 @@ public class TabResult extends Fragment {
                     textResult = textResult + "IMEI2: " + model.getRegistry_imei2() + "\n";
                 }
             } else {
-                if (model.getRegistry_imei2().equals(model.getImei())) {
+                if (Objects.equals(model.getImei(), model.getRegistry_imei2())) {
                     if (Validation.isValidIMEI(model.getRegistry_imei2())) {
                         textResult = textResult + "IMEI1: " + model.getRegistry_imei2() + "\n";
                     }
