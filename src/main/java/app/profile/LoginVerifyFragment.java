@@ -124,8 +124,6 @@ public class LoginVerifyFragment extends Fragment {
     @Override
     public final void onPause() {
         super.onPause();
-        // Below API 33, C never registers the receiver, so every pause on those releases ends in
-        // the catch.
         try {
             requireActivity().unregisterReceiver(smsReceiver);
         } catch (IllegalArgumentException illegalArgumentException) {
@@ -137,10 +135,10 @@ public class LoginVerifyFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         try {
-            // Registration happens only on API 33 and up. Older releases register nothing here, so
-            // this fragment's receiver gets no broadcasts there.
             if (Build.VERSION.SDK_INT >= 33)
                 ContextCompat.registerReceiver(requireActivity(), smsReceiver, smsFilter, ContextCompat.RECEIVER_EXPORTED);
+            else
+                requireActivity().registerReceiver(smsReceiver, smsFilter);
         } catch (Throwable th){
                 // registration failures are ignored
         }

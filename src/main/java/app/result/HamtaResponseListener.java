@@ -27,6 +27,8 @@ public final class HamtaResponseListener implements SearchHamtaRepository.OnResp
         // Refreshes the shared database handle before reading all stored rows.
         AppState.database = RoomDB.getInstance(fragment.activity);
         ir.dradatix.app.utility.DataAndStoreHelper.updateNewestHistory(response.getResult(), AppState.database.mainDao().getAll());
+        // The user may have left the screen while the inquiry was pending.
+        if (!fragment.isAdded()) return;
         // The three sections are filled from the same result data after loading is hidden.
         fragment.hideLoading();
         fragment.showRegistryStatus(response.getResult().getData());

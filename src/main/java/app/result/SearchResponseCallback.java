@@ -23,6 +23,8 @@ public final class SearchResponseCallback implements SearchHamtaRepository.OnRes
     public final void onResponse(ResponseSearch response) {
         AppState.database = RoomDB.getInstance(resultFragment.activity);
         ir.dradatix.app.utility.DataAndStoreHelper.updateNewestHistory(response.getResult(), AppState.database.mainDao().getAll());
+        // The user may have left the screen while the inquiry was pending.
+        if (!resultFragment.isAdded()) return;
         ResultFragment2.showImeiResult();
         resultFragment.showRegistryStatus(response.getResult().getData());
         resultFragment.showWarrantyInfo(response.getResult().getData());

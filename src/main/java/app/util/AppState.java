@@ -27,7 +27,7 @@ abstract public class AppState {
 
     public static String searchQuery = "";
 
-    public static String lastSearchText = "";
+    public static String fcmToken = "";
 
     public static RequestNewsListModelApi newsRequest = null;
 

@@ -91,7 +91,7 @@ public abstract class ActivityChengeChargeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityChengeChargeBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   /**
@@ -102,7 +102,7 @@ public abstract class ActivityChengeChargeBinding extends ViewDataBinding {
   public static ActivityChengeChargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   /**
@@ -128,7 +128,7 @@ public abstract class ActivityChengeChargeBinding extends ViewDataBinding {
    */
   public static ActivityChengeChargeBinding bind(@NonNull View view) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, component);
   }
 
   @Deprecated

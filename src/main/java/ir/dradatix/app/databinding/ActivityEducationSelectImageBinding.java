@@ -93,13 +93,13 @@ public abstract class ActivityEducationSelectImageBinding extends ViewDataBindin
   }
 
   /**
-   * The convenience overloads funnel into the deprecated ones with a null component, and all of
+   * The convenience overloads funnel into the deprecated ones with the default component, and all of
    * them inflate R.layout.activity_education_select_image.
    */
   @NonNull
   public static ActivityEducationSelectImageBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   /**
@@ -109,7 +109,7 @@ public abstract class ActivityEducationSelectImageBinding extends ViewDataBindin
   public static ActivityEducationSelectImageBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
@@ -131,7 +131,7 @@ public abstract class ActivityEducationSelectImageBinding extends ViewDataBindin
    */
   public static ActivityEducationSelectImageBinding bind(@NonNull View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

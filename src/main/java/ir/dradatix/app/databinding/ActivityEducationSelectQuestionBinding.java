@@ -96,13 +96,13 @@ public abstract class ActivityEducationSelectQuestionBinding extends ViewDataBin
   }
 
   /**
-   * Every inflate overload ends in inflateInternal with this layout and a null component. The
+   * Every inflate overload ends in inflateInternal with this layout and the default component. The
    * single-argument form has no parent, so the root element's layout params are dropped.
    */
   @NonNull
   public static ActivityEducationSelectQuestionBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   /**
@@ -113,7 +113,7 @@ public abstract class ActivityEducationSelectQuestionBinding extends ViewDataBin
   public static ActivityEducationSelectQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   @NonNull
@@ -136,7 +136,7 @@ public abstract class ActivityEducationSelectQuestionBinding extends ViewDataBin
    */
   public static ActivityEducationSelectQuestionBinding bind(@NonNull View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -126,15 +127,15 @@ public abstract class ActivityHamtaUssdBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityHamtaUssdBinding inflate(@NonNull LayoutInflater inflater) {
-    // Null component, no parent: the view is inflated unattached.
-    return inflate(inflater, null);
+    // Default component, no parent: the view is inflated unattached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityHamtaUssdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Keeps the caller's parent and attach flag, with no binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Keeps the caller's parent and attach flag, with the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -155,7 +156,7 @@ public abstract class ActivityHamtaUssdBinding extends ViewDataBinding {
   public static ActivityHamtaUssdBinding bind(@NonNull View view) {
     // Binds an already inflated view; it must come from activity_hamta_ussd, since that layout id
     // is used for the lookup.
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

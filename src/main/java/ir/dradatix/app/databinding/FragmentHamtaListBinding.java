@@ -55,16 +55,16 @@ public abstract class FragmentHamtaListBinding extends ViewDataBinding {
     @NonNull
     public static FragmentHamtaListBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Goes to the two-argument overload with a null component: no parent, not attached.
-        return inflate(inflater, null);
+        // Goes to the two-argument overload with the default component: no parent, not attached.
+        return inflate(inflater, defaultComponent);
     }
 
     @NonNull
     public static FragmentHamtaListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Same as the four-argument form with a null component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Same as the four-argument form with the default component.
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @NonNull
@@ -84,8 +84,8 @@ public abstract class FragmentHamtaListBinding extends ViewDataBinding {
 
     public static FragmentHamtaListBinding bind(@NonNull View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component; the view is expected to be the layout's root.
-        return bind(view, null);
+        // Delegates with the default component; the view is expected to be the layout's root.
+        return bind(view, defaultComponent);
     }
 
     @Deprecated

@@ -87,16 +87,16 @@ public abstract class FragmentHamtaRegisterBinding extends ViewDataBinding {
     @NonNull
     public static FragmentHamtaRegisterBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Two-argument overload with a null component: no parent, not attached.
-        return inflate(inflater, null);
+        // Two-argument overload with the default component: no parent, not attached.
+        return inflate(inflater, defaultComponent);
     }
 
     @NonNull
     public static FragmentHamtaRegisterBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Same as the four-argument form with a null component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Same as the four-argument form with the default component.
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @NonNull
@@ -117,8 +117,8 @@ public abstract class FragmentHamtaRegisterBinding extends ViewDataBinding {
 
     public static FragmentHamtaRegisterBinding bind(@NonNull View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        // Delegates with a null component; the view is expected to be the layout's root.
-        return bind(view, null);
+        // Delegates with the default component; the view is expected to be the layout's root.
+        return bind(view, defaultComponent);
     }
 
     @Deprecated

@@ -121,9 +121,8 @@ public abstract class FragmentNotregisterLostBinding extends ViewDataBinding {
 
   public static FragmentNotregisterLostBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // This passes a null component and behaves the same as the deprecated overload called with
-    // null.
-    return inflate(inflater, null);
+    // This passes the default component to the deprecated overload.
+    return inflate(inflater, defaultComponent);
   }
 
   /**
@@ -140,9 +139,9 @@ public abstract class FragmentNotregisterLostBinding extends ViewDataBinding {
   public static FragmentNotregisterLostBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // This delegates with a null component. The root and attachToRoot values are passed through
+    // This delegates with the default component. The root and attachToRoot values are passed through
     // unchanged.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   /**
@@ -156,7 +155,7 @@ public abstract class FragmentNotregisterLostBinding extends ViewDataBinding {
 
   public static FragmentNotregisterLostBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   /**

@@ -102,9 +102,8 @@ public abstract class FragmentNotregisterNotlostBinding extends ViewDataBinding 
 
   public static FragmentNotregisterNotlostBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // This passes a null component, which is the same as calling the deprecated overload with
-    // null.
-    return inflate(inflater, null);
+    // This passes the default component to the deprecated overload.
+    return inflate(inflater, defaultComponent);
   }
 
   /**
@@ -120,8 +119,8 @@ public abstract class FragmentNotregisterNotlostBinding extends ViewDataBinding 
   public static FragmentNotregisterNotlostBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // This delegates with a null component and passes the root and attachToRoot values through.
-    return inflate(inflater, root, attachToRoot, null);
+    // This delegates with the default component and passes the root and attachToRoot values through.
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   /**
@@ -135,7 +134,7 @@ public abstract class FragmentNotregisterNotlostBinding extends ViewDataBinding 
 
   public static FragmentNotregisterNotlostBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   /**

@@ -257,16 +257,16 @@ public abstract class FragmentRegisterLostBinding extends ViewDataBinding {
   public static FragmentRegisterLostBinding inflate(@NonNull LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Two arguments resolve to the Object-component overload, so this inflates with no parent and
-    // a null component.
-    return inflate(inflater, null);
+    // the default component.
+    return inflate(inflater, defaultComponent);
   }
 
   @NonNull
   public static FragmentRegisterLostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    // Forwards root and attachToParent unchanged, with a null component.
-    return inflate(inflater, root, attachToParent, null);
+    // Forwards root and attachToParent unchanged, with the default component.
+    return inflate(inflater, root, attachToParent, defaultComponent);
   }
 
   @Deprecated
@@ -290,7 +290,7 @@ public abstract class FragmentRegisterLostBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRegisterLostBinding bind(@NonNull View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

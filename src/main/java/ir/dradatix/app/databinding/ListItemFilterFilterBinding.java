@@ -42,17 +42,17 @@ public abstract class ListItemFilterFilterBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates without a parent and with a null component.
+   * Inflates without a parent and with the default component.
    */
   public static ListItemFilterFilterBinding inflate(LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, component);
   }
 
   public static ListItemFilterFilterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class ListItemFilterFilterBinding extends ViewDataBinding {
    */
   public static ListItemFilterFilterBinding bind(View view) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, component);
   }
 
   @Deprecated

@@ -146,13 +146,13 @@ public abstract class ListItemHistoryBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates list_item_history with a null binding component. When attachToRoot is false, root
+   * Inflates list_item_history with the default binding component. When attachToRoot is false, root
    * still supplies layout parameters but the row is not added to it, which RecyclerView adapters
    * need.
    */
   public static ListItemHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   /**
@@ -160,7 +160,7 @@ public abstract class ListItemHistoryBinding extends ViewDataBinding {
    */
   public static ListItemHistoryBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   /**
@@ -168,7 +168,7 @@ public abstract class ListItemHistoryBinding extends ViewDataBinding {
    */
   public static ListItemHistoryBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   /**

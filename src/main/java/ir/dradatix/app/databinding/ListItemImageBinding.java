@@ -45,17 +45,17 @@ public abstract class ListItemImageBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with a null binding component. root only supplies layout parameters unless
+   * Inflates with the default binding component. root only supplies layout parameters unless
    * attachToRoot is true.
    */
   public static ListItemImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, defaultComponent);
   }
 
   public static ListItemImageBinding inflate(LayoutInflater inflater) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, defaultComponent);
   }
 
   /**
@@ -63,7 +63,7 @@ public abstract class ListItemImageBinding extends ViewDataBinding {
    */
   public static ListItemImageBinding bind(View view) {
     DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, defaultComponent);
   }
 
   @Deprecated

@@ -47,11 +47,11 @@ public abstract class ListItemResponseBinding extends ViewDataBinding {
         this.up = up;
     }
     /**
-     * Uses no binding component, the same as bind(view, null).
+     * Uses the default binding component.
      */
     public static ListItemResponseBinding bind(@NonNull View view) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
     @Deprecated
     public static ListItemResponseBinding bind(@NonNull View view, @Nullable Object component) {
@@ -61,14 +61,14 @@ public abstract class ListItemResponseBinding extends ViewDataBinding {
     public static ListItemResponseBinding inflate(@NonNull LayoutInflater inflater) {
         // The view is inflated with no parent and is not attached.
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
     @NonNull
     public static ListItemResponseBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // When root is null, attachToRoot has no effect and the view is not attached.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
     @Deprecated
     @NonNull

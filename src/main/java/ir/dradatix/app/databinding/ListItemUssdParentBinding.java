@@ -28,9 +28,9 @@ public abstract class ListItemUssdParentBinding extends ViewDataBinding {
         this.filter = filter;
     }
     public static ListItemUssdParentBinding bind(@NonNull View view) {
-        // Uses no binding component, the same as bind(view, null).
+        // Uses the default binding component.
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
     @Deprecated
     public static ListItemUssdParentBinding bind(@NonNull View view, @Nullable Object component) {
@@ -40,14 +40,14 @@ public abstract class ListItemUssdParentBinding extends ViewDataBinding {
     public static ListItemUssdParentBinding inflate(@NonNull LayoutInflater inflater) {
         // The view is inflated with no parent and is not attached.
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
     @NonNull
     public static ListItemUssdParentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // When root is null, attachToRoot has no effect.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
     @Deprecated
     @NonNull

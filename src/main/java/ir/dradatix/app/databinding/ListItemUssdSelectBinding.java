@@ -33,9 +33,9 @@ public abstract class ListItemUssdSelectBinding extends ViewDataBinding {
         this.text = text;
     }
     public static ListItemUssdSelectBinding bind(@NonNull View view) {
-        // Uses no binding component, the same as bind(view, null).
+        // Uses the default binding component.
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, defaultComponent);
     }
     @Deprecated
     public static ListItemUssdSelectBinding bind(@NonNull View view, @Nullable Object component) {
@@ -45,14 +45,14 @@ public abstract class ListItemUssdSelectBinding extends ViewDataBinding {
     public static ListItemUssdSelectBinding inflate(@NonNull LayoutInflater inflater) {
         // The view is inflated with no parent and is not attached.
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, defaultComponent);
     }
     @NonNull
     public static ListItemUssdSelectBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // When root is null, attachToRoot has no effect.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, defaultComponent);
     }
     @Deprecated
     @NonNull

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ir.dradatix.app.R;
@@ -69,8 +70,7 @@ public abstract class ListItemVideoBinding extends ViewDataBinding {
 
     @NonNull
     public static ListItemVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // A null component means the default binding component is used.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -86,7 +86,7 @@ public abstract class ListItemVideoBinding extends ViewDataBinding {
     public static ListItemVideoBinding inflate(@NonNull LayoutInflater inflater) {
         // The root is null and attachToRoot is false, so the caller must add the returned root
         // view to a parent itself.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -98,7 +98,7 @@ public abstract class ListItemVideoBinding extends ViewDataBinding {
 
 
     public static ListItemVideoBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 

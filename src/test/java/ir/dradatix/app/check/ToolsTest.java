@@ -212,6 +212,15 @@ public class ToolsTest {
             String second = ((ir.dradatix.app.models.Ussd.UssdModel) rows.get(1)).getName();
             assertTrue(first + " / " + second, first.compareTo(second) <= 0);
             assertFalse(UssdActivity.isNormalSort(ussd));
+            // a rotation with the filter sheet open keeps the sheet, and it filters the new screen
+            Flow.click(host, ussd.viewBinding.filterCard);
+            host.current.recreate();
+            ussd = (UssdActivity) host.current.get();
+            sheet = Flow.sheet(ussd, ir.dradatix.app.dialogs.BottomSheet.FilterListUssdBottomSheet.class);
+            groups = sheet.getView().findViewById(ir.dradatix.app.R.id.layout);
+            Flow.row(host, (androidx.recyclerview.widget.RecyclerView) groups.getChildAt(1), 0);
+            Flow.click(host, sheet.getView().findViewById(ir.dradatix.app.R.id.ok));
+            assertEquals(2, ((app.adapters.ItemAdapter) ussd.viewBinding.ussdList.getAdapter()).items.size());
         }
     }
 }

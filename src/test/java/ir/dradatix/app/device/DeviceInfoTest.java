@@ -103,6 +103,9 @@ public class DeviceInfoTest {
         host.current.pause().stop().destroy();
         feeder.join(2000);
         assertTrue("chart thread ends with the screen", !feeder.isAlive());
+        for (org.robolectric.shadows.ShadowApplication.Wrapper each : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            assertTrue("battery receiver released", !(each.broadcastReceiver instanceof receivers.BatteryReceiver));
+        }
     }
 
     @Test
@@ -193,5 +196,9 @@ public class DeviceInfoTest {
         host.settle(Duration.ofMillis(500));
         androidx.fragment.app.Fragment sheet = container.getSupportFragmentManager().findFragmentByTag("alert bottom sheet");
         assertEquals("org.example.notes", ((TextView) sheet.requireView().findViewById(R.id.package_name_app)).getText().toString());
+        // a rotation closes the sheet, which no longer knows the app it showed
+        host.current.recreate();
+        host.settle(Duration.ofMillis(500));
+        assertEquals(null, ((ContainerActivity) host.current.get()).getSupportFragmentManager().findFragmentByTag("alert bottom sheet"));
     }
 }

@@ -65,6 +65,11 @@ public class AlertBottomSheetRecapcha extends BaseBottomSheet {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.bottom_sheet_recapcha, container, false);
+        // A sheet the system recreates has lost the request its code answers, so it closes.
+        if (repository == null) {
+            dismiss();
+            return view;
+        }
         // requireNonNull throws when the fragment is not shown as a dialog, since getDialog() is
         // then null.
         Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.background_d);

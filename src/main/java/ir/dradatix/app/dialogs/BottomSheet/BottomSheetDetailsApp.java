@@ -83,6 +83,11 @@ public class BottomSheetDetailsApp extends BaseBottomSheet {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_app_details, container, false);
+        // A sheet the system recreates has lost the app it showed, so it closes.
+        if (sPackageName == null) {
+            dismiss();
+            return view;
+        }
         Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.background_d);
         SetForceAndDraggableAndKeyboard(getDialog(), true, true);
 
@@ -192,11 +197,13 @@ public class BottomSheetDetailsApp extends BaseBottomSheet {
     }
 
     /**
-     * Links filesDir/symlink.apk to the APK path held in sPublicDir. The result is only logged.
+     * Links filesDir/symlink.apk to the APK path held in sPublicDir, in place of an earlier link.
+     * The result is only logged.
      */
     private void createApkSymLink(View view) {
         File file = new File(sPublicDir);
         String symlinkPath = new File(context.getFilesDir(), "symlink.apk").getAbsolutePath();
+        new File(symlinkPath).delete();
         createSymLink(symlinkPath , file.getAbsolutePath());
         Log.i("apk" , String.valueOf(createSymLink(symlinkPath , file.getAbsolutePath())));
 

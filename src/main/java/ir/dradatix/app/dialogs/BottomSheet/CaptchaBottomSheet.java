@@ -45,6 +45,11 @@ public class CaptchaBottomSheet extends BaseBottomSheet {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.captcha_bottom_sheet, container, false);
+        // A sheet the system recreates has lost the request its code answers, so it closes.
+        if (repository == null) {
+            dismiss();
+            return view;
+        }
         Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.solid_white_background_with_curve_abf);
         attachShowListener(getDialog(), true, true);
         FirebaseAnalytic.analytics("Open_AlertBottomSheetRecapcha", getActivity());

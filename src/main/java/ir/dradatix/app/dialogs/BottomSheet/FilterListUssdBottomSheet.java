@@ -89,6 +89,12 @@ public class FilterListUssdBottomSheet extends BaseBottomSheet {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.bottom_sheet_filter_ussd, container, false);
+        // A sheet the system recreates edits its host's filter list again.
+        if (filter == null) {
+            activity = (UssdActivity) requireActivity();
+            filter = activity.selectedIds;
+            listBeforeFilter = new ArrayList<>();
+        }
         Dialog dialog = getDialog();
         Objects.requireNonNull(dialog).getWindow().setBackgroundDrawableResource(R.drawable.background_d);
         FirebaseAnalytic.analytics("Open_FilterListUssdBottomSheet" , getActivity());

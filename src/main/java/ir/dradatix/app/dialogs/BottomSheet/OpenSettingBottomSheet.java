@@ -85,6 +85,9 @@ public class OpenSettingBottomSheet extends BaseBottomSheet {
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.bottom_sheet_open_setting, viewGroup, false);
         Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.background_d);
+        // Taken again from the host and the dialog's kept flag, so a sheet the system recreates works.
+        context = requireActivity();
+        cancelable = isCancelable();
 
         //init
         TextView closed = inflate.findViewById(R.id.closed);

@@ -34,6 +34,9 @@ public class PermissionDeviceInfoBottomSheet extends BaseBottomSheet {
         PermissionDeviceInfoBottomSheet bottomSheetDialog = new PermissionDeviceInfoBottomSheet();
         bottomSheetDialog.Model = Model;
         bottomSheetDialog.context = activity;
+        Bundle arguments = new Bundle();
+        arguments.putString("Model", Model);
+        bottomSheetDialog.setArguments(arguments);
         bottomSheetDialog.show(activity.getSupportFragmentManager(), "alert bottom sheet");
     }
 
@@ -42,6 +45,9 @@ public class PermissionDeviceInfoBottomSheet extends BaseBottomSheet {
                              Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.bottom_sheet_permission_deviceinfo, container, false);
+        // Taken again from the arguments and the host, so a sheet the system recreates has them.
+        Model = requireArguments().getString("Model");
+        context = requireActivity();
         // Throws if the fragment has no dialog, so the sheet must be opened through show().
         Objects.requireNonNull(getDialog()).getWindow().setBackgroundDrawableResource(R.drawable.background_d);
         TextView closed = v.findViewById(R.id.closed);

@@ -42,7 +42,7 @@ public class VerifyRepository extends Repository<ResponseLogin> {
 		this.showProgress = showProgress;
 		this.showError = showError;
 
-		String fcm = AppState.lastSearchText;
+		String fcm = AppState.fcmToken;
 
 		// This request sends an empty string in the third slot and fcm in the fourth.
 		// apiCall(String) puts its own argument in the third slot instead.
@@ -138,7 +138,7 @@ public class VerifyRepository extends Repository<ResponseLogin> {
 	 */
 	@Override
 	public void apiCall(String fc) {
-		Call<ResponseLogin> bannerCall = RetroClass.getApiService(context).postMobileVerify(verifyCode, mobile, fc, AppState.lastSearchText);
+		Call<ResponseLogin> bannerCall = RetroClass.getApiService(context).postMobileVerify(verifyCode, mobile, fc, AppState.fcmToken);
 		baseApiCall(this, context, bannerCall, showProgress, showError);
 	}
 }

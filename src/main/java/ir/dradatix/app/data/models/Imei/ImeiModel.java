@@ -2,11 +2,13 @@ package ir.dradatix.app.data.models.Imei;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Every field, including the found and retry flags and the dates, is a plain String that nothing
- * here parses or validates. Unlike its wrappers, this class does not implement Serializable.
+ * here parses or validates. Like its wrappers, this class implements Serializable.
  */
-public class ImeiModel {
+public class ImeiModel implements Serializable {
     @SerializedName("error_code")
     public String error_code;
     @SerializedName("error_desc")

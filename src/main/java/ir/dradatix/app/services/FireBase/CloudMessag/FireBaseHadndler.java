@@ -41,7 +41,7 @@ public class FireBaseHadndler {
                     if (task.isSuccessful()) {
 
                         String token = task.getResult();
-                        AppState.lastSearchText = token;
+                        AppState.fcmToken = token;
                         GeneralHelper.putString(context,"new_token",token);
                         GeneralHelper.putString(context,"firebaseToken",token);
                         RoomDB database = AppState.database;

@@ -69,6 +69,7 @@ public class DeviceInfoActivity extends BaseActivity {
     public int arcValue; // RAM
     public static final int DEFAULT_VALUE = 0;
     public Thread chartThread;
+    public BatteryReceiver mBatInfoReceiver;
     public LineChart chart;
 
     public ActivityMainBinding binding;
@@ -92,7 +93,7 @@ public class DeviceInfoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
 
-        BatteryReceiver mBatInfoReceiver = new BatteryReceiver(8, this);
+        mBatInfoReceiver = new BatteryReceiver(8, this);
 
 
         this.registerReceiver(mBatInfoReceiver, new IntentFilter(
@@ -193,6 +194,7 @@ public class DeviceInfoActivity extends BaseActivity {
     public final void onDestroy() {
         // Stops the thread that feeds the RAM chart.
         if (chartThread != null) chartThread.interrupt();
+        unregisterReceiver(mBatInfoReceiver);
         super.onDestroy();
     }
 
@@ -209,7 +211,9 @@ public class DeviceInfoActivity extends BaseActivity {
         TextView sdcardStorageTxt= binding.sdcardStorageTxt;
         StringBuilder sb = new StringBuilder("(");
 
-        final File pathhhh = new File("/storage/2862-D0D1");
+        // The memory card's own folder for this app, the second of the external dirs; without a
+        // card there is none and the lookup throws.
+        final File pathhhh = getExternalFilesDirs(null)[1];
         final StatFs statFssss = new StatFs(pathhhh.getPath());
 
         long blockSize = statFssss.getBlockSizeLong();

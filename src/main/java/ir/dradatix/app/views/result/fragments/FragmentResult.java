@@ -388,6 +388,8 @@ public class FragmentResult extends Fragment {
                 // overwritten with the registry result, so no other row may be inserted while the
                 // inquiry is pending.
                 DatabaseGet.UpdateHistoryHamta(response.getResult(), Constant.database.mainDao().getLastId());
+                // The user may have left the screen while the inquiry was pending.
+                if (!isAdded()) return;
 
                 // stopShimmer makes the registry box visible, so it must run before the box is
                 // recoloured and filled.

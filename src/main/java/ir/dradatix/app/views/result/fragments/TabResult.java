@@ -187,6 +187,8 @@ public class TabResult extends Fragment {
                 // is updated with this response before any view is refreshed.
                 Constant.database = RoomDB.getInstance(context);
                 DatabaseGet.UpdateHistoryHamta(res.getResult(), Constant.database.mainDao().getLastId());
+                // The user may have left the screen while the inquiry was pending.
+                if (!isAdded()) return;
                 stopShimmer();
                 checkHamtaFind(res.getResult().getData());
                 setGuaranty(res.getResult().getData());
