@@ -27,8 +27,8 @@ public class PermissionDeviceInfoBottomSheet extends BaseBottomSheet {
     public Context context;
 
     /**
-     * Fields are assigned before show() because onCreateView reads them. Model must be non-null,
-     * as it is compared with equals.
+     * Model also goes into the arguments, where onCreateView reads it. It must be non-null, as it
+     * is compared with equals.
      */
     public static void ShowAlertPermission(AppCompatActivity activity, String Model) {
         PermissionDeviceInfoBottomSheet bottomSheetDialog = new PermissionDeviceInfoBottomSheet();
